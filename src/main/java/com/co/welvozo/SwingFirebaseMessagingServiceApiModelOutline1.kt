@@ -1,0 +1,6 @@
+package com.co.welvozo
+
+/**
+ * Declares no members, constructor parameters or behaviour at all.
+ */
+class SwingFirebaseMessagingServiceApiModelOutline1

@@ -1,0 +1,22 @@
+package com.co.welvozo.bff_api.map.remote.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Error codes for the group-ride marker call, each with a user-facing message.
+ */
+public enum MapMarkerGroupRideError {
+    MMGG_NOT_FOUND("주변에 탑승 가능 기기가 없어요.");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    MapMarkerGroupRideError(String message) {}
+
+    @NotNull
+    public static EnumEntries<MapMarkerGroupRideError> getEntries() {
+        return $ENTRIES;
+    }
+}

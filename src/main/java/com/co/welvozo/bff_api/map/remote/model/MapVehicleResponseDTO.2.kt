@@ -1,0 +1,68 @@
+package com.co.welvozo.bff_api.map.remote.model
+
+import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.AlertInfo
+import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.DetailInfo
+import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.DynamicPriceInfo
+import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.SaleInfo
+import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.ScooterInfo
+
+/**
+ * A missing detail, or any missing field in it, becomes an empty string, so DetailInfo never gets
+ * null from here.
+ */
+fun MapVehicleResponseDTO.toDetailInfoDTO() : DetailInfo{
+    return DetailInfo(
+        title = detail?.title ?: "",
+        db = detail?.body ?: "",
+        imageURL = detail?.imageURL ?: ""
+    )
+}
+
+fun MapVehicleResponseDTO.toScooterInfo(): ScooterInfo {
+    return ScooterInfo(
+        subtitle = this.subtitle,
+        batteryImageURL = this.batteryImageURL,
+        detailImageURL = this.detailImageURL,
+        title = this.title,
+        imei = this.imei,
+        parkingImageURL = this.parkingImageURL
+    )
+}
+
+fun MapVehicleResponseDTO.toSaleInfo(): SaleInfo {
+    return SaleInfo(
+        vehicleType = this.vehicleType,
+        membershipBannerTitle = this.membershipBannerTitle,
+        transferUntilAt = this.transferUntilAt
+    )
+}
+
+/**
+ * alert and dp stay null when absent. lines is passed through unchanged.
+ */
+fun MapVehicleInfoDTO.toDynamicPriceInfoDTO(): DynamicPriceInfo {
+    return DynamicPriceInfo(
+        lines = this.lines,
+        alert = this.alert?.toAlertInfo(),
+        dp = this.dp?.toDynamicPricing()
+    )
+}
+
+fun MapVehicleDynamicPricingDTO.toDynamicPricing(): MapVehicleDynamicPricing {
+    return MapVehicleDynamicPricing(
+        title = title,
+        chip = chip,
+        button = button
+    )
+}
+
+/**
+ * A missing modes becomes an empty list, so callers can iterate it without a null check.
+ */
+fun MapVehicleAlertDTO.toAlertInfo(): AlertInfo {
+    return AlertInfo(
+        title = this.title,
+        subtitle = this.subtitle,
+        modes = this.modes ?: emptyList()
+    )
+}

@@ -1,0 +1,16 @@
+package com.co.welvozo.bff_api.rides.model.ride
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import android.os.Parcelable
+
+/**
+ * color stays the raw server string; nothing here parses it.
+ */
+@Parcelize
+data class ModeHistoryModeDTO(
+    @SerializedName("color")
+    val color: String,
+    @SerializedName("title")
+    val title: String,
+) : Parcelable

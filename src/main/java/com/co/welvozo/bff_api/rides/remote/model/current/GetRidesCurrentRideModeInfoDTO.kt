@@ -1,0 +1,16 @@
+package com.co.welvozo.bff_api.rides.remote.model.current
+
+import com.google.gson.annotations.SerializedName
+
+data class GetRidesCurrentRideModeInfoDTO(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("imageURL")
+    val imageURL: String,
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("subtitle")
+    val subtitle: String,
+    @SerializedName("selected")
+    val selected: Boolean
+)

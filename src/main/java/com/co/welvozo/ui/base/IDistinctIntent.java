@@ -1,0 +1,8 @@
+package com.co.welvozo.ui.base;
+
+/**
+ * Declares no members, so implementing it adds no code and only the type carries meaning.
+ */
+public interface IDistinctIntent {
+
+}

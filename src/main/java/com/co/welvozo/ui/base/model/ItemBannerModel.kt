@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.base.model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Equality includes onClick, so rebuilding the lambda makes otherwise identical items compare
+ * unequal.
+ */
+data class ItemBannerModel(
+    val title: String,
+    val imageURL : String,
+    val imageLink: String,
+    val buttonText: String ="",
+    val onClick :() -> Unit,
+) : AntonioBindingModel {
+
+    override fun bindingVariableId(): Int = 8
+    override fun layoutId(): Int = R.layout.item_banner
+}

@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.base.model
+
+import androidx.annotation.StringRes
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.core.state.RecyclerViewState
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemBulletTextContainerModel(
+    @StringRes
+    val title: Int? = null,
+    val bulletTextState: RecyclerViewState<ItemBulletTextModel>,
+    val lineSpacing: Int = 0,
+) : AntonioBindingModel {
+    /**
+     * Every model here returns the same variable id, so its layout must bind the model under it.
+     */
+    override fun bindingVariableId(): Int = 8
+    override fun layoutId(): Int = R.layout.view_holder_item_bullet_text_container_model
+}

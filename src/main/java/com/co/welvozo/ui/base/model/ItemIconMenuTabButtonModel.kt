@@ -1,0 +1,32 @@
+package com.co.welvozo.ui.base.model
+
+import androidx.annotation.AttrRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+import com.co.welvozo.designsystem.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemIconMenuTabButtonModel(
+    @DrawableRes
+    val iconRes: Int,
+    @StringRes
+    val title: Int,
+    @StringRes
+    val buttonName: Int = 0,
+    @AttrRes
+    val titleTextColor: Int = R.attr.attr_black,
+    @AttrRes
+    val buttonTextColor: Int = R.attr.attr_color_primary_main,
+    val onClick: () -> Unit,
+) : AntonioBindingModel {
+
+    override fun bindingVariableId(): Int = 8
+
+    /**
+     * Fully qualified because the imported R is the designsystem one, which supplies the colour
+     * attribute defaults.
+     */
+    override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_icon_menu_tab_button
+}

@@ -1,0 +1,27 @@
+package com.co.welvozo.ui.base.model
+
+import androidx.annotation.AttrRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+import com.co.welvozo.designsystem.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemIconMenuTabModel(
+    @DrawableRes val iconRes: Int,
+    @StringRes val title: Int,
+    @AttrRes val titleTextColor: Int = R.attr.attr_black,
+    @AttrRes val buttonTextColor: Int = R.attr.attr_color_primary_main,
+    val onClick: () -> Unit,
+) : AntonioBindingModel {
+    /**
+     * Layout comes from the app module's R, while the unqualified R here is the design system's,
+     * used only for the colour defaults.
+     */
+    override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_icon_menu_tab
+
+    override fun bindingVariableId(): Int {
+        return 8
+    }
+}

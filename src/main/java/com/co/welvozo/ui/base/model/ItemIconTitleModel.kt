@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.base.model
+
+import androidx.annotation.AttrRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemIconTitleModel(
+    @DrawableRes val iconRes: Int,
+    @StringRes val title: Int,
+    @AttrRes val titleTextColor: Int = com.co.welvozo.designsystem.R.attr.attr_black,
+    @AttrRes val buttonTextColor: Int = com.co.welvozo.designsystem.R.attr.attr_color_primary_main,
+    val onClick: () -> Unit
+) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_icon_title_model
+
+    override fun bindingVariableId(): Int = 8
+}

@@ -1,0 +1,26 @@
+package com.co.welvozo.ui.base.model
+
+import androidx.annotation.DrawableRes
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Data class equality includes onClickSwitch, compared by reference, so copies given a new lambda
+ * are unequal.
+ */
+data class ItemIconTitleSubSwitchModel(
+    @DrawableRes val iconImageRes: Int,
+    val title: String,
+    var switchState: Boolean? = null,
+    val switchEnable:Boolean = true,
+    val onClickSwitch: () -> Unit,
+) : AntonioBindingModel {
+
+    override fun layoutId(): Int = R.layout.view_holder_item_icon_title_sub_switch_model
+
+    override fun bindingVariableId(): Int {
+        return 8
+    }
+}

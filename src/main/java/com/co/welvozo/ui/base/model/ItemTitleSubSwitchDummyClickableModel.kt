@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.base.model
+
+import androidx.annotation.StringRes
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * switchState is a plain var, so changing it after binding does not notify an already bound row.
+ */
+data class ItemTitleSubSwitchDummyClickableModel(
+    @StringRes val title: Int,
+    @StringRes val subText: Int? = null,
+    var switchState: Boolean,
+    val click: () -> Unit
+): AntonioBindingModel {
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_item_title_sub_switch_dummy_clickable_model
+}

@@ -1,0 +1,25 @@
+package com.co.welvozo.ui.base.model
+
+import androidx.annotation.StringRes
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * switchState is a MutableStateFlow, so a bound layout can observe later changes without the model
+ * being rebuilt.
+ */
+data class ItemTitleSubSwitchModel(
+    @StringRes val title: Int,
+    @StringRes val subText: Int? = null,
+    var switchState: MutableStateFlow<Boolean>,
+    val switchEnable: Boolean = true,
+    val onClickSwitch: (Boolean) -> Unit
+): AntonioBindingModel {
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_item_title_sub_switch_model
+}

@@ -1,0 +1,22 @@
+package com.co.welvozo.ui.coupon
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.co.welvozo.databinding.ActivityCouponBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CouponActivity : Hilt_CouponActivity<CouponActivityViewModel.UiEffect, CouponActivityViewModel.UiState, CouponActivityViewModel.UiAction, ActivityCouponBinding, CouponActivityViewModel>(
+    inflateFun = ActivityCouponBinding::inflate
+) {
+    override val viewModel: CouponActivityViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Call super.onCreate first; the !! throws a NullPointerException if _binding is still
+        // null here.
+        setContentView(_binding!!.rootView)
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.co.welvozo.ui.deposit.model
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * The icon defaults to icon_deposit, so callers usually pass only the two string resources.
+ */
+data class ItemDepositMainTitleModel(
+    @StringRes val title : Int,
+    @StringRes val subTitle : Int,
+    @DrawableRes val res : Int = R.drawable.icon_deposit
+) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_deposit_title
+    override fun bindingVariableId(): Int = 8
+
+}

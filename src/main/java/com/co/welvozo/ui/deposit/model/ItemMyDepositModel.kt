@@ -1,0 +1,20 @@
+package com.co.welvozo.ui.deposit.model
+
+import androidx.annotation.StringRes
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * onClick is part of data-class equality, so models built with new lambdas compare unequal.
+ */
+data class ItemMyDepositModel(
+    @StringRes val title: Int,
+    val deposit : String,
+    @StringRes val buttonTitle: Int,
+    val onClick: () -> Unit,
+) : AntonioBindingModel {
+
+    override fun layoutId(): Int = R.layout.view_holder_my_deposit
+
+    override fun bindingVariableId(): Int = 8
+}

@@ -1,0 +1,55 @@
+package com.co.welvozo.ui.deposit.rechange;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class DepositRechargeViewModel_Factory implements Factory<DepositRechargeViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<UserRepository> userRepositoryProvider;
+
+  public DepositRechargeViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  // Calls both providers on every get, so each call builds a fresh DepositRechargeViewModel; the
+  // saved state handle is obtained before the repository.
+  @Override
+  public DepositRechargeViewModel get() {
+    return newInstance(savedStateHandleProvider.get(), userRepositoryProvider.get());
+  }
+
+  // Returns a new factory on each call; nothing is cached here.
+  public static DepositRechargeViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new DepositRechargeViewModel_Factory(savedStateHandleProvider, userRepositoryProvider);
+  }
+
+  // Builds the view model directly from the given instances, bypassing both providers.
+  public static DepositRechargeViewModel newInstance(SavedStateHandle savedStateHandle,
+      UserRepository userRepository) {
+    return new DepositRechargeViewModel(savedStateHandle, userRepository);
+  }
+}

@@ -1,0 +1,45 @@
+package com.co.welvozo.ui.deposit.rechange.error;
+
+import com.co.welvozo.bff_api.auth.remote.repoository.AuthRepositoryImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RechargeErrorViewModel_Factory implements Factory<RechargeErrorViewModel> {
+  /**
+   * Needs the concrete AuthRepositoryImpl type, so the graph must hold a binding for that exact
+   * class. An interface binding alone does not satisfy it.
+   */
+  public final Provider<AuthRepositoryImpl> authRepositoryImplProvider;
+
+  public RechargeErrorViewModel_Factory(
+      Provider<AuthRepositoryImpl> authRepositoryImplProvider) {
+    this.authRepositoryImplProvider = authRepositoryImplProvider;
+  }
+
+  @Override
+  public RechargeErrorViewModel get() {
+    // The repository is fetched on every get(), so its lifetime depends on how AuthRepositoryImpl
+    // is scoped.
+    return newInstance(authRepositoryImplProvider.get());
+  }
+
+  public static RechargeErrorViewModel_Factory create(
+      Provider<AuthRepositoryImpl> authRepositoryImplProvider) {
+    return new RechargeErrorViewModel_Factory(authRepositoryImplProvider);
+  }
+
+  /**
+   * Static, so a view model can be built directly without a factory instance.
+   */
+  public static RechargeErrorViewModel newInstance(AuthRepositoryImpl authRepositoryImpl) {
+    return new RechargeErrorViewModel(authRepositoryImpl);
+  }
+}

@@ -1,0 +1,28 @@
+package com.co.welvozo.ui.gift
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.co.welvozo.R
+import com.co.welvozo.databinding.ActivityGiftBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class GiftActivity: Hilt_GiftActivity<GiftViewModel.UiEffect ,GiftViewModel.UiState ,GiftViewModel.UiAction ,ActivityGiftBinding ,GiftViewModel>(
+    ActivityGiftBinding::inflate
+) {
+    override val viewModel: GiftViewModel by viewModels()
+
+    companion object {
+        const val ARG_GIFT_VALUES = "value"
+    }
+
+    // navHostController is internal to the navigation-fragment module
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run first; the lookup below throws if R.id.container is absent or is not a
+        // NavHostFragment.
+        super.onCreate(savedInstanceState)
+        (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navHostController
+    }
+}

@@ -1,0 +1,15 @@
+package com.co.welvozo.ui.gift.contact.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemContactLabelModel(
+    val label: String
+) : AntonioBindingModel {
+    override fun layoutId() = R.layout.view_holder_contact_label
+
+    /**
+     * The layout must declare a data-binding variable with this generated id.
+     */
+    override fun bindingVariableId() = 8
+}

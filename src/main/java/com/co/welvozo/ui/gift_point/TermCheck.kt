@@ -1,0 +1,12 @@
+package com.co.welvozo.ui.gift_point
+
+import androidx.annotation.DrawableRes
+import com.co.welvozo.R
+
+/**
+ * The defaults describe an unchecked term with the outline check icon.
+ */
+data class TermCheck(
+    val isCheck: Boolean = false,
+    @DrawableRes val iconRes: Int = R.drawable.icon_check_outline
+)

@@ -1,0 +1,40 @@
+package com.co.welvozo.ui.gift_point.contact;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class GiftPointContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public GiftPointContactViewModel_HiltModules_KeyModule_ProvideFactory() {
+  }
+
+  public GiftPointContactViewModel_HiltModules_KeyModule_ProvideFactory(int unused) {
+  }
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns the one shared instance held below; the factory has no fields.
+   */
+  public static GiftPointContactViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GiftPointContactViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays building the instance until create() first touches it.
+   */
+  public static final class InstanceHolder {
+    public static final GiftPointContactViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GiftPointContactViewModel_HiltModules_KeyModule_ProvideFactory(0);
+  }
+}

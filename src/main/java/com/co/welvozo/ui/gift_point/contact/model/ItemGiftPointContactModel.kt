@@ -1,0 +1,32 @@
+package com.co.welvozo.ui.gift_point.contact.model
+
+import androidx.annotation.DrawableRes
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Equality includes onClick, compared by reference, so a freshly built lambda makes otherwise
+ * identical models unequal.
+ */
+data class ItemGiftPointContactModel(
+    val number: String,
+    val name: String,
+    val isMember: MemberState,
+    val isSend: SendState,
+    @DrawableRes val image: Int,
+    val isButtonEnable: Boolean,
+    val buttonText: String,
+    val isMyPointButtonVisible: Boolean,
+    val isSendButtonVisible: Boolean,
+    val guestText: String? = null,
+    val description: String,
+    val onClick: () -> Unit,
+) : AntonioBindingModel {
+    // Data binding variable id the model is bound to in the layout
+    override fun bindingVariableId(): Int = 8
+
+    /**
+     * This layout must declare the variable bindingVariableId returns.
+     */
+    override fun layoutId(): Int = R.layout.view_holder_gift_point_contact
+}

@@ -1,0 +1,50 @@
+package com.co.welvozo.ui.group_ride.management;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+import com.co.welvozo.util.analytics.AnalyticsUtil;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GroupManagementFragmentViewModel_Factory implements Factory<GroupManagementFragmentViewModel> {
+  public final Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public GroupManagementFragmentViewModel_Factory(
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  @Override
+  public GroupManagementFragmentViewModel get() {
+    // AnalyticsUtil is passed to the constructor, but _appRepository is set only after
+    // construction, so the constructor must not read it.
+    GroupManagementFragmentViewModel instance = newInstance(analyticsUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
+  }
+
+  public static GroupManagementFragmentViewModel_Factory create(
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new GroupManagementFragmentViewModel_Factory(analyticsUtilProvider, _appRepositoryProvider);
+  }
+
+  /**
+   * This builds the view model without the repository, so a direct caller must set _appRepository
+   * itself, as get() does.
+   */
+  public static GroupManagementFragmentViewModel newInstance(AnalyticsUtil analyticsUtil) {
+    return new GroupManagementFragmentViewModel(analyticsUtil);
+  }
+}

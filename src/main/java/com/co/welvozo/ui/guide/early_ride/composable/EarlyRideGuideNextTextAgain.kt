@@ -1,0 +1,26 @@
+package com.co.welvozo.ui.guide.early_ride.composable
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+
+import com.co.welvozo.R
+import com.co.welvozo.ui.base.AppColors
+import com.co.welvozo.ui.designsystem.component.SwingComposeText
+
+/**
+ * This uses the same string resource and styling as EarlyRideGuideNextText: white, 16sp, weight
+ * 700, inside a Row.
+ */
+val EarlyRideGuideNextTextAgain: @Composable RowScope.() -> Unit = {
+    SwingComposeText(
+        text = stringResource(R.string.riding_guide_next),
+        textSize = 16.sp,
+        textWeight = FontWeight(700),
+        textColor = AppColors.White,
+        textAlign = TextAlign.Center
+    )
+}

@@ -1,0 +1,34 @@
+package com.co.welvozo.ui.language
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.co.welvozo.databinding.ActivityLanguageBinding
+import com.co.welvozo.util.LanguageUtil
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LanguageActivity :
+    BaseActivity<LanguageViewModel.UiEffect, LanguageViewModel.UiState, LanguageViewModel.UiAction, ActivityLanguageBinding, LanguageViewModel>(
+        bindingInflater = ActivityLanguageBinding::inflate,
+    ) {
+
+    @Inject
+    lateinit var languageUtil: LanguageUtil
+
+    override val viewModel: LanguageViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Hilt injects languageUtil inside super.onCreate, so this call must come before any use
+        // of it.
+        super.onCreate(savedInstanceState)
+
+        // The fragment starts from the stored app language code.
+        val languageCode = languageUtil.getAppLanguage()
+        val fragment = LanguageFragment.newInstance(languageCode)
+
+        supportFragmentManager.beginTransaction()
+            .add(binding.fragmentContainer.id, fragment)
+            .commit()
+    }
+}

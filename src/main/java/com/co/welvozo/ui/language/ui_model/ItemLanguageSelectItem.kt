@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.language.ui_model
+
+import androidx.lifecycle.LiveData
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemLanguageSelectItem(
+    val itemPosition: Int,
+    val text: String,
+    val subText: String,
+    val isSelected: LiveData<Int>,
+    val onClick: () -> Unit
+) : AntonioBindingModel {
+    /**
+     * Binding variable id the model is set into; must match the layout's variable.
+     */
+    override fun layoutId(): Int = R.layout.view_holder_item_language_select_item
+
+    override fun bindingVariableId(): Int = 8
+
+}

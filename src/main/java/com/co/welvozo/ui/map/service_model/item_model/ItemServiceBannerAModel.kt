@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.map.service_model.item_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * onClick is a constructor property, so models holding different lambda instances compare unequal
+ * even with matching text.
+ */
+data class ItemServiceBannerAModel(
+    val leftImageURL: String,
+    val titleLabel: String,
+    val showRightArrow: Boolean,
+    val isMatchParentHeight: Boolean = false,
+    val onClick: () -> Unit = {},
+) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_item_service_banner_a_model
+
+    // Data binding variable id the model is bound to
+    override fun bindingVariableId(): Int = 8
+}

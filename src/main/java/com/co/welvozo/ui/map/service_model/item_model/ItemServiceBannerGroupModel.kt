@@ -1,0 +1,19 @@
+package com.co.welvozo.ui.map.service_model.item_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.core.AntonioModel
+import io.github.lannelix.antonio.core.state.RecyclerViewState
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Holds the inner banners in their own RecyclerViewState; autoScrolling and scrollable are set as
+ * separate flags.
+ */
+data class ItemServiceBannerGroupModel(
+    val banners : RecyclerViewState<AntonioModel>,
+    val autoScrolling:Boolean,
+    val scrollable:Boolean
+) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_item_service_banner_group_model
+    override fun bindingVariableId(): Int = 8
+}

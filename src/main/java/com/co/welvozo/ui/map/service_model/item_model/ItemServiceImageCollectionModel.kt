@@ -1,0 +1,15 @@
+package com.co.welvozo.ui.map.service_model.item_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.core.AntonioModel
+import io.github.lannelix.antonio.core.state.RecyclerViewState
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemServiceImageCollectionModel(
+    val images: RecyclerViewState<AntonioModel>,
+    val spanCount: Int = 2,
+) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_item_service_image_collection_model
+
+    override fun bindingVariableId(): Int = 8
+}

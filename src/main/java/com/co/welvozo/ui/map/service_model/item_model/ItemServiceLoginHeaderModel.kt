@@ -1,0 +1,16 @@
+package com.co.welvozo.ui.map.service_model.item_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Equality as a data class includes onClick, so models holding different lambdas compare unequal.
+ */
+data class ItemServiceLoginHeaderModel(
+    val onClick: () -> Unit = {},
+) : AntonioBindingModel {
+
+    override fun bindingVariableId() = 8
+
+    override fun layoutId() = R.layout.view_holder_item_service_login_header_model
+}

@@ -1,0 +1,16 @@
+package com.co.welvozo.ui.map.service_model.item_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemServiceTextHeaderModel(
+    val titleLabel: String,
+) : AntonioBindingModel {
+
+    /**
+     * Names the layout variable this model is bound to, so it must match that layout.
+     */
+    override fun bindingVariableId() = 8
+
+    override fun layoutId() = R.layout.view_holder_item_service_text_header_model
+}

@@ -1,0 +1,16 @@
+package com.co.welvozo.ui.map.service_model.item_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemServiceUserHeaderModel(
+	val nameLabel: String,
+	val pointVisible: Boolean,
+	val pointLabel: String?,
+	val onClickPoint: () -> Unit = {}
+): AntonioBindingModel {
+	// Must match the binding variable id declared in this header layout.
+	override fun bindingVariableId(): Int = 8
+
+	override fun layoutId(): Int = R.layout.view_holder_item_service_user_header_model
+}

@@ -1,0 +1,10 @@
+package com.co.welvozo.ui.map.ui
+
+import androidx.activity.ComponentActivity
+
+class MapActivityStoreProducer29(private val activity: ComponentActivity) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+  override fun invoke(): androidx.lifecycle.ViewModelStore {
+    // ViewModels resolved through this share the activity's own store and lifetime.
+    return activity.viewModelStore
+  }
+}

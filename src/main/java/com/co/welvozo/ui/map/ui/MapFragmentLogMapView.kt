@@ -1,0 +1,34 @@
+package com.co.welvozo.ui.map.ui
+
+import com.naver.maps.geometry.LatLng
+
+import timber.log.Timber
+
+// Sends the map view event only once per fragment.
+fun MapFragment.logMapView(mapFragment: MapFragment, lng: LatLng) {
+    if (!mapFragment.hasLoggedEvent) {
+        val latitude = lng.latitude
+        val longitude = lng.longitude
+        val selectedFilter = mapFragment.viewModel.savedFilter
+
+        // A list joining to exactly "ALL" is sent as empty; e.g. [ALL] gives "", [A, B] gives
+        // "A,B".
+        val vehicleFilter1 = if (selectedFilter.vehicleFilter.joinToString(",") == "ALL") "" else selectedFilter.vehicleFilter.joinToString(",")
+        val discountFilter = selectedFilter.discountFilter
+        val batteryFilter = selectedFilter.batteryFilter
+
+        mapFragment.jalsanoUtil.logEvent(
+            "map_view", hashMapOf(
+                "longitude" to longitude,
+                "latitude" to latitude,
+                "VEHICLE" to vehicleFilter1,
+                "DISCOUNT" to discountFilter,
+                "BATTERY" to batteryFilter
+            )
+        )
+        Timber.tag("jalsano").d("jalsano send logEvent: JALSANO_EVENT_MAP_VIEW")
+        // Set only after logEvent returns, so if it throws, the flag stays false and a later
+        // position retries.
+        mapFragment.hasLoggedEvent = true
+    }
+}

@@ -1,0 +1,16 @@
+package com.co.welvozo.ui.map.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+suspend fun MapFragment.repeatOnViewLifecycle3(
+    fragment: Fragment,
+    minActiveState: Lifecycle.State,
+    mapFragment: MapFragment
+) {
+    // Tied to the view lifecycle, so collection stops and restarts with the view's state.
+    fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
+        collectSelectedFilter(mapFragment)
+    }
+}

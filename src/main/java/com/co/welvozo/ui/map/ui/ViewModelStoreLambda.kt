@@ -1,0 +1,13 @@
+package com.co.welvozo.ui.map.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreLambda(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+    /**
+     * Returns the activity's own store, so view models live as long as that store.
+     */
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,50 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.filter.vehicle;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VehicleFilterBottomDialogViewModel_Factory implements Factory<VehicleFilterBottomDialogViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  /**
+   * Stores providers, not values, so SavedStateHandle and Gson are fetched only when get() runs.
+   */
+  public VehicleFilterBottomDialogViewModel_Factory(
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public VehicleFilterBottomDialogViewModel get() {
+    // Each call resolves both providers again and returns a new view model instance.
+    return newInstance(savedStateHandleProvider.get(), gsonProvider.get());
+  }
+
+  public static VehicleFilterBottomDialogViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider) {
+    return new VehicleFilterBottomDialogViewModel_Factory(savedStateHandleProvider, gsonProvider);
+  }
+
+  /**
+   * Builds the view model straight from dependencies the caller already has, bypassing the
+   * providers.
+   */
+  public static VehicleFilterBottomDialogViewModel newInstance(SavedStateHandle savedStateHandle,
+      Gson gson) {
+    return new VehicleFilterBottomDialogViewModel(savedStateHandle, gson);
+  }
+}

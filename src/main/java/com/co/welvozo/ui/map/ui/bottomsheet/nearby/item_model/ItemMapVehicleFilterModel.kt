@@ -1,0 +1,24 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.nearby.item_model
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+@StabilityInferred(parameters = 1)
+data class ItemMapVehicleFilterModel(
+    val imageURL: String,
+    val title: String,
+    val subtitle: String,
+    val isEnabled: Boolean = true,
+    val onClick: () -> Unit
+) : AntonioBindingModel {
+
+    /**
+     * Must match the variable id that the layout returned by layoutId() declares for this model.
+     */
+    override fun bindingVariableId(): Int {
+        return 8
+    }
+
+    override fun layoutId(): Int = R.layout.view_holder_item_map_vehicle_filter_model
+}

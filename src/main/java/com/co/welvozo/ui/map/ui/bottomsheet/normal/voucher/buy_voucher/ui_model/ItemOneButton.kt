@@ -1,0 +1,33 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
+
+import androidx.annotation.AttrRes
+import androidx.annotation.StringRes
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.co.welvozo.designsystem.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Colours are theme attributes. Each instance built without isEnabled gets its own
+ * MutableLiveData, and equality compares it by reference, so two such buttons never compare equal.
+ */
+@StabilityInferred(parameters = 0)
+data class ItemOneButton constructor(
+    @StringRes val buttonText: Int,
+    val paddingStart: Int,
+    val paddingEnd: Int,
+    val paddingTop: Int,
+    val paddingBottom: Int,
+    val isEnabled: LiveData<Boolean> = MutableLiveData(true),
+    @AttrRes val colorRes: Int = R.attr.attr_black,
+    @AttrRes val backgroundColorRes: Int = R.attr.attr_white,
+    val onClick: () -> Unit = {}
+) : AntonioBindingModel {
+
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_black_round_button
+}

@@ -1,0 +1,27 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * onClick takes part in data-class equality, so a model rebuilt with a new lambda is unequal even
+ * when its text matches.
+ */
+@StabilityInferred(parameters = 0)
+data class ItemPassContentModel (
+    val title: String,
+    val price: String,
+    val content: String,
+    val paddingStart: Int = 28,
+    val paddingEnd: Int = 28,
+    val paddingBottom: Int = 20,
+    val onClick: () -> Unit
+) : AntonioBindingModel {
+
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_pass_content
+}

@@ -1,0 +1,16 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Equality includes onClick, so a freshly created lambda makes otherwise identical items unequal.
+ */
+data class ItemPassImageModel(
+    val imageURL: String,
+    val onClick: () -> Unit
+) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_pass_image
+
+    override fun bindingVariableId(): Int = 8
+}

@@ -1,0 +1,19 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
+
+import androidx.lifecycle.LiveData
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * selectedPlanId is observable, so one shared value can update every plan row without rebuilding
+ * models.
+ */
+data class ItemRatePlanModel(
+    val titleText: String,
+    val planId: Int,
+    val selectedPlanId: LiveData<Int>,
+    val onClick: () -> Unit
+) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_rate_plan_item
+    override fun bindingVariableId(): Int = 8
+}

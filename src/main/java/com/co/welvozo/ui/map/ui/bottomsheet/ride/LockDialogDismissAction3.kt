@@ -1,0 +1,10 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.ride
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Only closes the dialog; the second argument is ignored.
+ */
+private val LockDialogDismissAction1: (DialogFragment, Any?) -> Unit = { dialog, _ ->
+    dialog.dismiss()
+}

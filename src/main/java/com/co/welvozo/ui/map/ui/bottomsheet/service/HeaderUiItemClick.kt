@@ -1,0 +1,15 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.service
+
+import com.co.welvozo.ui.map.ui.viewmodels.MapServiceViewModel
+
+class HeaderUiItemClick(
+    private val headerType: MapServiceViewModel.HeaderType
+): () -> Unit {
+
+    /**
+     * Only valid for UIItem headers. Any other HeaderType throws ClassCastException.
+     */
+    override fun invoke() {
+        (headerType as MapServiceViewModel.HeaderType.UIItem).onClick()
+    }
+}

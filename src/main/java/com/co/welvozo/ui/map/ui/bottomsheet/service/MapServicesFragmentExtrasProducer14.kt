@@ -1,0 +1,17 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.service
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class MapServicesFragmentExtrasProducer14(
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val fragment: Fragment
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    /**
+     * Supplied extras replace the activity defaults entirely; the two are never merged.
+     */
+    override fun invoke(): CreationExtras = extrasProducer?.invoke()
+        ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

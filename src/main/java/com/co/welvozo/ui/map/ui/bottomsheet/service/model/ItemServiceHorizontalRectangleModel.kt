@@ -1,0 +1,20 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.service.model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * subtext may be null and the layout must cope with that; title and image are required.
+ */
+data class ItemServiceHorizontalRectangleModel(
+    val subtext: String?,
+    val title: String,
+    val image: String
+): AntonioBindingModel {
+    override fun layoutId(): Int =
+        R.layout.view_holder_rectangle_horizontal_item
+    // Data binding variable id of the bound model
+    override fun bindingVariableId(): Int =
+        8
+}

@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.service.model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.core.AntonioModel
+import io.github.lannelix.antonio.core.state.RecyclerViewState
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Same shape as ItemServiceGridCardModel, but inflates the linear card layout; only the layout id
+ * differs.
+ */
+data class ItemServiceLinearCardModel(
+    val itemState: RecyclerViewState<AntonioModel>
+) : AntonioBindingModel {
+    override fun layoutId(): Int =
+        R.layout.view_holder_map_bottom_service_linear_card_layout
+    // Data binding variable id of the bound model
+    override fun bindingVariableId(): Int =
+        8
+}

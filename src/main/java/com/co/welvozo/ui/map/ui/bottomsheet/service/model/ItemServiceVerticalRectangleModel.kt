@@ -1,0 +1,16 @@
+package com.co.welvozo.ui.map.ui.bottomsheet.service.model
+
+import androidx.compose.runtime.Stable
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+@Stable
+data class ItemServiceVerticalRectangleModel(
+    val subtext : String?,
+    val title : String,
+    val image : String,
+) : AntonioBindingModel {
+
+    override fun bindingVariableId(): Int = 8
+    override fun layoutId(): Int = R.layout.view_holder_rectangle_vertical_item
+}

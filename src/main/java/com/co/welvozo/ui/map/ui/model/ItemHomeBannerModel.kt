@@ -1,0 +1,20 @@
+package com.co.welvozo.ui.map.ui.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * backgroundColor stays a raw string; nothing here parses or checks it.
+ */
+data class ItemHomeBannerModel(
+    val imageUrl: String,
+    val title: String,
+    val subtitle: String?,
+    val backgroundColor: String,
+    val onClick: () -> Unit
+) : AntonioBindingModel {
+
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_home_banner
+}

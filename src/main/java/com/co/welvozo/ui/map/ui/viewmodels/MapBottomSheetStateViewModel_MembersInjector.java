@@ -1,0 +1,36 @@
+package com.co.welvozo.ui.map.ui.viewmodels;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MapBottomSheetStateViewModel_MembersInjector implements MembersInjector<MapBottomSheetStateViewModel> {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public MapBottomSheetStateViewModel_MembersInjector(
+      Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  public static MembersInjector<MapBottomSheetStateViewModel> create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MapBottomSheetStateViewModel_MembersInjector(_appRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MapBottomSheetStateViewModel instance) {
+    // Calls the provider on every injection, so the provider's scope decides whether instances
+    // share one repository.
+    instance._appRepository = _appRepositoryProvider.get();
+  }
+}

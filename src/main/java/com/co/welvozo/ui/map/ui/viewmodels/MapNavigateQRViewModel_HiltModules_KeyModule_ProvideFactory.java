@@ -1,0 +1,41 @@
+package com.co.welvozo.ui.map.ui.viewmodels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MapNavigateQRViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public MapNavigateQRViewModel_HiltModules_KeyModule_ProvideFactory() {
+  }
+
+  // Used by InstanceHolder.
+  public MapNavigateQRViewModel_HiltModules_KeyModule_ProvideFactory(int unused) {
+  }
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MapNavigateQRViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates so the value is defined only in KeyModule; it is always true.
+  public static boolean provide() {
+    return MapNavigateQRViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Lazily holds the single shared factory.
+  public static final class InstanceHolder {
+    public static final MapNavigateQRViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MapNavigateQRViewModel_HiltModules_KeyModule_ProvideFactory(0);
+  }
+}

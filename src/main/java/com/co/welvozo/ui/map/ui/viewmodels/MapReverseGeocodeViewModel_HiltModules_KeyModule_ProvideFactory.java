@@ -1,0 +1,41 @@
+package com.co.welvozo.ui.map.ui.viewmodels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MapReverseGeocodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public MapReverseGeocodeViewModel_HiltModules_KeyModule_ProvideFactory() {
+  }
+
+  // Used by InstanceHolder.
+  public MapReverseGeocodeViewModel_HiltModules_KeyModule_ProvideFactory(int unused) {
+  }
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MapReverseGeocodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates so the value is defined only in KeyModule; it is always true.
+  public static boolean provide() {
+    return MapReverseGeocodeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Lazily holds the single shared factory instance.
+  public static final class InstanceHolder {
+    public static final MapReverseGeocodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MapReverseGeocodeViewModel_HiltModules_KeyModule_ProvideFactory(0);
+  }
+}

@@ -1,0 +1,6 @@
+package com.co.welvozo.ui.map.ui.viewmodels
+
+/**
+ * Callback that does nothing when invoked, used where a handler is required.
+ */
+private val UIImageButtonHeaderTypeNoOp: () -> Unit = {}

@@ -1,0 +1,13 @@
+package com.co.welvozo.ui.map.ui.viewmodels
+
+import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
+
+/**
+ * Each invocation returns a new EventBridge effect wrapping the same DTO.
+ */
+private class UpdateRecyclerViewStateEventEffect5(private val it: AppMenuBridgeDTO) :
+    () -> MapServiceViewModel.UiEffect {
+    override operator fun invoke(): MapServiceViewModel.UiEffect {
+        return MapServiceViewModel.UiEffect.EventBridge(it)
+    }
+}

@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.membership.ui_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Only originPrice and discountRate may be null; onClick has no default, unlike the bullet model.
+ */
+data class ItemMembershipPurchasePlanModel(
+    val title: String,
+    val duration: String,
+    val originPrice: String?,
+    val discountRate: String?,
+    val finalPrice: String,
+    val onClick: () -> Unit
+) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_item_membership_purchase_plan_model
+
+    // Data binding variable id for this model
+    override fun bindingVariableId(): Int = 8
+}

@@ -1,0 +1,42 @@
+package com.co.welvozo.ui.mo;
+
+import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SmsMobileOriginatedViewModel_Factory implements Factory<SmsMobileOriginatedViewModel> {
+  public final Provider<UserRepository> userRepositoryProvider;
+
+  public SmsMobileOriginatedViewModel_Factory(
+      Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public SmsMobileOriginatedViewModel get() {
+    // The provider is asked on every get(). Whether view models share one repository depends on
+    // that provider's scope.
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static SmsMobileOriginatedViewModel_Factory create(
+      Provider<UserRepository> userRepositoryProvider) {
+    return new SmsMobileOriginatedViewModel_Factory(userRepositoryProvider);
+  }
+
+  public static SmsMobileOriginatedViewModel newInstance(UserRepository userRepository) {
+    return new SmsMobileOriginatedViewModel(userRepository);
+  }
+}

@@ -1,0 +1,19 @@
+package com.co.welvozo.ui.more_menu.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * The action lambda takes part in data class equality and compares by identity.
+ */
+data class ItemMoreMenuItemModel(
+    val imageUrl: String,
+    val title: String,
+    val subtitle: String,
+    val action: () -> Unit,
+) : AntonioBindingModel {
+    // Data binding variable id the model is bound to
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_item_more_menu_item_model
+}

@@ -1,0 +1,18 @@
+package com.co.welvozo.ui.more_menu.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * The action lambda takes part in equality by identity; a null imageURL is allowed.
+ */
+data class ItemMoreMenuMembershipProfileModel(
+    val imageURL: String?,
+    val title: String,
+    val action: () -> Unit,
+) : AntonioBindingModel{
+    // Data binding variable id the model is bound to
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_item_more_menu_membership_profile_model
+}

@@ -1,0 +1,18 @@
+package com.co.welvozo.ui.more_menu.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * A null imageURL is allowed; the action lambda compares by identity in equality.
+ */
+data class ItemMoreMenuProfileModel(
+    val imageURL: String?,
+    val title: String,
+    val action: () -> Unit,
+) : AntonioBindingModel {
+    // Data binding variable id the model is bound to
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_item_more_menu_profile_model
+}

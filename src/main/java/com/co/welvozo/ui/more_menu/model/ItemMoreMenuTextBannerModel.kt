@@ -1,0 +1,17 @@
+package com.co.welvozo.ui.more_menu.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemMoreMenuTextBannerModel(
+    val imageURL: String,
+    val title: String,
+    val subtitle: String,
+    val action: () -> Unit,
+) : AntonioBindingModel {
+    /**
+     * Must match the binding variable id the layout declares, or the model is never bound.
+     */
+    override fun bindingVariableId(): Int = 8
+    override fun layoutId(): Int = R.layout.view_holder_item_more_menu_text_banner_model
+}

@@ -1,0 +1,37 @@
+package com.co.welvozo.ui.payment;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PaymentViewModel_MembersInjector implements MembersInjector<PaymentViewModel> {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public PaymentViewModel_MembersInjector(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  public static MembersInjector<PaymentViewModel> create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new PaymentViewModel_MembersInjector(_appRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentViewModel instance) {
+    // Each call asks the provider again, so how long the repository lives depends on the
+    // provider's binding.
+    instance._appRepository = _appRepositoryProvider.get();
+  }
+}

@@ -1,0 +1,23 @@
+package com.co.welvozo.ui.profile.model
+
+import androidx.annotation.StringRes
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemLogOutWithWithdrawButtonModel(
+    @StringRes val logoutTitle: Int,
+    @StringRes val withdrawTitle: Int,
+    val paddingBottom: Int = 0,
+    val onClickLogoutTitle: () -> Unit,
+    val onClickWithdrawTitle: () -> Unit,
+) : AntonioBindingModel {
+    /**
+     * Same id as the other profile models; must match this layout's binding variable for the
+     * model.
+     */
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_small_button
+}

@@ -1,0 +1,17 @@
+package com.co.welvozo.ui.profile.model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemProfileBannerModel(
+    val imageURL: String,
+    val onClick: () -> Unit,
+) : AntonioBindingModel {
+    /**
+     * Must name the variable view_holder_item_profile_banner_model binds this model to.
+     */
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_item_profile_banner_model
+}

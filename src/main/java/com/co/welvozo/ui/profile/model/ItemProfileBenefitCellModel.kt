@@ -1,0 +1,18 @@
+package com.co.welvozo.ui.profile.model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemProfileBenefitCellModel(
+    val imageURL: String,
+    val title: String,
+    val value: String,
+) : AntonioBindingModel {
+    /**
+     * Shares id 8 with the other profile models; the layout must declare it.
+     */
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_item_profile_benefit_cell_model
+}

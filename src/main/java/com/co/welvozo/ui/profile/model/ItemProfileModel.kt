@@ -1,0 +1,18 @@
+package com.co.welvozo.ui.profile.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemProfileModel(
+    val imageUrl: String,
+    val name: String,
+    val day: String
+) : AntonioBindingModel {
+    // Data binding variable id of the model in the layout
+    override fun bindingVariableId(): Int = 8
+
+    /**
+     * The layout here must declare the variable that bindingVariableId returns.
+     */
+    override fun layoutId(): Int = R.layout.view_holder_profile_hodel
+}

@@ -1,0 +1,19 @@
+package com.co.welvozo.ui.profile.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * onClick is part of equality, so a new lambda instance makes otherwise equal models differ.
+ */
+data class ItemSectionCellModel(
+    val title: String,
+    val value: String,
+    val enableClick: Boolean = false,
+    val onClick: () -> Unit
+): AntonioBindingModel {
+    // Data binding variable id of the model in the layout
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_item_section_cell_model
+}

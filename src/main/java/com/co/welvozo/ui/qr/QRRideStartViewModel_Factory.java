@@ -1,0 +1,58 @@
+package com.co.welvozo.ui.qr;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+import com.co.welvozo.bff_api.rides.RidesRepository;
+import com.co.welvozo.util.analytics.AnalyticsUtil;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds QRRideStartViewModel from its two constructor dependencies, then assigns _appRepository
+ * as a field.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class QRRideStartViewModel_Factory implements Factory<QRRideStartViewModel> {
+  public final Provider<RidesRepository> ridesRepositoryProvider;
+
+  public final Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public QRRideStartViewModel_Factory(Provider<RidesRepository> ridesRepositoryProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    this.ridesRepositoryProvider = ridesRepositoryProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  @Override
+  public QRRideStartViewModel get() {
+    // The constructor receives the rides repository and analytics only. _appRepository is assigned
+    // after construction returns, so construction-time code cannot use it.
+    QRRideStartViewModel instance = newInstance(ridesRepositoryProvider.get(), analyticsUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
+  }
+
+  public static QRRideStartViewModel_Factory create(
+      Provider<RidesRepository> ridesRepositoryProvider, Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new QRRideStartViewModel_Factory(ridesRepositoryProvider, analyticsUtilProvider, _appRepositoryProvider);
+  }
+
+  /**
+   * Takes only the constructor arguments. Field values are supplied separately, as get() does.
+   */
+  public static QRRideStartViewModel newInstance(RidesRepository ridesRepository,
+      AnalyticsUtil analyticsUtil) {
+    return new QRRideStartViewModel(ridesRepository, analyticsUtil);
+  }
+}

@@ -1,0 +1,18 @@
+package com.co.welvozo.ui.qr.guide;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component; the fragment's injection goes through this method.
+ */
+@OriginatingElement(
+    topLevelClass = ScanGuideFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ScanGuideFragment_GeneratedInjector {
+  void injectScanGuideFragment(ScanGuideFragment scanGuideFragment);
+}

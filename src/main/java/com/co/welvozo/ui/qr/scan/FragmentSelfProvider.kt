@@ -1,0 +1,10 @@
+package com.co.welvozo.ui.qr.scan
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Producer that always returns the same fragment it was built with.
+ */
+class FragmentSelfProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

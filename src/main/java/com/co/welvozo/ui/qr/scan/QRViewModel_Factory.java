@@ -1,0 +1,73 @@
+package com.co.welvozo.ui.qr.scan;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
+import com.co.welvozo.bff_api.rides.remote.repository.RidesRepository;
+import com.co.welvozo.bff_api.user.remote.repository.LocalDataSource;
+import com.co.welvozo.util.analytics.AnalyticsUtil;
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class QRViewModel_Factory implements Factory<QRViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<BusinessRepository> businessRepositoryProvider;
+
+  public final Provider<RidesRepository> ridesRepositoryProvider;
+
+  public final Provider<LocalDataSource> localDataSourceProvider;
+
+  public final Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public QRViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<RidesRepository> ridesRepositoryProvider,
+      Provider<LocalDataSource> localDataSourceProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<Gson> gsonProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.businessRepositoryProvider = businessRepositoryProvider;
+    this.ridesRepositoryProvider = ridesRepositoryProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public QRViewModel get() {
+    // All six providers are queried in constructor order on every call. One that throws stops
+    // creation before the constructor runs.
+    return newInstance(savedStateHandleProvider.get(), businessRepositoryProvider.get(), ridesRepositoryProvider.get(), localDataSourceProvider.get(), analyticsUtilProvider.get(), gsonProvider.get());
+  }
+
+  public static QRViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<RidesRepository> ridesRepositoryProvider,
+      Provider<LocalDataSource> localDataSourceProvider,
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<Gson> gsonProvider) {
+    return new QRViewModel_Factory(savedStateHandleProvider, businessRepositoryProvider, ridesRepositoryProvider, localDataSourceProvider, analyticsUtilProvider, gsonProvider);
+  }
+
+  // Static, so callers with resolved values can bypass providers; the parameter order mirrors the
+  // QRViewModel constructor.
+  public static QRViewModel newInstance(SavedStateHandle savedStateHandle,
+      BusinessRepository businessRepository, RidesRepository ridesRepository,
+      LocalDataSource localDataSource, AnalyticsUtil analyticsUtil, Gson gson) {
+    return new QRViewModel(savedStateHandle, businessRepository, ridesRepository, localDataSource, analyticsUtil, gson);
+  }
+}

@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.qr.scan.entitlement.ui_model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Row bound to view_holder_item_entitlement_model; onClick defaults to a no-op for rows without an
+ * action.
+ */
+data class ItemEntitlementModel(
+    val title: String,
+    val subTitle: String,
+    val imageURL: String,
+    val enable: Boolean,
+    val onClick: () -> Unit = {}
+) : AntonioBindingModel {
+    // Data binding variable id of the bound model
+    override fun bindingVariableId(): Int = 8
+    override fun layoutId(): Int = R.layout.view_holder_item_entitlement_model
+}

@@ -1,0 +1,18 @@
+package com.co.welvozo.ui.qr.scan.start_ride
+
+import android.os.Parcelable
+
+import com.co.welvozo.bff_api.rides.remote.model.scan.RidesScanCell
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be passed in a Bundle with its cells.
+ */
+@Parcelize
+data class Entitlement(
+    val title: String,
+    val subtitle: String,
+    val imageURL: String,
+    val cells: List<RidesScanCell>
+): Parcelable

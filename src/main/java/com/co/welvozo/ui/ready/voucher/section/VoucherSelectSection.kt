@@ -1,0 +1,173 @@
+package com.co.welvozo.ui.ready.voucher.section
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
+import com.co.welvozo.ui.ready.voucher.component.MemberShipTab
+import com.co.welvozo.ui.ready.voucher.component.TimPassTab
+import com.co.welvozo.ui.ready.voucher.component.WantCouponTab
+import com.co.welvozo.ui.ready.voucher.model.DialogTimePass
+import com.co.welvozo.ui.ready.voucher.model.TimePassCell
+import com.co.welvozo.ui.ready.voucher.model.TimePassPurchase
+import com.co.welvozo.ui.ready.voucher.model.Voucher
+
+/**
+ * Tabs are identified by the strings "TIMEPASS", "MEMBERSHIP" and "COUPON_PRIORITY". Each tab is
+ * drawn only when its cell is present, so a Voucher with no cells gives an empty column.
+ */
+@Composable
+fun VoucherSelectSection(
+    isLoading: Boolean,
+    voucher: Voucher,
+    currentTab: String?,
+    selectedOption: String?,
+    onClickTab: (String) -> Unit = {},
+    onSelectOption: (String?) -> Unit = {},
+    showBuyPassDialog: () -> Unit = {},
+    showCouponBottomSheet: () -> Unit = {},
+    showPassBottomSheet: (AppMenuBridgeDTO?) -> Unit = {},
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // This time pass tab appears above membership only when pass is non-null. The block
+        // further down adds another one below membership when passPurchase is non-null, so both
+        // are drawn if both are set. Clicking it preselects the first pass, or null when the list
+        // is empty.
+        voucher.timePassCell?.pass?.let {
+            TimPassTab(
+                isLoading,
+                currentTab == "TIMEPASS",
+                voucher.timePassCell!!.title,
+                voucher.timePassCell?.chip,
+                voucher.timePassCell?.chipBgColor,
+                voucher.timePassCell!!.pass,
+                voucher.timePassCell?.passPurchase,
+                selectedOption,
+                onClickTab = {
+                    onClickTab("TIMEPASS")
+                    onSelectOption(voucher.timePassCell?.pass?.firstOrNull()?.id)
+                },
+                onSelectTimePass = { onSelectOption(it) },
+                showBuyPassDialog = showBuyPassDialog
+            )
+        }
+        voucher.membershipCell?.let {
+            // Membership has no option list here, so switching to it clears any selected option.
+            MemberShipTab(
+                isLoading,
+                currentTab == "MEMBERSHIP",
+                voucher.membershipCell!!,
+                onClickTab = {
+                    onClickTab("MEMBERSHIP")
+                    onSelectOption(null)
+                },
+                showPassBottomSheet = showPassBottomSheet
+            )
+        }
+
+        voucher.timePassCell?.passPurchase?.let {
+            TimPassTab(
+                isLoading,
+                currentTab == "TIMEPASS",
+                voucher.timePassCell!!.title,
+                voucher.timePassCell!!.chip,
+                voucher.timePassCell!!.chipBgColor,
+                voucher.timePassCell!!.pass,
+                voucher.timePassCell!!.passPurchase,
+                selectedOption,
+                onClickTab = {
+                    onClickTab("TIMEPASS")
+                    onSelectOption(voucher.timePassCell?.pass?.firstOrNull()?.id)
+                },
+                onSelectTimePass = onSelectOption,
+                showBuyPassDialog = showBuyPassDialog
+            )
+        }
+
+        // Both "COUPON_PRIORITY" and "COUPON" highlight this tab, but clicking it always reports
+        // "COUPON_PRIORITY". Picking an option also reports that tab click, so choosing a coupon
+        // switches the tab as well.
+        voucher.couponCell?.let {
+            WantCouponTab(
+                isLoading,
+                currentTab == "COUPON_PRIORITY" || currentTab == "COUPON",
+                voucher.couponCell!!,
+                selectedOption ?: "",
+                onClickTab = {
+                    onClickTab("COUPON_PRIORITY")
+                    onSelectOption(voucher.couponCell!!.options?.firstOrNull()?.id)
+                },
+                onSelectOption = { s ->
+                    onClickTab("COUPON_PRIORITY")
+                    onSelectOption(s)
+                },
+                showCouponBottomSheet = showCouponBottomSheet
+            )
+        }
+    }
+}
+
+@Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
+@Composable
+private fun VoucherSelectSectionPreview() {
+    val dialogTimePassList = listOf(
+        DialogTimePass(
+            id = "1",
+            title = "30분권",
+            price = "3,900원",
+            label = "",
+            eventProducts = null,
+            productId = ""
+        ),
+        DialogTimePass(
+            id = "2",
+            title = "60분권",
+            price = "7,900원",
+            label = "",
+            eventProducts = null,
+            productId = ""
+        ),
+        DialogTimePass(
+            id = "3",
+            title = "120분권",
+            price = "14,900원",
+            label = "",
+            eventProducts = null,
+            productId = ""
+        )
+    )
+
+    val voucher = Voucher(
+        timePassCell = TimePassCell(
+            "시간 패스",
+            "시간 패스를 선택하세요",
+            "FFFFFF",
+            null,
+            TimePassPurchase(
+                "FFFFFF",
+                "",
+                "시간패스를 구매하시겠어요?",
+                "스윙플러스 유저는 10% 추가 할인돼요.",
+                dialogTimePassList,
+            )
+        )
+    )
+
+    // The preview starts on the time pass tab with option "1", the first entry of
+    // dialogTimePassList.
+    VoucherSelectSection(
+        false,
+        voucher = voucher,
+        currentTab = "TIMEPASS",
+        selectedOption =
+        "1"
+    )
+}

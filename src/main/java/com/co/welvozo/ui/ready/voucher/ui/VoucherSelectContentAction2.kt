@@ -1,0 +1,12 @@
+package com.co.welvozo.ui.ready.voucher.ui
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * No-op callback; invoking it changes no state and has no effect.
+ */
+internal object VoucherSelectContentAction2 : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+    }
+}

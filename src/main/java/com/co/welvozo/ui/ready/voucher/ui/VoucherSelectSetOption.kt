@@ -1,0 +1,13 @@
+package com.co.welvozo.ui.ready.voucher.ui
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+internal class VoucherSelectSetOption(
+    private val state: VoucherState,
+) : Lambda<Unit>(1), Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // Overwrites any previous selection with the given non-null option string.
+        state.selectedOption.value = it
+    }
+}

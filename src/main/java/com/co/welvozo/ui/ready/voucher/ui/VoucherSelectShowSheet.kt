@@ -1,0 +1,17 @@
+package com.co.welvozo.ui.ready.voucher.ui
+
+import kotlinx.coroutines.launch
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+internal class VoucherSelectShowSheet(
+    private val state: VoucherState,
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        // hide() is a suspend function, so it is launched in state.scope.
+        state.scope.launch {
+            state.bottomSheetState.hide()
+        }
+    }
+}

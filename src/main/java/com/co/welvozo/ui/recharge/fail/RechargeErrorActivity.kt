@@ -1,0 +1,45 @@
+package com.co.welvozo.ui.recharge.fail
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.co.welvozo.databinding.ActivityRechargeErrorBinding
+import com.co.welvozo.ui.deposit.rechange.error.RechargeErrorFragment
+import com.co.welvozo.ui.deposit.rechange.error.RechargeErrorViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RechargeErrorActivity : Hilt_RechargeErrorActivity<
+        RechargeErrorViewModel.UiEffect,
+        RechargeErrorViewModel.UiState,
+        RechargeErrorViewModel.UiAction,
+        ActivityRechargeErrorBinding,
+        RechargeErrorViewModel>(
+    bindingFactory = ActivityRechargeErrorBinding::inflate
+) {
+    override val viewModel by viewModels<RechargeErrorViewModel>()
+    /**
+     * Replace drops whatever fragment is already in the container, so only this error fragment is
+     * shown there.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Hosts the error fragment, passing the intent's error message through
+        supportFragmentManager.beginTransaction()
+            .replace(
+                binding.container.id,
+                RechargeErrorFragment().apply {
+                    arguments = Bundle().apply {
+                        // The same "errorMessage" key is read from the intent and written to the
+                        // fragment's arguments. A missing extra is passed on as null.
+                        putString(
+                            "errorMessage",
+                            intent.getStringExtra(
+                                "errorMessage"
+                            )
+                        )
+                    }
+                }
+            ).commit()
+    }
+}

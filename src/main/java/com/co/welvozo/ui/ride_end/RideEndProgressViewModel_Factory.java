@@ -1,0 +1,61 @@
+package com.co.welvozo.ui.ride_end;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.work.WorkManager;
+
+import com.co.welvozo.bff_api.rides.remote.repository.RidesRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for RideEndProgressViewModel. It holds three providers and resolves them only when a
+ * view model is built.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RideEndProgressViewModel_Factory implements Factory<RideEndProgressViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<WorkManager> workManagerProvider;
+
+  public final Provider<RidesRepository> rideRepositoryProvider;
+
+  public RideEndProgressViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<WorkManager> workManagerProvider,
+      Provider<RidesRepository> rideRepositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.workManagerProvider = workManagerProvider;
+    this.rideRepositoryProvider = rideRepositoryProvider;
+  }
+
+  @Override
+  public RideEndProgressViewModel get() {
+    // The providers resolve in constructor order: saved state, work manager, rides repository.
+    // newInstance's parameter order must match the constructor.
+    return newInstance(savedStateHandleProvider.get(), workManagerProvider.get(), rideRepositoryProvider.get());
+  }
+
+  public static RideEndProgressViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<WorkManager> workManagerProvider, Provider<RidesRepository> rideRepositoryProvider) {
+    // A new factory is made per call because each one holds its own providers.
+    return new RideEndProgressViewModel_Factory(savedStateHandleProvider, workManagerProvider, rideRepositoryProvider);
+  }
+
+  public static RideEndProgressViewModel newInstance(SavedStateHandle savedStateHandle,
+      WorkManager workManager, RidesRepository rideRepository) {
+    return new RideEndProgressViewModel(savedStateHandle, workManager, rideRepository);
+  }
+}

@@ -1,0 +1,44 @@
+package com.co.welvozo.ui.ride_end.progress.bike.end;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BikeRideEndProgressViewModel_Factory implements Factory<BikeRideEndProgressViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public BikeRideEndProgressViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public BikeRideEndProgressViewModel get() {
+    // The handle is read from the provider on each call, so every view model receives the handle
+    // of its own view model component.
+    return newInstance(savedStateHandleProvider.get());
+  }
+
+  public static BikeRideEndProgressViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new BikeRideEndProgressViewModel_Factory(savedStateHandleProvider);
+  }
+
+  // Creates the view model directly from a given handle, without going through the provider.
+  public static BikeRideEndProgressViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new BikeRideEndProgressViewModel(savedStateHandle);
+  }
+}

@@ -1,0 +1,49 @@
+package com.co.welvozo.ui.ride_end.progress.camera;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for BikeLockConfirmFragmentViewModel. It declares no scope, so every get() call
+ * builds a new view model.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BikeLockConfirmFragmentViewModel_Factory implements Factory<BikeLockConfirmFragmentViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public BikeLockConfirmFragmentViewModel_Factory(
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public BikeLockConfirmFragmentViewModel get() {
+    // The SavedStateHandle is fetched from its provider on every call, so each view model gets the
+    // handle supplied at that moment.
+    return newInstance(savedStateHandleProvider.get());
+  }
+
+  public static BikeLockConfirmFragmentViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new BikeLockConfirmFragmentViewModel_Factory(savedStateHandleProvider);
+  }
+
+  // Direct construction without providers. Callers must supply the handle themselves.
+  public static BikeLockConfirmFragmentViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new BikeLockConfirmFragmentViewModel(savedStateHandle);
+  }
+}

@@ -1,0 +1,23 @@
+package com.co.welvozo.ui.ride_end.progress.check.dialog.model
+
+import androidx.annotation.RawRes
+import androidx.annotation.StringRes
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemCheckHelmetModel(
+    @StringRes val sub: Int,
+    @RawRes val lottieRes: Int,
+    val onNoRecognized: () -> Unit,
+    val onRetry: () -> Unit
+) : AntonioBindingModel {
+    override fun bindingVariableId(): Int {
+        // Must equal the binding variable id the item layout declares, or the model is never bound
+        // to the view.
+        return 8
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.view_holder_item_check_helmet_model
+    }
+}

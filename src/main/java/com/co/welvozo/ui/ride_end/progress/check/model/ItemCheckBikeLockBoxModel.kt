@@ -1,0 +1,22 @@
+package com.co.welvozo.ui.ride_end.progress.check.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Equality includes the onClickReturn lambda, so a new lambda makes an otherwise equal model
+ * unequal.
+ */
+data class ItemCheckBikeLockBoxModel(
+    val maxFrame: Float = 1f,
+    val onClickReturn: () -> Unit,
+) : AntonioBindingModel {
+    override fun layoutId(): Int {
+        return R.layout.view_holder_item_check_bike_lock_box_model
+    }
+
+    override fun bindingVariableId(): Int {
+        // Must match the binding variable id that this layout declares.
+        return 8
+    }
+}

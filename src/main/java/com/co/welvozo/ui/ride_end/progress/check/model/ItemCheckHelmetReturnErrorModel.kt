@@ -1,0 +1,26 @@
+package com.co.welvozo.ui.ride_end.progress.check.model
+
+import androidx.annotation.RawRes
+import androidx.annotation.StringRes
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Equal only when all three callbacks are the same lambda instances, since lambdas compare by
+ * reference.
+ */
+data class ItemCheckHelmetReturnErrorModel(
+    @RawRes val lottie: Int,
+    @StringRes val errorText: Int,
+    val onBoxOpen: () -> Unit,
+    val onRetry: () -> Unit,
+    val onNotRecognized: () -> Unit,
+) : AntonioBindingModel {
+    override fun layoutId(): Int {
+        return R.layout.view_holder_item_check_helmet_return_error_model
+    }
+
+    override fun bindingVariableId(): Int {
+        return 8
+    }
+}

@@ -1,0 +1,20 @@
+package com.co.welvozo.ui.ride_end.progress.check.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemCheckHelmetReturnModel(
+    val onClickBoxOpen: () -> Unit,
+    val onClickReturn: () -> Unit,
+) : AntonioBindingModel {
+    override fun layoutId(): Int {
+        return R.layout.view_holder_item_check_helmet_return_model
+    }
+
+    /**
+     * The helmet layout must declare its binding variable with this id.
+     */
+    override fun bindingVariableId(): Int {
+        return 8
+    }
+}

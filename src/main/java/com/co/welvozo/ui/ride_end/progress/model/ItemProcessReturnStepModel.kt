@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.ride_end.progress.model
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemProcessReturnStepModel(
+    val countText: String,
+    @StringRes
+    val text: Int,
+    val isTaskComplete: LiveData<Boolean>,
+    val checked: LiveData<Boolean> = MutableLiveData(false),
+    val showGuide: LiveData<Boolean> = MutableLiveData(false)
+) : AntonioBindingModel {
+    override fun layoutId(): Int =
+        R.layout.view_holder_item_process_return_step_model
+
+    override fun bindingVariableId(): Int = 8
+}

@@ -1,0 +1,32 @@
+package com.co.welvozo.ui.ride_history.detail_ride_mode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RideModeHistoryFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RideModeHistoryFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance from a lazily loaded holder class serves
+    // all callers.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(RideModeHistoryFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final RideModeHistoryFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RideModeHistoryFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

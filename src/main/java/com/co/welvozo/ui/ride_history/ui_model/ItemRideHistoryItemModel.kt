@@ -1,0 +1,28 @@
+package com.co.welvozo.ui.ride_history.ui_model
+
+import com.co.welvozo.R
+import com.co.welvozo.bff_api.rides.model.EnumRidingHistoryBillResult
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * The model does no formatting; display values arrive as Strings. Equality includes onClick, so
+ * new lambda instances make identical rows unequal.
+ */
+data class ItemRideHistoryItemModel(
+    val vehicleImageURL: String,
+    val rideAt: String,
+    val address: String,
+    val rideTime: String,
+    val totalPrice: String,
+    val billResult: EnumRidingHistoryBillResult,
+    val onClick: () -> Unit,
+) : AntonioBindingModel {
+    override fun layoutId(): Int {
+        return R.layout.view_holder_item_ride_history_item_model
+    }
+
+    // Data binding variable id of the model in the layout
+    override fun bindingVariableId(): Int {
+        return 8
+    }
+}

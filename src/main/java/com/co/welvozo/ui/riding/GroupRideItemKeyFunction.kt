@@ -1,0 +1,10 @@
+package com.co.welvozo.ui.riding
+
+/**
+ * Keys are the position as a string, e.g. index 2 gives "2".
+ */
+internal object GroupRideItemKeyFunction : (index: Int, dto: GroupRideItemDTO) -> Any {
+    override fun invoke(index: Int, dto: GroupRideItemDTO): Any {
+        return index.toString()
+    }
+}

@@ -1,0 +1,32 @@
+package com.co.welvozo.ui.riding.helmet.composable
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.co.welvozo.R
+import com.co.welvozo.ui.base.AppColors
+import com.co.welvozo.ui.designsystem.component.SwingComposeText
+
+/**
+ * Column content drawing the seat-cover notice string in white at 14sp normal weight.
+ */
+@Composable
+fun ColumnScope.I7OpenHelmetScreenLambda1() {
+    // fillMaxWidth comes before padding, so the notice spans the full width less 16dp on each side
+    // and 16dp above and below.
+    SwingComposeText(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        text = stringResource(id = R.string.seat_cover_bottom_sheet_notice),
+        fontSize = 14.sp,
+        fontWeight = FontWeight.Normal,
+        color = AppColors.White
+    )
+}

@@ -1,0 +1,35 @@
+package com.co.welvozo.ui.riding.return_check;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the _appRepository field after construction; that field must stay non-private and non-final
+ * in this package for the direct assignment below to compile.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class RidingReturnCheckViewModel_MembersInjector implements MembersInjector<RidingReturnCheckViewModel> {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public RidingReturnCheckViewModel_MembersInjector(
+      Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  public static MembersInjector<RidingReturnCheckViewModel> create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RidingReturnCheckViewModel_MembersInjector(_appRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RidingReturnCheckViewModel instance) {
+    // Asks the provider again on every call, so the field receives whatever the binding supplies.
+    instance._appRepository = this._appRepositoryProvider.get();
+  }
+}

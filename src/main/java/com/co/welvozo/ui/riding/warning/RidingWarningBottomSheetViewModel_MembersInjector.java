@@ -1,0 +1,40 @@
+package com.co.welvozo.ui.riding.warning;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the _appRepository field of a RidingWarningBottomSheetViewModel that already exists.
+ * The field is written from this class, so it cannot be private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RidingWarningBottomSheetViewModel_MembersInjector implements MembersInjector<RidingWarningBottomSheetViewModel> {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public RidingWarningBottomSheetViewModel_MembersInjector(
+      Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  public static MembersInjector<RidingWarningBottomSheetViewModel> create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RidingWarningBottomSheetViewModel_MembersInjector(_appRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RidingWarningBottomSheetViewModel instance) {
+    // The provider is called on every injection. Instances share one AppRepository only when its
+    // binding is scoped.
+    instance._appRepository = _appRepositoryProvider.get();
+  }
+}

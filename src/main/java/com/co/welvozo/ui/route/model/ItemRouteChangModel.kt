@@ -1,0 +1,19 @@
+package com.co.welvozo.ui.route.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemRouteChangModel(
+    val startAddress: String,
+    val endAddress: String,
+    val onClickStart: () -> Unit,
+    val onClickGoal: () -> Unit,
+    val onClickChange: () -> Unit,
+) : AntonioBindingModel {
+    /**
+     * Must match the variable id that the layout below declares for this model.
+     */
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_route_change
+}

@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.route.model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemRouteModel(
+    val startAddress : String,
+    val endAddress : String,
+    val onClick: () ->Unit,
+) : AntonioBindingModel {
+    /**
+     * Same id as ItemRouteChangModel, so both layouts must bind their model under it.
+     */
+    override fun bindingVariableId(): Int {
+        return 8
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.view_holder_search_route_view_mode
+    }
+}

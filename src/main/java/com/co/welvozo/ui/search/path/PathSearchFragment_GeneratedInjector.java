@@ -1,0 +1,22 @@
+package com.co.welvozo.ui.search.path;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point to access the fields and members injected by Hilt.
+ */
+@OriginatingElement(
+    topLevelClass = PathSearchFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PathSearchFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the fragment's injected fields from bindings visible in
+   * FragmentComponent.
+   */
+  void injectPathSearchFragment(PathSearchFragment pathSearchFragment);
+}

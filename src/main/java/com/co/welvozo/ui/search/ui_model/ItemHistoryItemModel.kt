@@ -1,0 +1,17 @@
+package com.co.welvozo.ui.search.ui_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Equality includes both lambdas, so rebuilt callbacks make otherwise equal entries unequal.
+ */
+data class ItemHistoryItemModel(
+    val name: String,
+    val address: String,
+    val onOnClickRemove: () -> Unit,
+    val onSelect: () -> Unit
+) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_history_item
+    override fun bindingVariableId(): Int = 8
+}

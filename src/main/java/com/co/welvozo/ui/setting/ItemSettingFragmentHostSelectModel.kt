@@ -1,0 +1,16 @@
+package com.co.welvozo.ui.setting
+
+import androidx.lifecycle.LiveData
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemSettingFragmentHostSelectModel(
+    val selectIndex: LiveData<Int>,
+    val onClickItem: (Int) -> Unit
+) : AntonioBindingModel {
+    /**
+     * Must equal the generated binding variable id used by this layout.
+     */
+    override fun bindingVariableId(): Int = 8
+    override fun layoutId(): Int = R.layout.view_holder_item_setting_fragment_host_select_model
+}

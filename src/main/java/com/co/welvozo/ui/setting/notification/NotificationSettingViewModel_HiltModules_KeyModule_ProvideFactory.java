@@ -1,0 +1,38 @@
+package com.co.welvozo.ui.setting.notification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class NotificationSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static NotificationSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holder idiom: the one stateless instance is created on first use, with thread safety from
+    // class initialization.
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Always true; only the key's presence in the set matters.
+  public static boolean provide() {
+    return NotificationSettingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    public static final NotificationSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSettingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.co.welvozo.ui.taxi;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TaxiCallViewModel_MembersInjector implements MembersInjector<TaxiCallViewModel> {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public TaxiCallViewModel_MembersInjector(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  public static MembersInjector<TaxiCallViewModel> create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new TaxiCallViewModel_MembersInjector(_appRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TaxiCallViewModel instance) {
+    // The provider is called on every injection. Instances share one AppRepository only if its
+    // binding is scoped.
+    instance._appRepository = _appRepositoryProvider.get();
+  }
+}

@@ -1,0 +1,73 @@
+package com.co.welvozo.ui.taxi.call;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
+import com.co.welvozo.bff_api.user.remote.repository.LocalDataSource;
+import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
+import com.co.welvozo.data.repository.ConfigRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CallFragmentViewModel_Factory implements Factory<CallFragmentViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<BusinessRepository> businessRepositoryProvider;
+
+  public final Provider<UserRepository> userRepositoryProvider;
+
+  public final Provider<ConfigRepository> configRepositoryProvider;
+
+  public final Provider<LocalDataSource> localDataSourceProvider;
+
+  // Providers are stored rather than resolved, so no dependency is fetched at construction. A
+  // change to the constructor's parameters must be mirrored here, in create and in newInstance.
+  public CallFragmentViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<LocalDataSource> localDataSourceProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.businessRepositoryProvider = businessRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  @Override
+  public CallFragmentViewModel get() {
+    // Reads all five providers on every call, in constructor order, so each call builds a new view
+    // model with freshly resolved dependencies.
+    return newInstance(savedStateHandleProvider.get(), businessRepositoryProvider.get(), userRepositoryProvider.get(), configRepositoryProvider.get(), localDataSourceProvider.get());
+  }
+
+  public static CallFragmentViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<LocalDataSource> localDataSourceProvider) {
+    return new CallFragmentViewModel_Factory(savedStateHandleProvider, businessRepositoryProvider, userRepositoryProvider, configRepositoryProvider, localDataSourceProvider);
+  }
+
+  // Builds the view model from dependencies the caller already holds, bypassing every provider.
+  public static CallFragmentViewModel newInstance(SavedStateHandle savedStateHandle,
+      BusinessRepository businessRepository, UserRepository userRepository,
+      ConfigRepository configRepository, LocalDataSource localDataSource) {
+    return new CallFragmentViewModel(savedStateHandle, businessRepository, userRepository, configRepository, localDataSource);
+  }
+}

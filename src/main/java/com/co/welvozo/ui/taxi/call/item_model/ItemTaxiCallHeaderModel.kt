@@ -1,0 +1,23 @@
+package com.co.welvozo.ui.taxi.call.item_model
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Equality compares the title flow and onClick objects, not the title text, so a text change keeps
+ * models equal.
+ */
+@StabilityInferred(parameters = 0)
+data class ItemTaxiCallHeaderModel(
+    val title: StateFlow<String>,
+    val statusBadge: String?,
+    val imageURL: String,
+    val onClick: () -> Unit = {},
+) : AntonioBindingModel {
+
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_item_taxi_call_header_model
+}

@@ -1,0 +1,30 @@
+package com.co.welvozo.ui.taxi.call.item_model
+
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * cardNumber, topPrice and membershipImageUrl may be null, so the bound layout has to handle their
+ * absence; bottomPrice is never null.
+ */
+data class ItemTaxiCallPriceModel(
+    val thumbnailURL: String,
+    val method: String,
+    val cardNumber: String?,
+    val topPrice: String?,
+    val bottomPrice: String,
+    val membershipImageUrl: String?
+) : AntonioBindingModel {
+    // Data binding variable id the layout binds this model to
+    override fun bindingVariableId(): Int? = 8
+
+    override fun getModelId(): Long? {
+        return super.getModelId()
+    }
+
+    override fun layoutId(): Int = R.layout.view_holder_item_taxi_call_price_model
+
+    override fun requireExecutePendingBindings(): Boolean {
+        return super.requireExecutePendingBindings()
+    }
+}

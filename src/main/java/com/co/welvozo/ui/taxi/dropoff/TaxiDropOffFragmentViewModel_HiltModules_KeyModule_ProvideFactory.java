@@ -1,0 +1,43 @@
+package com.co.welvozo.ui.taxi.dropoff;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class TaxiDropOffFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public TaxiDropOffFragmentViewModel_HiltModules_KeyModule_ProvideFactory() {}
+
+  /**
+   * This overload exists only so the holder can build the shared instance; the argument is
+   * ignored.
+   */
+  public TaxiDropOffFragmentViewModel_HiltModules_KeyModule_ProvideFactory(int unused) {}
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the single holder instance. Sharing it is fine because provide() keeps no
+   * state.
+   */
+  public static TaxiDropOffFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegating to the module keeps the value defined in one place.
+   */
+  public static boolean provide() {
+    return TaxiDropOffFragmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    public static final TaxiDropOffFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TaxiDropOffFragmentViewModel_HiltModules_KeyModule_ProvideFactory(0);
+  }
+}

@@ -1,0 +1,32 @@
+package com.co.welvozo.ui.taxi.im;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TaxiCallViewModel_MembersInjector implements MembersInjector<TaxiCallViewModel> {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public TaxiCallViewModel_MembersInjector(
+      Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  public static MembersInjector<TaxiCallViewModel> create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new TaxiCallViewModel_MembersInjector(_appRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TaxiCallViewModel instance) {
+    // This sets only _appRepository, because the constructor argument is supplied by the factory.
+    // The provider is queried per call.
+    instance._appRepository = _appRepositoryProvider.get();
+  }
+}

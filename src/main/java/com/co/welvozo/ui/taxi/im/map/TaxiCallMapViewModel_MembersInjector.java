@@ -1,0 +1,31 @@
+package com.co.welvozo.ui.taxi.im.map;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TaxiCallMapViewModel_MembersInjector implements MembersInjector<TaxiCallMapViewModel> {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public TaxiCallMapViewModel_MembersInjector(
+      Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  public static MembersInjector<TaxiCallMapViewModel> create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new TaxiCallMapViewModel_MembersInjector(_appRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TaxiCallMapViewModel instance) {
+    // Each call takes a fresh value from the provider and overwrites any earlier one.
+    instance._appRepository = _appRepositoryProvider.get();
+  }
+}

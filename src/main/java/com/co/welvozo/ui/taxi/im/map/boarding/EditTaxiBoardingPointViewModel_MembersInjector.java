@@ -1,0 +1,31 @@
+package com.co.welvozo.ui.taxi.im.map.boarding;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class EditTaxiBoardingPointViewModel_MembersInjector implements MembersInjector<EditTaxiBoardingPointViewModel> {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public EditTaxiBoardingPointViewModel_MembersInjector(
+      Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  public static MembersInjector<EditTaxiBoardingPointViewModel> create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new EditTaxiBoardingPointViewModel_MembersInjector(_appRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(EditTaxiBoardingPointViewModel instance) {
+    // Each call takes a fresh value from the provider and overwrites any earlier one.
+    instance._appRepository = _appRepositoryProvider.get();
+  }
+}

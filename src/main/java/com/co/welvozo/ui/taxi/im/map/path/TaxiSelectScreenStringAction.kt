@@ -1,0 +1,9 @@
+package com.co.welvozo.ui.taxi.im.map.path
+
+/**
+ * Ignores the string it gets; a single shared no-op instance.
+ */
+object TaxiSelectScreenStringAction : (String) -> Unit {
+
+    override fun invoke(value: String) = Unit
+}

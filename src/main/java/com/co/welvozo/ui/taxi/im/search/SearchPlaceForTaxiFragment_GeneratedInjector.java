@@ -1,0 +1,15 @@
+package com.co.welvozo.ui.taxi.im.search;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SearchPlaceForTaxiFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SearchPlaceForTaxiFragment_GeneratedInjector {
+  void injectSearchPlaceForTaxiFragment(SearchPlaceForTaxiFragment searchPlaceForTaxiFragment);
+}

@@ -1,0 +1,42 @@
+package com.co.welvozo.ui.taxi.im.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = SearchPlaceForTaxiViewModel.class
+)
+public final class SearchPlaceForTaxiViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    @Provides
+    public static String provide() {
+      // This string and the StringKey below must stay identical, so renaming or moving the class
+      // means changing both.
+      return "com.co.welvozo.ui.taxi.im.search.SearchPlaceForTaxiViewModel";
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @IntoMap
+    @HiltViewModelMap
+    @Binds
+    @StringKey("com.co.welvozo.ui.taxi.im.search.SearchPlaceForTaxiViewModel")
+    public abstract ViewModel binds(SearchPlaceForTaxiViewModel vm);
+  }
+}

@@ -1,0 +1,50 @@
+package com.co.welvozo.ui.taxi.im.search.favorite.viewmodel;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+import com.co.welvozo.bff_api.map.remote.repository.MapRepositoryImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the view model in two steps: the map repository through its constructor, then the app
+ * repository as a field.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetMapBookmarkViewModel_Factory implements Factory<GetMapBookmarkViewModel> {
+    public final Provider<AppRepository> _appRepositoryProvider;
+
+    public final Provider<MapRepositoryImpl> mapRepositoryProvider;
+
+    public GetMapBookmarkViewModel_Factory(Provider<MapRepositoryImpl> mapRepositoryProvider, Provider<AppRepository> _appRepositoryProvider) {
+        this.mapRepositoryProvider = mapRepositoryProvider;
+        this._appRepositoryProvider = _appRepositoryProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public GetMapBookmarkViewModel get() {
+        // The app repository is assigned only after construction, so it is still unset while the
+        // constructor runs.
+        GetMapBookmarkViewModel newInstance = newInstance(this.mapRepositoryProvider.get());
+        newInstance._appRepository = this._appRepositoryProvider.get();
+        return newInstance;
+    }
+
+    public static GetMapBookmarkViewModel_Factory create(Provider<MapRepositoryImpl> mapRepositoryProvider, Provider<AppRepository> _appRepositoryProvider) {
+        return new GetMapBookmarkViewModel_Factory(mapRepositoryProvider, _appRepositoryProvider);
+    }
+
+    /**
+     * Sets only the map repository; a caller using this directly must assign _appRepository
+     * itself.
+     */
+    public static GetMapBookmarkViewModel newInstance(MapRepositoryImpl mapRepositoryImpl) {
+        return new GetMapBookmarkViewModel(mapRepositoryImpl);
+    }
+}

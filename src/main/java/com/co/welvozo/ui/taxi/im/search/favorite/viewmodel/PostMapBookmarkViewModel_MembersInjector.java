@@ -1,0 +1,34 @@
+package com.co.welvozo.ui.taxi.im.search.favorite.viewmodel;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the app repository field on an already built view model, doing the same assignment as the
+ * factory's get.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class PostMapBookmarkViewModel_MembersInjector implements MembersInjector<PostMapBookmarkViewModel> {
+    public final Provider<AppRepository> _appRepositoryProvider;
+
+    public PostMapBookmarkViewModel_MembersInjector(Provider<AppRepository> _appRepositoryProvider) {
+        this._appRepositoryProvider = _appRepositoryProvider;
+    }
+
+    public static MembersInjector<PostMapBookmarkViewModel> create(Provider<AppRepository> _appRepositoryProvider) {
+        return new PostMapBookmarkViewModel_MembersInjector(_appRepositoryProvider);
+    }
+
+    @Override // dagger.MembersInjector
+    public void injectMembers(PostMapBookmarkViewModel postMapBookmarkViewModel) {
+        // Runs after construction, so the field is unset inside the constructor. A change to this
+        // field must be made here and in the factory.
+        postMapBookmarkViewModel._appRepository = this._appRepositoryProvider.get();
+    }
+}

@@ -1,0 +1,65 @@
+package com.co.welvozo.ui.taxi.im.search.favorite.viewmodel;
+
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+import com.co.welvozo.bff_api.business.remote.repository.BusinessRepositoryImpl;
+import com.co.welvozo.local.RecentSearchHistoryDataStore;
+import com.co.welvozo.local.SearchHistoryStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RecentBookmarkListViewModel_Factory implements Factory<RecentBookmarkListViewModel> {
+  public final Provider<RecentSearchHistoryDataStore> dataStoreProvider;
+
+  public final Provider<BusinessRepositoryImpl> repoProvider;
+
+  public final Provider<SearchHistoryStorage> searchStorageProvider;
+
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public RecentBookmarkListViewModel_Factory(
+      Provider<RecentSearchHistoryDataStore> dataStoreProvider,
+      Provider<BusinessRepositoryImpl> repoProvider,
+      Provider<SearchHistoryStorage> searchStorageProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+    this.repoProvider = repoProvider;
+    this.searchStorageProvider = searchStorageProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
+  }
+
+  @Override
+  public RecentBookmarkListViewModel get() {
+    // newInstance takes only the three constructor arguments, so _appRepository is set after
+    // construction and is still unset while the constructor body runs.
+    RecentBookmarkListViewModel instance = newInstance(dataStoreProvider.get(), repoProvider.get(), searchStorageProvider.get());
+    // Same field assignment as in the members injector; renaming or retyping the field means
+    // changing both places.
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
+  }
+
+  public static RecentBookmarkListViewModel_Factory create(
+      Provider<RecentSearchHistoryDataStore> dataStoreProvider,
+      Provider<BusinessRepositoryImpl> repoProvider,
+      Provider<SearchHistoryStorage> searchStorageProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RecentBookmarkListViewModel_Factory(dataStoreProvider, repoProvider, searchStorageProvider, _appRepositoryProvider);
+  }
+
+  /**
+   * Builds the view model without providers, but the result still lacks _appRepository until
+   * something assigns it.
+   */
+  public static RecentBookmarkListViewModel newInstance(RecentSearchHistoryDataStore dataStore,
+      BusinessRepositoryImpl repo, SearchHistoryStorage searchStorage) {
+    return new RecentBookmarkListViewModel(dataStore, repo, searchStorage);
+  }
+}

@@ -1,0 +1,26 @@
+package com.co.welvozo.ui.taxi.im.web.term
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
+import com.co.welvozo.ui.base.webview.WebViewFragment
+
+class TaxiTermWebViewFragment : WebViewFragment() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindBackButtonCallback()
+    }
+
+    override fun bridgeClose() {
+        findNavController().navigateUp()
+    }
+
+    fun bindBackButtonCallback() {
+        // Passing this fragment as owner removes the callback when the fragment is destroyed;
+        // while active, back navigates up instead of the default handling.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            findNavController().navigateUp()
+        }
+    }
+}

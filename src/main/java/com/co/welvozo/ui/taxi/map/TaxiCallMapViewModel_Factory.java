@@ -1,0 +1,47 @@
+package com.co.welvozo.ui.taxi.map;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TaxiCallMapViewModel_Factory implements Factory<TaxiCallMapViewModel> {
+  public final Provider<SavedStateHandle> saveInstanceHandleProvider;
+
+  public final Provider<BusinessRepository> bmRepositoryProvider;
+
+  public TaxiCallMapViewModel_Factory(Provider<SavedStateHandle> saveInstanceHandleProvider,
+      Provider<BusinessRepository> bmRepositoryProvider) {
+    this.saveInstanceHandleProvider = saveInstanceHandleProvider;
+    this.bmRepositoryProvider = bmRepositoryProvider;
+  }
+
+  @Override
+  public TaxiCallMapViewModel get() {
+    // Asks both providers again on every call, so each get() returns a new view model.
+    return newInstance(saveInstanceHandleProvider.get(), bmRepositoryProvider.get());
+  }
+
+  public static TaxiCallMapViewModel_Factory create(
+      Provider<SavedStateHandle> saveInstanceHandleProvider,
+      Provider<BusinessRepository> bmRepositoryProvider) {
+    return new TaxiCallMapViewModel_Factory(saveInstanceHandleProvider, bmRepositoryProvider);
+  }
+
+  /**
+   * Calls the constructor directly, for callers that already hold both dependencies.
+   */
+  public static TaxiCallMapViewModel newInstance(SavedStateHandle saveInstanceHandle,
+      BusinessRepository bmRepository) {
+    return new TaxiCallMapViewModel(saveInstanceHandle, bmRepository);
+  }
+}

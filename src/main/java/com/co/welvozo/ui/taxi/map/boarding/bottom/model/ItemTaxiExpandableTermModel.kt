@@ -1,0 +1,34 @@
+package com.co.welvozo.ui.taxi.map.boarding.bottom.model
+
+import android.view.View
+
+import androidx.annotation.DrawableRes
+
+import com.co.welvozo.R
+import com.co.welvozo.ui.gift_point.TermCheck
+
+import io.github.lannelix.antonio.core.AntonioModel
+import io.github.lannelix.antonio.core.state.RecyclerViewState
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Check state is a StateFlow, so the bound view can follow changes without replacing this model;
+ * both click handlers default to no-ops.
+ */
+data class ItemTaxiExpandableTermModel(
+    val title: String,
+    val isChecked: StateFlow<TermCheck>,
+    val expandableState: RecyclerViewState<AntonioModel>,
+
+    @DrawableRes val checkIconRes: Int,
+    @DrawableRes val res: Int,
+    val onClickCheck: (View) -> Unit = { },
+    val onClick: (View) -> Unit = {},
+
+    ) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_taxi_expandable_term_model
+    // Must match the variable id the layout declares.
+    override fun bindingVariableId(): Int = 8
+}

@@ -1,0 +1,30 @@
+package com.co.welvozo.ui.taxi.map.boarding.bottom.model
+
+import android.view.View
+
+import androidx.annotation.DrawableRes
+
+import com.co.welvozo.R
+import com.co.welvozo.ui.gift_point.TermCheck
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Unlike the expandable model, onClick takes no View here.
+ */
+data class ItemTaxiTermModel(
+    val title: String,
+    val isChecked: StateFlow<TermCheck>,
+
+    @DrawableRes val iconRes: Int,
+    val arrowVisible : Boolean = true,
+    val onClickCheck: (View) -> Unit = { },
+    val onClick: () -> Unit = {},
+
+    ) : AntonioBindingModel {
+    override fun layoutId(): Int = R.layout.view_holder_taxi_term_model
+    // Shares id 8 with the expandable model; both layouts must declare it.
+    override fun bindingVariableId(): Int = 8
+}

@@ -1,0 +1,16 @@
+package com.co.welvozo.ui.taxi.map.select
+
+internal class InfoClickLambda(
+    private val infoURL: String?,
+    private val onClickInfo: Function1<String, Unit>
+) : Function0<Unit> {
+    /**
+     * Does nothing when infoURL is null, so onClickInfo only ever receives a non-null URL.
+     */
+    override fun invoke() {
+        val str = this.infoURL
+        if (str != null) {
+            this.onClickInfo.invoke(str)
+        }
+    }
+}

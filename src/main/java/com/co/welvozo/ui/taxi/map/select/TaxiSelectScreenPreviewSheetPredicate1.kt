@@ -1,0 +1,12 @@
+package com.co.welvozo.ui.taxi.map.select
+
+import androidx.compose.material3.SheetValue
+
+/**
+ * Returns true for every SheetValue, so no sheet change is refused.
+ */
+object TaxiSelectScreenPreviewSheetPredicate1 : (SheetValue) -> Boolean {
+    override fun invoke(p1: SheetValue): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,6 @@
+package com.co.welvozo.ui.taxi.map.select.possession_auth.composable
+
+/**
+ * The handler takes no input and does nothing, so repeated calls are harmless.
+ */
+internal fun PossessionContentPreviewWithSendingView5(): () -> Unit = {};

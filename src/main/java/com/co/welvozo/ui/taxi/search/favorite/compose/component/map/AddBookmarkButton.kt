@@ -1,0 +1,86 @@
+package com.co.welvozo.ui.taxi.search.favorite.compose.component.map
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.co.welvozo.R
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
+import com.co.welvozo.ui.designsystem.component.SwingDefaultText
+
+/**
+ * onClickItem defaults to a no-op so the preview can render without a handler.
+ */
+@Composable
+fun AddBookmarkButton(
+    onClickItem: () -> Unit = {},
+) {
+    val addBookmarkButtonIcon = painterResource(id = R.drawable.add_circle_solid)
+    val title = stringResource(id = R.string.bookmark_screen_add_new_bookmark_button_title)
+    Box(
+        Modifier
+            .background(Color.White)
+            .trackClickable(
+                contentDescription = "AddBookmark 버튼 클릭함",
+                onClick = { onClickItem() }
+            ),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // Padding sits inside the clickable outer Box, so the whole padded area (16dp above and
+        // below, 20dp at the sides) responds to taps and carries the white background.
+        Box(
+            Modifier.padding(vertical = 16.dp, horizontal = 20.dp),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // Vertical centering lines up the 24sp text line with the 28dp icon.
+            Row(
+                Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                Icon(painter = addBookmarkButtonIcon, contentDescription = "Icon",
+                    modifier = Modifier.size(28.dp))
+                // With weight(1f) the column takes the width left after the 28dp icon and the 16dp
+                // gap, so a long title wraps instead of widening the row.
+                Column(
+                    Modifier.weight(1f),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    SwingDefaultText(
+                        text = title,
+                        style = TextStyle(
+                            fontSize = 16.sp,
+                            fontWeight = FontWeight(500),
+                            color = Color(0xFF000000),
+                            lineHeight = 24.sp
+                        )
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Preview(backgroundColor = 0xFFFFFFFF)
+@Composable
+fun AddBookmarkButtonPreview() {
+    AddBookmarkButton()
+}

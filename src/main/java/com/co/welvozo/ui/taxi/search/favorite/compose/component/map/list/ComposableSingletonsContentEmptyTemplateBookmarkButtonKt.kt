@@ -1,0 +1,21 @@
+package com.co.welvozo.ui.taxi.search.favorite.compose.component.map.list
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+
+internal object ComposableSingletonsContentEmptyTemplateBookmarkButtonKt {
+  /**
+   * Arrow tinted black at alpha 0x33, about 20% (51/255). The RowScope receiver means it can only
+   * be placed inside a Row.
+   */
+  internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    Icon(
+      painter = painterResource(com.co.welvozo.designsystem.R.drawable.icon_arrow_right),
+      contentDescription = "",
+      tint = Color(0x33000000)
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.co.welvozo.ui.taxi.search.model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemBookmarkEditButtonModel(
+    val onClick: () -> Unit
+) : AntonioBindingModel {
+    /**
+     * The layout binds this model through variable id 8, the same id every item model here uses.
+     */
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_bookmark_edit_button
+}

@@ -1,0 +1,19 @@
+package com.co.welvozo.ui.taxi.search.model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * The icon defaults to null, so tabs without one can leave it out.
+ */
+data class ItemBookmarkTab(
+    val title: String,
+    val icon: String? = null,
+    val enabled: Boolean,
+    val onClick: () -> Unit,
+) : AntonioBindingModel {
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_bookmark_tab
+}

@@ -1,0 +1,17 @@
+package com.co.welvozo.ui.taxi.search.model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemBookmarkTabDivider(
+    val marginStart: Int,
+    val marginEnd: Int,
+) : AntonioBindingModel {
+    /**
+     * Bound through variable id 8, the same as the other bookmark item models.
+     */
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_bookmark_tab_divier
+}

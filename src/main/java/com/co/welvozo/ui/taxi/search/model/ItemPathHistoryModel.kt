@@ -1,0 +1,14 @@
+package com.co.welvozo.ui.taxi.search.model
+
+import com.co.welvozo.R
+
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+/**
+ * Bound into the path-history row through variable id 8, like the bookmark item models.
+ */
+data class ItemPathHistoryModel(val startName: String, val endName: String, val onClick: () -> Unit) : AntonioBindingModel {
+    override fun bindingVariableId(): Int = 8
+
+    override fun layoutId(): Int = R.layout.view_holder_path_history
+}

@@ -1,0 +1,32 @@
+package com.co.welvozo.ui.taxi.search.model
+
+import androidx.annotation.DrawableRes
+import com.co.welvozo.R
+import io.github.lannelix.antonio.databinding.AntonioBindingModel
+
+data class ItemSearchResultItemModel(
+    @DrawableRes
+    val icon: Int,
+
+    val name: String,
+
+    val address: String,
+
+    val isRemoveVisible: Boolean,
+
+    val onClick: () -> Unit,
+
+    val remove: () -> Unit,
+): AntonioBindingModel {
+
+    /**
+     * Row layout this model is bound into; the layout must declare the variable that
+     * bindingVariableId refers to.
+     */
+    override fun layoutId(): Int = R.layout.view_holder_taxi_search_result_item
+
+    /**
+     * Must equal the generated data binding id of the layout's variable, or the row stays unbound.
+     */
+    override fun bindingVariableId(): Int = 8
+}

@@ -1,0 +1,33 @@
+package com.co.welvozo.util.maputil
+
+import com.co.welvozo.bff_api.map.remote.model.DynamicPricingDTO
+import com.naver.maps.map.overlay.InfoWindow
+import com.naver.maps.map.overlay.Marker
+
+internal class CreateInfoWindowTask(
+    private val marker: Marker,
+    private val dp: DynamicPricingDTO?,
+    private val manager: NaverMapManager,
+) {
+    fun execute() {
+        // Without pricing data no window is built, and any window already stored for this marker
+        // is left as it was.
+        dp ?: return
+
+        val targetInfoWindow =
+            InfoWindow(
+                PricingInfoWindowAdapter(
+                    manager.context,
+                    dp.text.toString(),
+                    dp.bgColor,
+                    dp.type,
+                ),
+            ).apply {
+                offsetY = -8
+                globalZIndex = marker.globalZIndex
+                zIndex = marker.zIndex
+            }
+        // Keyed by marker, so a later call replaces this window; nothing is opened here.
+        manager.iWindowList[marker] = targetInfoWindow
+    }
+}

@@ -1,0 +1,10 @@
+package com.co.welvozo.util.maputil;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface IOnClickParkingMarker {
+   /**
+    * Receives the clicked parking zone marker, which is never null.
+    */
+   void onClick(@NotNull ParkingZoneMarker marker);
+}

@@ -1,0 +1,9 @@
+package com.co.welvozo.util.maputil
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the nested map type, which erasure would otherwise hide from Gson.
+ */
+internal class PrepareMarkersAltTypeToken :
+    TypeToken<HashMap<String, HashMap<String, String>>>()

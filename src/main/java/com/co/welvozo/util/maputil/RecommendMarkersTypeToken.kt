@@ -1,0 +1,8 @@
+package com.co.welvozo.util.maputil
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the nested map type, which erasure would otherwise hide from Gson.
+ */
+internal class RecommendMarkersTypeToken : TypeToken<HashMap<String, HashMap<String, String>>>()

@@ -1,0 +1,26 @@
+package com.co.welvozo.util.maputil
+
+internal class RefreshSearchMarkersTask(
+    private val manager: NaverMapManager,
+) {
+    fun execute() {
+        manager.allVehicles.forEach { cluster ->
+            val marker = cluster.marker ?: return@forEach
+            // Full opacity is restored even when no icon is found below.
+            marker.alpha = 1f
+
+            val icon =
+                if (manager.currentSelectedMarker == cluster.markerDto.imei) {
+                    manager.clickImageDictionary[cluster.markerDto.type]
+                } else {
+                    manager.getBatteryIcon(cluster.markerDto)
+                }
+            // A null icon leaves the marker's map and icon untouched, so a detached marker stays
+            // detached.
+            icon?.let {
+                marker.map = manager.naverMap
+                marker.icon = it
+            }
+        }
+    }
+}

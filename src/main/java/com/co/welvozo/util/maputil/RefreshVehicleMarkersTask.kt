@@ -1,0 +1,28 @@
+package com.co.welvozo.util.maputil
+
+/**
+ * 차량 마커를 새로고침합니다.
+ */
+internal class RefreshVehicleMarkersTask(
+    private val manager: NaverMapManager,
+) {
+    fun execute() {
+        manager.allVehicles.forEach { cluster ->
+            val marker = cluster.marker ?: return@forEach
+            // Full opacity is restored even when no icon is found below.
+            marker.alpha = 1f
+
+            val icon =
+                if (manager.currentSelectedMarker == cluster.markerDto.imei) {
+                    manager.clickImageDictionary[cluster.markerDto.type]
+                } else {
+                    manager.getBatteryIcon(cluster.markerDto)
+                }
+            // With no icon, the marker is neither re-added to the map nor changed.
+            icon?.let {
+                marker.map = manager.naverMap
+                marker.icon = it
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package github.agustarc.koap;
+
+public final class R {
+}

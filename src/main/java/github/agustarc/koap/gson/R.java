@@ -1,0 +1,4 @@
+package github.agustarc.koap.gson;
+
+public final class R {
+}

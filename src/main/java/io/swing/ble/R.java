@@ -1,0 +1,7 @@
+package io.swing.ble;
+
+public final class R {
+    public static final class string {
+        public static int app_name = 2132017189;
+    }
+}

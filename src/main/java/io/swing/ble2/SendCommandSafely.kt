@@ -1,0 +1,14 @@
+package io.swing.ble2
+
+suspend fun sendCommandSafely(
+    controller: IBleControlBehavior,
+    command: ICommandBehavior,
+    swingScope: SwingBleManager
+){
+    // Exceptions become StateError instead of propagating; a null message becomes empty.
+    try {
+        controller.sendCommand(command)
+    }catch (e: Exception){
+        swingScope.bleState.tryEmit(BleState.StateError(error = e.message?:""))
+    }
+}
