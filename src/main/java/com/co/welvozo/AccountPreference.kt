@@ -1,6 +1,7 @@
 package com.co.welvozo
 
 import com.co.welvozo.bff_api.common.Location
+import com.naver.maps.geometry.LatLng
 import github.agustarc.koap.CacheStrategy
 import github.agustarc.koap.PreferenceHolder
 import github.agustarc.koap.TypeToken
@@ -115,4 +116,28 @@ object AccountPreference : PreferenceHolder("", true, cacheStrategy = CacheStrat
     var isCoachMarkSkip: Boolean by ReadWriteBoolean(default = false)
 
     var isShowRideGuide: Boolean by ReadWriteBoolean(default = true)
+
+    var isFirstRun: Boolean by ReadWriteBoolean(default = true)
+
+    var isFirstCheckGuideStatus: Boolean by ReadWriteBoolean(default = true)
+
+    var isRideHistoryExists: Boolean by ReadWriteBoolean(default = false)
+
+    var isMarketingAgreementNeeded: Boolean by ReadWriteBoolean(default = false)
+
+    var isShowTaxiTermBottomSheet: Boolean by ReadWriteBoolean(default = false)
+
+    var launchingTvSwingPlusVisible: Boolean by ReadWriteBoolean(default = false)
+
+    var deepLinkUrl: String by ReadWriteString(default = "")
+
+    var sendbirdAccessToken: String by ReadWriteString(default = "")
+
+    var leftTimeToReturn: Long by ReadWriteLong(default = 0L)
+
+    var sessionSampleRate: Int by ReadWriteInt(default = 0)
+
+    var sessionReplaySampleRate: Int by ReadWriteInt(default = 0)
+
+    var location: LatLng? by ReadWriteSerializable<LatLng>(object : TypeToken<LatLng>() {}.type, default = null)
 }

@@ -2,9 +2,11 @@ package com.co.welvozo
 
 import github.agustarc.koap.CacheStrategy
 import github.agustarc.koap.PreferenceHolder
+import github.agustarc.koap.TypeToken
 import github.agustarc.koap.delegator.ReadWriteBoolean
 import github.agustarc.koap.delegator.ReadWriteInt
 import github.agustarc.koap.delegator.ReadWriteLong
+import github.agustarc.koap.delegator.ReadWriteSerializable
 import github.agustarc.koap.delegator.ReadWriteString
 
 /**
@@ -45,4 +47,18 @@ object LocalDataStorage : PreferenceHolder("local_data", cacheStrategy = CacheSt
      * This is an Int, not a Boolean; 0 is its value before anything is written.
      */
     var isPointToolTipVisible: Int by ReadWriteInt(default = 0)
+
+    var defaultFiltersJson: String by ReadWriteString(default = "")
+    var latestSelectedFilters: String by ReadWriteString(default = "")
+
+    var homeScanDeviceDialogNotShowOnLaunched: Boolean by ReadWriteBoolean(default = false)
+    var isScanDeviceWarned: Boolean by ReadWriteBoolean(default = false)
+    var isQrBackEventFromScan: Boolean by ReadWriteBoolean(default = false)
+    var isCompanyBackEventFromScan: Boolean by ReadWriteBoolean(default = false)
+    var isDirectRegistryOfHomeOrWork: Boolean by ReadWriteBoolean(default = false)
+    var isDirectCompanyRegistry: Boolean by ReadWriteBoolean(default = false)
+
+    var currentAppMode: AppMode? by ReadWriteSerializable<AppMode>(object : TypeToken<AppMode>() {}.type, default = AppMode.Light)
+
+    enum class AppMode { Light, Dark }
 }

@@ -34,7 +34,7 @@ class SchemeActivity : AppCompatActivity() {
             Timber.tag(SchemeActivity::class.java.name).i("BO URL -> $deeplink")
             // Uri에서 필요한 데이터를 문자열로 추출
             val deeplinkData = deeplink
-            AccountPreference.setDeepLinkQRUrl(deeplinkData)
+            AccountPreference.deepLinkQRUrl = deeplinkData
         }
         Timber.tag("AppLog").d("finish Scheme")
         startActivity(SplashActivity.getIntent(this))
@@ -58,8 +58,8 @@ class SchemeActivity : AppCompatActivity() {
                 }
             }
         }
-        AccountPreference.setShelterId(shelterId ?: "")
-        AccountPreference.setCouponCode(couponCode ?: "")
+        AccountPreference.shelterId = shelterId ?: ""
+        AccountPreference.couponCode = couponCode ?: ""
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -117,7 +117,7 @@ class SwingFirebaseMessagingService : FirebaseMessagingService() {
 
         if(isDeeplink) {
             // A deeplink without a URL stores an empty string.
-            AccountPreference.setDeepLinkQRUrl(scheme ?: "")
+            AccountPreference.deepLinkQRUrl = scheme ?: ""
         }
         intent.putExtra("mode", mode)
         intent.putExtra("scheme", scheme)

@@ -38,7 +38,7 @@ class RetrofitFactory(okHttpClient: OkHttpClient) {
      * Any value other than dev or stage selects production.
      */
     private val retrofit
-        get() = when (ConfigPreference.getAppMode()) {
+        get() = when (ConfigPreference.appMode) {
             "dev" -> clientDev
             "stage" -> clientStage
             else -> clientProd

@@ -24,7 +24,7 @@ class ReturnImagesStorage @Inject constructor(
   fun getVehicles(): List<LocalReturnImageMeta> {
     // Any parse failure, including a null result whose images access throws, yields an empty list.
     return try {
-      gson.fromJson(LocalDataStorage.ReturnImageListJson, LocalReturnImageLists::class.java).images
+      gson.fromJson(LocalDataStorage.returnImageListJson, LocalReturnImageLists::class.java).images
     } catch (_: Exception) {
       emptyList()
     }
@@ -50,7 +50,7 @@ class ReturnImagesStorage @Inject constructor(
 
   fun getHelmets(): List<LocalReturnImageMeta> {
     return try {
-      gson.fromJson(LocalDataStorage.HelmetImageListJson, LocalReturnImageLists::class.java).images
+      gson.fromJson(LocalDataStorage.helmetImageListJson, LocalReturnImageLists::class.java).images
     } catch (_: Exception) {
       emptyList()
     }
@@ -74,7 +74,7 @@ class ReturnImagesStorage @Inject constructor(
 
   fun getBikeLocks(): List<LocalReturnImageMeta> {
     return try {
-      gson.fromJson(LocalDataStorage.BikeLockImageListJson, LocalReturnImageLists::class.java).images
+      gson.fromJson(LocalDataStorage.bikeLockImageListJson, LocalReturnImageLists::class.java).images
     } catch (_: Exception) {
       emptyList()
     }
@@ -141,14 +141,14 @@ class ReturnImagesStorage @Inject constructor(
    * Overwrites the whole stored list, so callers pass the complete updated list.
    */
   fun submitVehicles(images: List<LocalReturnImageMeta>) {
-    LocalDataStorage.ReturnImageListJson = gson.toJson(LocalReturnImageLists(images))
+    LocalDataStorage.returnImageListJson = gson.toJson(LocalReturnImageLists(images))
   }
 
   fun submitHelmets(images: List<LocalReturnImageMeta>) {
-    LocalDataStorage.HelmetImageListJson = gson.toJson(LocalReturnImageLists(images))
+    LocalDataStorage.helmetImageListJson = gson.toJson(LocalReturnImageLists(images))
   }
 
   fun submitBikeLocks(images: List<LocalReturnImageMeta>) {
-    LocalDataStorage.BikeLockImageListJson = gson.toJson(LocalReturnImageLists(images))
+    LocalDataStorage.bikeLockImageListJson = gson.toJson(LocalReturnImageLists(images))
   }
 }

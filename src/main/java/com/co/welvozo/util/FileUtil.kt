@@ -72,7 +72,7 @@ class FileUtil @Inject constructor(private val context: Context) {
         }
         // Runs after the lock is released and even when the download failed and was caught, so it
         // hashes whatever file is on disk. It throws if the file does not exist.
-        AccountPreference.setLocalGeofenceHash(File(context.filesDir, GEOFENCE_FILE_NAME).md5())
+        AccountPreference.localGeofenceHash = File(context.filesDir, GEOFENCE_FILE_NAME).md5()
     }
 
     /**
@@ -124,7 +124,7 @@ class FileUtil @Inject constructor(private val context: Context) {
                 val dstFile = File(context.filesDir, SPLASH_IMAGE_FILE_NAME)
                 tempFile.renameTo(dstFile)
                 Timber.tag(this.javaClass.simpleName).d("Splash change complete")
-                AccountPreference.setSplashImageAssetName(uriString)
+                AccountPreference.splashImageAssetName = uriString
             }
         } catch (e: Exception) {
             Timber.tag(this.javaClass.simpleName).e(e)
@@ -155,7 +155,7 @@ class FileUtil @Inject constructor(private val context: Context) {
                 val dstFile = File(context.filesDir, SPLASH_FULL_IMAGE_FILE_NAME)
                 tempFile.renameTo(dstFile)
                 Timber.tag(this.javaClass.simpleName).d("Splash change complete")
-                AccountPreference.setSplashImageAssetName(uriString)
+                AccountPreference.splashImageAssetName = uriString
             }
         } catch (e: Exception) {
             Timber.tag(this.javaClass.simpleName).e(e)

@@ -66,7 +66,7 @@ class SwingLocationService @AssistedInject constructor(
                 _isSendFirstTime = false
             }
             Timber.tag(SwingLocationService::class.simpleName).d("location is updated $location")
-            AccountPreference.setCurrentDeviceLocation(location = location_bff)
+            AccountPreference.currentDeviceLocation = location_bff
             listener.invoke(location)
         }
     }

@@ -46,7 +46,7 @@ class RidesRepositoryImpl @Inject constructor(
         if (result is ApiResult.Success) {
             // Any successful result marks the user as riding, without looking at the response
             // body.
-            RidingPreference.riding = true
+            RidingPreference.isRiding = true
         }
         return result
     }
@@ -68,7 +68,7 @@ class RidesRepositoryImpl @Inject constructor(
     override suspend fun postRidesCurrent(): ApiResult<RidesCurrentResponseDTO> {
         val result = safeApiCall { api.postRidesCurrent() }
         if (result is ApiResult.Success) {
-            RidingPreference.riding = true
+            RidingPreference.isRiding = true
         }
         return result
     }
@@ -84,7 +84,7 @@ class RidesRepositoryImpl @Inject constructor(
             // These flags are set only after a successful start, so a failed start leaves the
             // stored state unchanged.
             AccountPreference.showMopedHelmetGuide = true
-            RidingPreference.riding = true
+            RidingPreference.isRiding = true
             AccountPreference.isLocking = false
             // Only overwrite stored event metadata when the server returned a value
             result.data?.eventMeta?.rideId?.let { AccountPreference.eventMetaRideId = it }
@@ -131,7 +131,7 @@ class RidesRepositoryImpl @Inject constructor(
             // without throwing, rather than after checking for ApiResult.Success as the other
             // methods do.
             api.postRidesEnd(request).apply {
-                RidingPreference.riding = false
+                RidingPreference.isRiding = false
             }
         }
 

@@ -36,7 +36,7 @@ class GroupRideViewModel @Inject constructor() : SwingBaseViewModel<GroupRideCon
             is GroupRideContract.Event.OnClickStart -> {
                 // Riding state is read at click time: an active ride leads to renting a vehicle,
                 // otherwise to the QR screen.
-                if (RidingPreference.isRiding()) sendEffect { GroupRideContract.Effect.NavigateToRentVehicle }
+                if (RidingPreference.isRiding) sendEffect { GroupRideContract.Effect.NavigateToRentVehicle }
                 else sendEffect { GroupRideContract.Effect.NavigateToQR }
             }
             is GroupRideContract.Event.OnClickTerm -> sendEffect { GroupRideContract.Effect.NavigateToTerm }

@@ -113,7 +113,7 @@ class HomeViewModel @Inject constructor(
 
         // Signed-out users see no guide or prompt. The check is only recorded as done.
         if (!isSignIn) {
-            AccountPreference.firstCheckGuideStatus = true
+            AccountPreference.isFirstCheckGuideStatus = true
             return
         }
 
@@ -241,9 +241,9 @@ class HomeViewModel @Inject constructor(
                     analyticsUtil.clearUserId()
                     localDataSource.setMapServiceTooltip("")
 
-                    RidingPreference.riding = false
-                    RidingPreference.usingTaxi = false
-                    EventPreference.oneMonthFree = false
+                    RidingPreference.isRiding = false
+                    RidingPreference.isUsingTaxi = false
+                    EventPreference.isOneMonthFree = false
                     AccountPreference.accessToken = ""
                     AccountPreference.refreshToken = ""
                     AccountPreference.expires = 0

@@ -288,9 +288,9 @@ class NewProfileViewModel @Inject constructor(
     suspend fun clearLocalData() {
         analyticsUtil.clearUserId()
         localDataSource.setMapServiceTooltip("")
-        RidingPreference.riding = false
-        RidingPreference.usingTaxi = false
-        EventPreference.oneMonthFree = false
+        RidingPreference.isRiding = false
+        RidingPreference.isUsingTaxi = false
+        EventPreference.isOneMonthFree = false
         AccountPreference.accessToken = ""
         AccountPreference.refreshToken = ""
         AccountPreference.expires = 0L

@@ -54,7 +54,7 @@ class QRActivity : Hilt_QRActivity<QRViewModel.UiEffect, QRViewModel.UiState, QR
                 is MapDeepLinkCheckViewModel.UiState.Scan -> {
                     // Clears the stored deep-link QR URL before forwarding the scan result to
                     // QRViewModel.
-                    AccountPreference.setDeepLinkQRUrl("")
+                    AccountPreference.deepLinkQRUrl = ""
                     viewModel.requestAction(QRViewModel.UiAction.OnDeeplinkResultSuccess(it.type, it.qr, it.data))
                 }
                 is MapDeepLinkCheckViewModel.UiState.PromotionBottomSheet -> {

@@ -36,9 +36,9 @@ class RetakePhotoViewModel @Inject constructor(
     init {
         // Falls back to the stored ride id when none was passed; otherwise stores the passed one.
         if (rideId.isNullOrEmpty()) {
-            this.rideId = LocalDataStorage.getRideId()
+            this.rideId = LocalDataStorage.rideId
         } else {
-            LocalDataStorage.setRideId(this@RetakePhotoViewModel.rideId ?: "")
+            LocalDataStorage.rideId = this@RetakePhotoViewModel.rideId ?: ""
         }
     }
 

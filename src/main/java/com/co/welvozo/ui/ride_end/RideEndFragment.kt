@@ -270,7 +270,7 @@ class RideEndFragment :
                         hashMapOf(
                             Pair(
                                 "ride_ids",
-                                EventPreference.getRideIdsString()
+                                EventPreference.rideIdsString
                             )
                         )
                     )

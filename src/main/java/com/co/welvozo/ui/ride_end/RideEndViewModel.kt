@@ -55,7 +55,7 @@ class RideEndViewModel @Inject constructor(
     /**
      * Read once when the view model is created, so later changes are not seen.
      */
-    val isRiding = RidingPreference.isRiding()
+    val isRiding = RidingPreference.isRiding
     /**
      * Set once per view model instance, so a configuration change does not restart the 20-second
      * window.

@@ -15,7 +15,7 @@ fun RidingFragmentViewModel.onCurrentLocationForMarkers(
     val mapCenterLng = location.centerLng
     val mapZoomLevel = location.zoomLevel
     // Without a known device location the distance is zero, so nothing is loaded
-    AccountPreference.getCurrentDeviceLocation()?.let { currentDeviceLocation ->
+    AccountPreference.currentDeviceLocation?.let { currentDeviceLocation ->
         val accountPreferenceLatLng =
             LatLng(currentDeviceLocation.lat, currentDeviceLocation.lon)
         val deviceToCenterDistance = accountPreferenceLatLng.distanceTo(

@@ -114,7 +114,7 @@ class RidingFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             // The tooltip shows while the stored value is at most TOOL_TIP_MAX_COUNT, so 0, 1 and
             // 2 show it and 3 does not.
-            if (LocalDataStorage.isPointToolTipVisible() <= TOOL_TIP_MAX_COUNT) {
+            if (LocalDataStorage.isPointToolTipVisible <= TOOL_TIP_MAX_COUNT) {
                 state.isPointToolTipVisible.value = true
             }
         }
@@ -494,7 +494,7 @@ class RidingFragmentViewModel @Inject constructor(
         } else if (result is ApiResult.Error) {
             // The ride-ended effect needs both the server code and the local riding flag. Other
             // errors only stop scheduling, since nothing reschedules on error.
-            if (result.errorBody.code == "RCG_NOT_RIDING" && RidingPreference.isRiding()) {
+            if (result.errorBody.code == "RCG_NOT_RIDING" && RidingPreference.isRiding) {
                 reloadJob?.cancel()
                 sendEffect { Effect.OnRidingEnded }
             }
@@ -695,7 +695,7 @@ class RidingFragmentViewModel @Inject constructor(
     fun setRidingEventLoggingState(responseData: GetRidesCurrentResponseDTO) {
         val rideIds = responseData.data.rideIdsString
         // The ride ids are written both to the preference and to state.
-        EventPreference.setRideIdsString(rideIds)
+        EventPreference.rideIdsString = rideIds
         state.eventRideIdsString.value = rideIds
     }
 

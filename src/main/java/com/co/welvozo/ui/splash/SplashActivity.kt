@@ -58,7 +58,7 @@ class SplashActivity :
             AccountPreference.isFirstRun = false
         }
 
-        AccountPreference.firstCheckGuideStatus = true
+        AccountPreference.isFirstCheckGuideStatus = true
         jalsanoUtil.logEvent(EventEnumType.JALSANO_SPLASH_VIEW)
 
         val extras = intent.extras

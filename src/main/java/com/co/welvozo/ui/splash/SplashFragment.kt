@@ -89,7 +89,7 @@ class SplashFragment :
                 is SplashViewModel.UiState.GoMainForCB -> {
                     // Set before MainActivity starts, so the flag is already true when it
                     // launches.
-                    AccountPreference.mapActivityFirstShown = true
+                    AccountPreference.isMapActivityFirstShown = true
                     val isDeepLink = requireActivity().intent.getBooleanExtra("isDeeplink", false)
                     val scheme = requireActivity().intent.getStringExtra("scheme")
                     Timber.tag(this.javaClass.name).i("Splash -> scheme : $scheme")
@@ -115,7 +115,7 @@ class SplashFragment :
                     // Runs in the view lifecycle scope, so it is cancelled if the view is
                     // destroyed before MainActivity starts.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        AccountPreference.mapActivityFirstShown = true
+                        AccountPreference.isMapActivityFirstShown = true
                         // 알림 삭제
                         val notificationManager =
                             context?.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager

@@ -116,7 +116,7 @@ class SwingAuthenticator @Inject constructor(
             AccountPreference.accessToken = ""
             AccountPreference.refreshToken = ""
             AccountPreference.expires = 0L
-            RidingPreference.riding = false
+            RidingPreference.isRiding = false
         } else if (retVal) {
             val data = result.body() as AuthLoginResponseDTO?
             if (data != null) {

@@ -427,7 +427,7 @@ class SwingAppGateHelper(
 
             EnumBridgeAction.DEEPLINK -> {
                 // The url is stored in AccountPreference, or "" when absent.
-                AccountPreference.setDeepLinkQRUrl(menuBridgeDTO.body?.url ?: "")
+                AccountPreference.deepLinkQRUrl = menuBridgeDTO.body?.url ?: ""
                 Intent(activity, MainActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }

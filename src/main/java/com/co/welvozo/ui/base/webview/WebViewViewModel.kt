@@ -105,9 +105,9 @@ class WebViewViewModel @Inject constructor(
             analyticsUtil.clearUserId()
             localDataSource.setMapServiceTooltip("")
 
-            RidingPreference.riding = false
-            RidingPreference.usingTaxi = false
-            EventPreference.oneMonthFree = false
+            RidingPreference.isRiding = false
+            RidingPreference.isUsingTaxi = false
+            EventPreference.isOneMonthFree = false
 
             AccountPreference.accessToken = ""
             AccountPreference.refreshToken = ""

@@ -185,7 +185,7 @@ class EarlyRideGuideViewModel @Inject constructor(
 
                     // The flag is set before emitting, so it is stored even if no collector
                     // receives OnClose.
-                    LocalDataStorage.showEarlyRideGuideFirstTime = true
+                    LocalDataStorage.isShowEarlyRideGuideFirstTime = true
 
                     _effect.emit(EarlyRideGuideContract.Effect.OnClose)
                 }
@@ -198,7 +198,7 @@ class EarlyRideGuideViewModel @Inject constructor(
 
                     // As with close, it is written before the emit, so a dropped effect does not
                     // lose the flag.
-                    LocalDataStorage.showEarlyRideGuideFirstTime = true
+                    LocalDataStorage.isShowEarlyRideGuideFirstTime = true
 
                     _effect.emit(EarlyRideGuideContract.Effect.OnMoveQRScreen)
                 }

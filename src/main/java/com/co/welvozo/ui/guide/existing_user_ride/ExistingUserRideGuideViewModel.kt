@@ -85,14 +85,14 @@ class ExistingUserRideGuideViewModel @Inject constructor(
                     viewModelScope.launch {
                         // The flag is set before the effect is emitted. Ride and Close both set
                         // it, so leaving the guide either way marks it as shown.
-                        LocalDataStorage.showExistingUserRideGuideFirstTime = true
+                        LocalDataStorage.isShowExistingUserRideGuideFirstTime = true
                         sendEffect {
                             ExistingUserRideGuideContract.Effect.OnMoveCodeDirect(autoInputVehicleQR)
                         }
                     }
                 } else {
                     viewModelScope.launch {
-                        LocalDataStorage.showExistingUserRideGuideFirstTime = true
+                        LocalDataStorage.isShowExistingUserRideGuideFirstTime = true
                         sendEffect {
                             ExistingUserRideGuideContract.Effect.OnMoveQRScreen
                         }
@@ -102,7 +102,7 @@ class ExistingUserRideGuideViewModel @Inject constructor(
 
             is ExistingUserRideGuideContract.Event.OnClickClose -> {
                 viewModelScope.launch {
-                    LocalDataStorage.showExistingUserRideGuideFirstTime = true
+                    LocalDataStorage.isShowExistingUserRideGuideFirstTime = true
                     sendEffect {
                         ExistingUserRideGuideContract.Effect.OnClose
                     }

@@ -65,7 +65,7 @@ class HomeGuideViewModel @Inject constructor() :
                 viewModelScope.launch {
                     // The flag is written before OnClose is emitted, so it stays set even if no
                     // collector receives the close effect.
-                    LocalDataStorage.showHomeGuideFirstTime = true
+                    LocalDataStorage.isShowHomeGuideFirstTime = true
                     _effect.emit(HomeGuideContract.Effect.OnClose)
                 }
             }

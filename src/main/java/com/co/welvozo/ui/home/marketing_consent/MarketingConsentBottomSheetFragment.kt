@@ -175,7 +175,7 @@ class MarketingConsentBottomSheetFragment :
                 currentNavController()?.popBackStack()
             } else {
                 // A denial sets the same flag as tapping skip.
-                LocalDataStorage.marketingConsentSkipOnLaunched = true
+                LocalDataStorage.isMarketingConsentSkipOnLaunched = true
 
                 //한번 더 보여줘서 '다시 묻지 않음' 일때 처리
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -257,7 +257,7 @@ class MarketingConsentBottomSheetFragment :
         analyticsUtil.logEvent(EventEnumType.MARKETING_DISAGREE_SELECT)
 
         // The flag is stored before the skip event reaches the view model.
-        LocalDataStorage.marketingConsentSkipOnLaunched = true
+        LocalDataStorage.isMarketingConsentSkipOnLaunched = true
         viewModel.requestAction(MarketingConsentBottomSheetContract.Event.OnClickSkip)
     }
 

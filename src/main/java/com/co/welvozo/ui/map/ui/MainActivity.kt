@@ -154,7 +154,7 @@ class MainActivity : SwingBaseActivity<
 
         // Any non-null "data" extra, even an empty one, sets the flag.
         if (u.getStringExtra("data") != null) {
-            AccountPreference.mapActivityFirstShown = true
+            AccountPreference.isMapActivityFirstShown = true
         }
     }
 
@@ -194,7 +194,7 @@ class MainActivity : SwingBaseActivity<
                 viewModel.mapServiceTooltipDTO.collectLatest {
                     if (it != null) {
                         setTooltip()
-                        if (!LocalDataStorage.homeTooltipSkipOnLaunched) {
+                        if (!LocalDataStorage.isHomeTooltipSkipOnLaunched) {
                             // A connected scanner keeps the tooltip hidden even when a DTO exists.
                             // With the skip flag set, visibility is left unchanged.
                             if (opd04ScanService.state.value == OPD04ScanService.ScannerState.CONNECTED) {
@@ -312,7 +312,7 @@ class MainActivity : SwingBaseActivity<
                                     serviceMenuView.ivScanBadge.visibility = View.VISIBLE
                                     serviceMenuView.tvScanStatus.visibility = View.GONE
                                     binding.clTooltip.visibility =
-                                        if (viewModel.mapServiceTooltipDTO.value != null && !LocalDataStorage.homeTooltipSkipOnLaunched) View.VISIBLE
+                                        if (viewModel.mapServiceTooltipDTO.value != null && !LocalDataStorage.isHomeTooltipSkipOnLaunched) View.VISIBLE
                                         else View.GONE
                                     // Shown only while isScanDeviceWarned is false,
                                     // homeScanDeviceDialogNotShowOnLaunched is false and isVisible
@@ -1382,7 +1382,7 @@ class MainActivity : SwingBaseActivity<
         timer?.cancel()
         // Reset on destroy so the next instance starts with the tooltip allowed and no pending
         // deep link.
-        LocalDataStorage.homeTooltipSkipOnLaunched = false
+        LocalDataStorage.isHomeTooltipSkipOnLaunched = false
         AccountPreference.deepLinkUrl = ""
         timer?.cancel()
         timer = null

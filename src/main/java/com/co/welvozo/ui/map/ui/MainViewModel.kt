@@ -200,7 +200,7 @@ class MainViewModel @Inject constructor(
 				Timber.tag("rowan").d("response -> $it")
 				dataAsJson = gson.toJson(it)
 			}
-			LocalDataStorage.setMapVehiclesTabLastUpdatedTime(System.currentTimeMillis())
+			LocalDataStorage.mapVehiclesTabLastUpdatedTime = System.currentTimeMillis()
 			LocalDataStorage.mapVehiclesTabJson = dataAsJson
 		}
 

@@ -474,7 +474,7 @@ class MapActivity(
         // created with. Later reads of filterType, tab or internal_map_type never see this new
         // intent. A non-null data extra only sets the first-shown flag.
         if (data != null)
-            AccountPreference.mapActivityFirstShown = true
+            AccountPreference.isMapActivityFirstShown = true
     }
 
 
@@ -772,7 +772,7 @@ class MapActivity(
 
     fun setMapFilter(filterType: String) {
         val filters: HashMap<String, String> = try {
-            Gson().fromJson(LocalDataStorage.getDefaultFiltersJson(), HashMap<String, String>().javaClass)
+            Gson().fromJson(LocalDataStorage.defaultFiltersJson, HashMap<String, String>().javaClass)
         } catch (e: Exception) {
             HashMap()
         }

@@ -24,9 +24,9 @@ internal class MapActivityBottomSheetCollector(
                 activity.analyticsUtil.logEvent(
                     EventEnumType.MAP_VIEW,
                     hashMapOf<String, Any>(
-                        "latitude" to (AccountPreference.getCurrentDeviceLocation()?.lat ?: 0.0),
-                        "longitude" to (AccountPreference.getCurrentDeviceLocation()?.lon ?: 0.0),
-                        "is_riding" to RidingPreference.isRiding(),
+                        "latitude" to (AccountPreference.currentDeviceLocation?.lat ?: 0.0),
+                        "longitude" to (AccountPreference.currentDeviceLocation?.lon ?: 0.0),
+                        "is_riding" to RidingPreference.isRiding,
                     ),
                 )
                 // There is no destination check, so selecting Map again navigates again.
@@ -41,7 +41,7 @@ internal class MapActivityBottomSheetCollector(
                 // 혜택 페이지 접속 시 한 달 무료 여부를 애널리틱스로 로그
                 activity.analyticsUtil.logEvent(
                     EventEnumType.SWINGPLUS_TAB_SELECT,
-                    hashMapOf<String, Any>("is_one_month_free" to EventPreference.isOneMonthFree()),
+                    hashMapOf<String, Any>("is_one_month_free" to EventPreference.isOneMonthFree),
                 )
                 navController.navigate(R.id.action_benefitWebViewWrapperFragment)
             }

@@ -63,7 +63,7 @@ class MapInitializer(
                     circleRadius = 10
                 }
                 // Without a saved device location, the camera keeps its default position.
-                AccountPreference.getCurrentDeviceLocation()?.let {
+                AccountPreference.currentDeviceLocation?.let {
                     moveCamera(
                         CameraUpdate.toCameraPosition(
                             CameraPosition(

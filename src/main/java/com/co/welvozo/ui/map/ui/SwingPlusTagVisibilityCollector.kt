@@ -10,7 +10,7 @@ internal class SwingPlusTagVisibilityCollector(
     private val binding: ItemNavigationSwingBinding,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
-        EventPreference.isOneMonthFree().run {
+        EventPreference.isOneMonthFree.run {
             // firstOrNull reads only the current value; a flow that ends without emitting counts
             // as not a member.
             val isMemberShip = mainActivity.viewModel.isMemberShip.firstOrNull() ?: false

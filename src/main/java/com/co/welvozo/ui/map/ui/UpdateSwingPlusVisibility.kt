@@ -7,7 +7,7 @@ suspend fun updateSwingPlusVisibility(
     mainActivity: MainActivity,
     isUserRiding: Boolean
 ) {
-    val isOneMonthFreePass = EventPreference.isOneMonthFree()
+    val isOneMonthFreePass = EventPreference.isOneMonthFree
     // Shown only while the user is not riding and the one-month free pass applies; the flag
     // mirrors the view state.
     if (!isUserRiding && isOneMonthFreePass) {

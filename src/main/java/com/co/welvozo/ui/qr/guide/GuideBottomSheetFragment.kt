@@ -68,12 +68,12 @@ class GuideBottomSheetFragment : Hilt_GuideBottomSheetFragment() {
                 GuideBottomSheetScreen(
                     onAgreeClick = {
                         analyticsUtil.logEvent(EventEnumType.GUIDE_AGREE_SELECT)
-                        AccountPreference.showRideGuide = false
+                        AccountPreference.isShowRideGuide = false
                         findNavController().navigate(R.id.action_scanGuideFragment)
                         dismiss()
                     }, onDisagreeClick = {
                         analyticsUtil.logEvent(EventEnumType.GUIDE_CLOSE_SELECT)
-                        AccountPreference.showRideGuide = false
+                        AccountPreference.isShowRideGuide = false
                         dismiss()
                     }
                 )

@@ -136,7 +136,7 @@ class QRFragment :
         deepLinkViewModel.requestAction(MapDeepLinkCheckViewModel.UiAction.OnCheckDeepLink)
         collectDeepLinkState()
 
-        val isShowGuide = LocalDataStorage.isShowRideGuide()
+        val isShowGuide = LocalDataStorage.isShowRideGuide
         // A null isForGroupRide counts as not a group ride, so the guide is still shown.
         if (isShowGuide && viewModel.isForGroupRide != true) {
             showGuideBottomSheetDialog()

@@ -131,9 +131,9 @@ class QRViewModel @Inject constructor(
                     if (result.data?.promotionResult != null) {
                         setEffect { UiEffect.SuccessGetCoupon(result.data!!.promotionResult!!) }
                     }
-                    AccountPreference.setCouponCode("")
-                    AccountPreference.setShelterId("")
-                    AccountPreference.setEventName("")
+                    AccountPreference.couponCode = ""
+                    AccountPreference.shelterId = ""
+                    AccountPreference.eventName = ""
                 }
             }
         }

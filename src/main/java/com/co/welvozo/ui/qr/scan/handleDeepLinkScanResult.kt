@@ -11,7 +11,7 @@ internal suspend fun handleDeepLinkScanResult(
     uiState: MapDeepLinkCheckViewModel.UiState,
 ) {
     // The stored deep-link QR URL is cleared before the result is dispatched.
-    AccountPreference.setDeepLinkQRUrl("")
+    AccountPreference.deepLinkQRUrl = ""
     val scan = uiState as MapDeepLinkCheckViewModel.UiState.Scan
     qrFragment.viewModel.requestAction(
         QRViewModel.UiAction.OnDeeplinkResultSuccess(

@@ -99,7 +99,7 @@ class NotificationSettingFragment :
             is UiEffect.NavigateSystemConfig -> {
                 // Set before leaving the app, so the flag is already stored when the user returns
                 // from system settings.
-                AccountPreference.firstCheckGuideStatus = true
+                AccountPreference.isFirstCheckGuideStatus = true
                 openAppNotificationSettings(requireContext())
             }
 

@@ -110,7 +110,7 @@ class NotificationSettingViewModel @Inject constructor(
 
     private fun postUserConsent(isChecked: Boolean) {
         // Set before the request and regardless of its result.
-        AccountPreference.firstCheckGuideStatus = true
+        AccountPreference.isFirstCheckGuideStatus = true
 
         // Runs in its own IO scope instead of viewModelScope, so a request already started is not
         // cancelled with this view model.

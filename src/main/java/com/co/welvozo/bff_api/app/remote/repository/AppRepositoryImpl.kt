@@ -42,8 +42,8 @@ class AppRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Base
         if (result is ApiResult.Success) {
             // A null rate is stored as 0. Failed calls leave the previously stored rates
             // unchanged.
-            AccountPreference.setSessionSampleRate(result.data.sampleRate ?: 0)
-            AccountPreference.setSessionReplaySampleRate(result.data.replaySampleRate ?: 0)
+            AccountPreference.sessionSampleRate = result.data.sampleRate ?: 0
+            AccountPreference.sessionReplaySampleRate = result.data.replaySampleRate ?: 0
         }
         return result
     }

@@ -56,13 +56,13 @@ class RidesRepositoryImpl @Inject constructor(
             if (result is ApiResult.Success)
                 // The riding and locking state changes only when the result is ApiResult.Success,
                 // so a failed start leaves the stored state as it was.
-                RidingPreference.setRiding(true).also {
+                RidingPreference.run { isRiding = true }.also {
                     AccountPreference.apply {
-                        setLocking(false)
+                        isLocking = false
                         // Each event-meta value is saved only when it is non-null, so a response
                         // without one keeps the previously stored id or imei.
-                        result.data?.eventMeta?.rideId?.let { setEventMetaRideId(it) }
-                        result.data?.eventMeta?.imei?.let { setEventMetaImei(it) }
+                        result.data?.eventMeta?.rideId?.let { eventMetaRideId = it }
+                        result.data?.eventMeta?.imei?.let { eventMetaImei = it }
                     }
                 }
         }
@@ -112,7 +112,7 @@ class RidesRepositoryImpl @Inject constructor(
             // The riding flag is cleared inside the call block, right after postRidesEnd returns
             // and before the result is wrapped. So unlike start and current, it does not wait for
             // an ApiResult.Success check.
-            ridesApi.postRidesEnd(request).also { RidingPreference.setRiding(false) }
+            ridesApi.postRidesEnd(request).also { RidingPreference.isRiding = false }
         }
     }
 
@@ -120,7 +120,7 @@ class RidesRepositoryImpl @Inject constructor(
         // Any ApiResult.Success marks the user as riding, even when the response data is null.
         return safeApiCall { ridesApi.getRidesCurrent() }.also { result ->
             if (result is ApiResult.Success) {
-                RidingPreference.setRiding(true)
+                RidingPreference.isRiding = true
             }
         }
     }

@@ -212,11 +212,11 @@ class UserRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Bas
                 // "".
                 AccountPreference.email = response.data?.socialAccounts?.firstOrNull()?.label ?: ""
                 AccountPreference.userUID = response.data?.channelData?.uid ?: ""
-                EventPreference.oneMonthFree = response.data?.profile?.isOneMonthFree ?: false
-                AccountPreference.rideHistoryExists = response.data?.profile?.isRideHistoryExists ?: false
+                EventPreference.isOneMonthFree = response.data?.profile?.isOneMonthFree ?: false
+                AccountPreference.isRideHistoryExists = response.data?.profile?.isRideHistoryExists ?: false
                 // The flag is the inverse of MARKETING consent, so a consent of false sets it to
                 // true. A missing consent gives false.
-                AccountPreference.marketingAgreementNeeded = response.data?.profile?.userAgreementConsent?.MARKETING?.let {
+                AccountPreference.isMarketingAgreementNeeded = response.data?.profile?.userAgreementConsent?.MARKETING?.let {
                     !it
                 } ?: false
 
@@ -260,10 +260,10 @@ class UserRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Bas
 
 
     override fun setIsFirstCheckGuideStatus(isFirstCheckGuideStatus: Boolean) {
-        AccountPreference.firstCheckGuideStatus = isFirstCheckGuideStatus
+        AccountPreference.isFirstCheckGuideStatus = isFirstCheckGuideStatus
     }
 
     override fun setIsShowTaxiTermBottomSheet(isShowTaxiTermBottomSheet: Boolean) {
-        AccountPreference.showTaxiTermBottomSheet = isShowTaxiTermBottomSheet
+        AccountPreference.isShowTaxiTermBottomSheet = isShowTaxiTermBottomSheet
     }
 }

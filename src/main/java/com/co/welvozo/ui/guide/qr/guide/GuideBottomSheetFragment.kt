@@ -44,12 +44,12 @@ class GuideBottomSheetFragment :
                 // skipped but the sheet is still dismissed.
                 GuideBottomSheetScreen(onAgree = {
                     analyticsUtil.logEvent(EventEnumType.GUIDE_AGREE_SELECT)
-                    LocalDataStorage.showRideGuide = false
+                    LocalDataStorage.isShowRideGuide = false
                     currentNavController()?.navigate(R.id.action_scanGuideFragment)
                     dismiss()
                 }, onClose = {
                     analyticsUtil.logEvent(EventEnumType.GUIDE_CLOSE_SELECT)
-                    LocalDataStorage.showRideGuide = false
+                    LocalDataStorage.isShowRideGuide = false
                     dismiss()
                 })
             }

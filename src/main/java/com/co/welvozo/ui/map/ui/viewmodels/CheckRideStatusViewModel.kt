@@ -21,7 +21,7 @@ class CheckRideStatusViewModel @Inject constructor(
     /**
      * Starts from the locally stored flag until the server check returns.
      */
-    private val _isUserRiding: MutableStateFlow<Boolean> = MutableStateFlow(RidingPreference.isRiding())
+    private val _isUserRiding: MutableStateFlow<Boolean> = MutableStateFlow(RidingPreference.isRiding)
     val isUserRiding = _isUserRiding.asStateFlow()
 
     /**
@@ -51,7 +51,7 @@ class CheckRideStatusViewModel @Inject constructor(
             is ApiResult.Error -> if (response.errorBody.code == "RCG_NOT_RIDING") {
                 // Reads the stored preference rather than _isUserRiding, so the dialog shows only
                 // when the device still records a ride that the server no longer has.
-                if(RidingPreference.isRiding()) {
+                if(RidingPreference.isRiding) {
                     // 라이딩 중이었으나 이미 종료된 라이드.
                     _showAlreadyEndRideDialog.emit(Unit)
                 }

@@ -34,7 +34,7 @@ class MapRidesCurrentViewModel @Inject constructor(
     /**
      * Starts from the stored preference until the first API result overwrites it.
      */
-    private val _isUserRiding = MutableStateFlow(RidingPreference.isRiding())
+    private val _isUserRiding = MutableStateFlow(RidingPreference.isRiding)
     var isUserRiding: StateFlow<Boolean> = _isUserRiding.asStateFlow()
 
     private val _flowHandler = Channel<Unit>()
@@ -94,7 +94,7 @@ class MapRidesCurrentViewModel @Inject constructor(
                 // only when the local preference still records a ride; otherwise the state is left
                 // unchanged. Other error codes leave isUserRiding as it was.
                 if (ret.errorBody.code == "RCP_NOT_RIDING") {
-                    if (RidingPreference.isRiding()) {
+                    if (RidingPreference.isRiding) {
                         setUiState(UiState.OnAlreadyEndRide)
                     }
                     _isUserRiding.value = false

@@ -147,7 +147,7 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
             val coroutineScope = rememberCoroutineScope()
             // Unlike the helmet guide, this is not stored per entry, so it is shown each time
             // unless the coach-mark skip flag is set.
-            val showGuide = !LocalDataStorage.isCoachMarkSkip()
+            val showGuide = !LocalDataStorage.isCoachMarkSkip
             MopedReturnScreen(
                 showGuide = showGuide,
                 progressStateHolder = rememberProgressStateHolder(),

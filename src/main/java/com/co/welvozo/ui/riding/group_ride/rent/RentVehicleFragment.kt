@@ -255,7 +255,7 @@ class RentVehicleFragment :
 
             // When a saved device location exists, the camera starts there at zoom 16. Otherwise
             // the map keeps its default position.
-            AccountPreference.getCurrentDeviceLocation()?.let {
+            AccountPreference.currentDeviceLocation?.let {
                 moveCameraPosition(
                     position = LatLng(it.lat, it.lon)
                 )

@@ -82,7 +82,7 @@ class CommonCancelBottomSheetViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     // The riding flag is cleared only after the server confirms the cancel, before
                     // navigating.
-                    RidingPreference.setUsingTaxi(false)
+                    RidingPreference.isUsingTaxi = false
                     _isLoading.value = false
                     sendEffect { Effect.GoToTaxiSelect }
                 }

@@ -69,13 +69,13 @@ class PopupBottomSheetFragment :
             }
             popupBottomSkipButton.setOnThrottleClickListener {
                 // The skip date is stored as yyyy-MM-dd alongside the skip flag set below.
-                AccountPreference.setPopupSkipDate(
+                AccountPreference.popupSkipDate = (
                     SimpleDateFormat(
                         "yyyy-MM-dd",
                         Locale.getDefault()
                     ).format(Date())
                 )
-                AccountPreference.setPopupIsSkip(true)
+                AccountPreference.popupIsSkip = true
                 dismiss()
             }
             popupBottomSkipButton.paintFlags =

@@ -174,7 +174,7 @@ internal class VehicleBottomSheetFragment : Hilt_VehicleBottomSheetFragment() {
         binding.buttonRiding.setOnThrottleClickListener {
             // A blank access token takes the sign-in path instead of the QR scan; the snackbar is
             // attached to the activity root, not this sheet.
-            if (AccountPreference.getAccessToken().isBlank()) {
+            if (AccountPreference.accessToken.isBlank()) {
                 SnackBarHelper(requireActivity().getRootView())
                     .setText(getString(R.string.please_try_again_after_login))
                     .build()

@@ -71,7 +71,7 @@ class SearchPlaceBottomSheetFragment :
         with(ViewUtil) {
             binding.destinationButton.setOnThrottleClickListener {
                 val currentLocationString =
-                    "${AccountPreference.getCurrentDeviceLocation()?.lat ?: 0.0},${AccountPreference.getCurrentDeviceLocation()?.lon ?: 0.0}"
+                    "${AccountPreference.currentDeviceLocation?.lat ?: 0.0},${AccountPreference.currentDeviceLocation?.lon ?: 0.0}"
 
                 // A missing place yields "null,null" here.
                 val endLocationString = "${argumentPlace?.lat},${argumentPlace?.lng}"

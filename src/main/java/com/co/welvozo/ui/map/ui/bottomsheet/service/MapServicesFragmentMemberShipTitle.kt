@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun MapServicesFragment.observeMemberShipTitle(minActiveState: Lifecycle.State) {
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
         viewModel.isMemberShip.collectLatest {
-            val oneMonthFree = EventPreference.isOneMonthFree()
+            val oneMonthFree = EventPreference.isOneMonthFree
             // This title is used only for non-members while the free-month flag is set. The flag
             // is read per emission, not observed.
             if (!it && oneMonthFree) {

@@ -105,7 +105,7 @@ fun HelmetReturnScreen(
         CoachMarkScreen(
             onSkip = { isSkip ->
                 isCoachmarkVisible = false
-                LocalDataStorage.setCoachMarkSkip(isSkip)
+                LocalDataStorage.isCoachMarkSkip = isSkip
             })
     }
 

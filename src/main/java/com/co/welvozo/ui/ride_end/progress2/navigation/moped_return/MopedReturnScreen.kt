@@ -103,7 +103,7 @@ fun MopedReturnScreen(
         CoachMarkScreen(
             onClickCheckBox = {
                 isCoachmarkVisible = false
-                LocalDataStorage.setCoachMarkSkip(it)
+                LocalDataStorage.isCoachMarkSkip = it
             }
         )
     }

@@ -139,13 +139,13 @@ class VehicleBottomSheetFragment :
 				// that does the flow go straight to QR input.
 				if (AccountPreference.accessToken.isBlank()) {
 					vehicleBottomSheetListener?.goToLogin()
-				} else if (!AccountPreference.isRideHistoryExists() && !LocalDataStorage.isShowEarlyRideGuideFirstTime()) {
+				} else if (!AccountPreference.isRideHistoryExists && !LocalDataStorage.isShowEarlyRideGuideFirstTime) {
 					currentNavController()?.navigate(
 						R.id.action_earlyRideGuideFragment,
 						bundleOf("BUNDLE_AUTO_INPUT_VEHICLE_QR" to scooterSerial)
 					)
 				} else if (
-					AccountPreference.isRideHistoryExists() && !LocalDataStorage.isShowExistingUserRideGuideFirstTime()
+					AccountPreference.isRideHistoryExists && !LocalDataStorage.isShowExistingUserRideGuideFirstTime
 				) {
 					currentNavController()?.navigate(
 						R.id.action_existingUserRideGuideFragment,
