@@ -19,7 +19,14 @@ object Constants {
 
     const val APP_LOG = "AppLog"
 
-    fun getBaseUrl(): String {
+    /**
+     * The JVM property backend.url (e.g. a local stand-in, "http://host:port/") points every backend
+     * host at one server; unset, the hosts below apply.
+     */
+    val backendUrl: String? get() = System.getProperty("backend.url")?.trimEnd('/')
+
+    val baseUrl: String get() {
+        backendUrl?.let { return it }
         // appMode is read on every call, so changing it affects URLs built afterwards; unknown
         // modes fall back to production.
         return when(ConfigPreference.appMode) {
@@ -31,9 +38,10 @@ object Constants {
     }
 
     /**
-     * Follows the same mode rules as getBaseUrl, so both hosts switch together.
+     * Follows the same mode rules as baseUrl, so both hosts switch together.
      */
-    fun getMOUrl(): String {
+    val MOUrl: String get() {
+        backendUrl?.let { return it.replaceFirst("http", "ws") }
         return when(ConfigPreference.appMode) {
             "prod" -> "wss://ws.app.rideshare.example"
             "dev" -> "wss://ws.dev.app.rideshare.example"

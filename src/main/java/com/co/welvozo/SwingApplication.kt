@@ -1,5 +1,6 @@
 package com.co.welvozo
 
+import android.app.Application
 import android.content.Context
 import android.widget.Toast
 
@@ -57,7 +58,7 @@ import tech.jalsano.Jalsano
 
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class SwingApplication : Hilt_SwingApplication(), Configuration.Provider {
     init {
         // Set at construction so the companion can hand out the app; reading instance before this
@@ -147,8 +148,8 @@ class SwingApplication : Hilt_SwingApplication(), Configuration.Provider {
         )
 
         // 1. 샘플링 비율을 먼저 수집하고 범위를 검증합니다.
-        val validSampleRate = accountPreference.sessionSampleRate.coerceIn(0.0f, 100.0f)
-        val validReplayRate = accountPreference.sessionReplaySampleRate.coerceIn(0.0f, 100.0f)
+        val validSampleRate = accountPreference.sessionSampleRate.toFloat().coerceIn(0.0f, 100.0f)
+        val validReplayRate = accountPreference.sessionReplaySampleRate.toFloat().coerceIn(0.0f, 100.0f)
 
         // 2. rumConfig 설정 시 setSessionSampleRate로만 제어합니다.
         val rumConfig = RumConfiguration.Builder("YOUR_DATADOG_RUM_APPLICATION_ID")

@@ -1,9 +1,11 @@
 package com.co.welvozo.di
 
 import com.co.welvozo.ConfigPreference
+import com.co.welvozo.Constants
 import com.co.welvozo.bff_api.app.AppApi
 import com.co.welvozo.bff_api.auth.AuthApi
 import com.co.welvozo.bff_api.business.BmApi
+import com.co.welvozo.bff_api.common.SwingServiceApi
 import com.co.welvozo.bff_api.map.MapApi
 import com.co.welvozo.bff_api.payment.PaymentApi
 import com.co.welvozo.bff_api.rides.RidesApi
@@ -27,7 +29,7 @@ class RetrofitFactory(okHttpClient: OkHttpClient) {
         baseUrl: String
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(Constants.backendUrl?.let { "$it/" } ?: baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
@@ -77,6 +79,8 @@ class RetrofitFactory(okHttpClient: OkHttpClient) {
         get() {
             return retrofit.create(MapApi::class.java)
         }
+
+    fun getApiService(): SwingServiceApi = retrofit.create(SwingServiceApi::class.java)
 
     val bmApiService: BmApi
         get() {

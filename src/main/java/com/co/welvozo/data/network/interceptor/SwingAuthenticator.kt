@@ -96,7 +96,7 @@ class SwingAuthenticator @Inject constructor(
                 chain.proceed(interceptorUtils.buildRequest(request.newBuilder()))
             }.build()
 
-        val service = RetrofitFactory(interceptor).getAuthApiService()
+        val service = RetrofitFactory(interceptor).authApiService
 
         val datas = HashMap<String, Any>().apply {
             put("refreshToken", AccountPreference.refreshToken)

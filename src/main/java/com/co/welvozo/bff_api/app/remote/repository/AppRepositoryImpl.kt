@@ -26,7 +26,7 @@ class AppRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Base
      * service the factory currently returns.
      */
     val appApi: AppApi
-        get() = factory.getAppApiService()
+        get() = factory.appApiService
 
     override suspend fun getAppAdvertisement(): ApiResult<AppAdvertisementResponse> {
         return safeApiCall { appApi.getAppAdvertisement() }
@@ -57,7 +57,7 @@ class AppRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Base
      * thrown error, reaches the caller directly.
      */
     override suspend fun getAppPage(page: String): ResponseBody {
-        return factory.getAppApiService().getAppPage(page)
+        return factory.appApiService.getAppPage(page)
     }
 
     override suspend fun getAppPopup(): ApiResult<AppPopupResponseDTO> {
@@ -76,7 +76,7 @@ class AppRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Base
         return safeApiCall {
             // The log runs inside the safeApiCall block, just before the request is sent.
             Timber.tag(javaClass.name).d("AppEvent : ${map} ${Constants.appInitFlag} ${Constants.appForegroundFlag}")
-            factory.getAppApiService().postAppEvent(map)
+            factory.appApiService.postAppEvent(map)
         }
     }
 

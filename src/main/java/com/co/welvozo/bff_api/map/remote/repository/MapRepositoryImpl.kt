@@ -41,7 +41,7 @@ class MapRepositoryImpl @Inject constructor(
 
     // --- API 서비스 ---
     private val mapApi: MapApi
-        get() = factory.getMapApiService()
+        get() = factory.mapApiService
 
     // --- API calls ---
     override suspend fun getAvailabilityReturn(): ApiResult<AvailabilityReturnResponseDTO> =

@@ -26,7 +26,7 @@ class RidesRepositoryImpl @Inject constructor(
 
     // Resolved from the factory on every access
     private val ridesApi: RidesApi
-        get() = factory.getRidesApiService()
+        get() = factory.ridesApiService
 
     override suspend fun postRidesScan(
         inputSource: UserSourceType,

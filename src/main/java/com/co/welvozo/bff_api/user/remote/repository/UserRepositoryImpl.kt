@@ -29,7 +29,7 @@ class UserRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Bas
     /**
      * A getter rather than a stored value, so every call asks the factory for the service again.
      */
-    private val userApi: UserApi get() = factory.getUserApiService()
+    private val userApi: UserApi get() = factory.userApiService
 
     override suspend fun getUserLicenseMethod(): ApiResult<UserLicenseMethodResponseDTO> {
         return safeApiCall { userApi.getUserLicenseMethod() }
