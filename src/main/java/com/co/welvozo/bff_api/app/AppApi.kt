@@ -7,7 +7,7 @@ import com.co.welvozo.bff_api.app.remote.model.AppPopupResponseDTO
 import com.co.welvozo.bff_api.app.remote.model.AppSplashResponseDTO
 import com.co.welvozo.bff_api.app.remote.model.AppVersionResponseDTO
 import com.co.welvozo.bff_api.user.remote.model.AppAssetsResponse
-import com.dordavel.okhttp3.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

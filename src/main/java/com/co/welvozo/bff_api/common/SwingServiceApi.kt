@@ -74,7 +74,7 @@ import com.co.welvozo.bff_api.user.remote.model.UserMOResponseDTO
 import com.co.welvozo.bff_api.user.remote.model.UserProfileResponseDTO
 import com.co.welvozo.bff_api.voucher.remote.model.VoucherPurchaseResponseDTO
 import com.co.welvozo.ui.route.RouteType
-import com.dordavel.okhttp3.ResponseBody
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.http.Body

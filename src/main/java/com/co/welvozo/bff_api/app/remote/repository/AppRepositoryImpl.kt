@@ -13,7 +13,7 @@ import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.common.BaseRepositoryImpl
 import com.co.welvozo.bff_api.user.remote.model.AppAssetsResponse
 import com.co.welvozo.di.RetrofitFactory
-import com.dordavel.okhttp3.ResponseBody
+import okhttp3.ResponseBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber

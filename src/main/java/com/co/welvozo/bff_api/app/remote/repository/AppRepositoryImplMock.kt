@@ -9,7 +9,7 @@ import com.co.welvozo.bff_api.app.remote.model.AppVersionResponseDTO
 import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.user.remote.model.AppAssetsResponse
 import com.google.gson.Gson
-import com.dordavel.okhttp3.ResponseBody
+import okhttp3.ResponseBody
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
