@@ -10,14 +10,14 @@ class InterceptorUtils @Inject constructor(private val languageUtil: LanguageUti
     fun buildRequest(request: Request.Builder) : Request {
         // addHeader appends, so a name already on the builder gets a second value instead of being
         // replaced.
-        for ((key, value) in getSwingHeaders()) {
+        for ((key, value) in swingHeaders) {
             request.addHeader(key, value)
         }
 
         return request.build()
     }
 
-    private fun getSwingHeaders(): HashMap<String, String> {
+    val swingHeaders: HashMap<String, String> get() {
         with(AccountPreference) {
             // With no known location the header is sent as "0.0,0.0".
             val lat = currentDeviceLocation?.lat ?: 0.0

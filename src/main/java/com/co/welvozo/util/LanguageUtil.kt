@@ -22,6 +22,8 @@ class LanguageUtil @Inject constructor(@ApplicationContext private val context: 
         AppCompatDelegate.setApplicationLocales(localeList)
     }
 
+    val appLanguage: String @JvmName("appLanguage") get() = getAppLanguage()
+
     fun getAppLanguage(): String {
         // An empty preference falls back to the first locale of the context configuration.
         val language = AccountPreference.appLanguage.ifEmpty {

@@ -26,11 +26,11 @@ class ConfigRepositoryImpl @Inject constructor(
     override suspend fun getSendbirdAccessTokenFromNetwork(
         userID: String,
         expiresAt: Long
-    ): SendbirdTokenResponse {
+    ): SendbirdTokenResponse? {
         // Authorizes with the app's own access token from AccountPreference, read at call time.
         return sendbirdApi.getUserToken(
             userId = userID,
-            headers = hashMapOf("access_token" to AccountPreference.accessToken)
+            param = hashMapOf("access_token" to AccountPreference.accessToken)
         )
     }
 }
