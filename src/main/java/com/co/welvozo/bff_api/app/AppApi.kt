@@ -48,7 +48,7 @@ interface AppApi {
     ): Response<AppCircuitBreakerResponseDTO?>?
 
     @GET("app/page/{page}")
-    suspend fun getAppPage(@Path("page") page: String): ResponseBody?
+    suspend fun getAppPage(@Path("page") page: String): ResponseBody
 
     @POST("app/push/register")
     suspend fun postAppPushRegister(

@@ -24,10 +24,10 @@ open class BaseRepositoryImpl {
     /**
      * 안점한 api 호출을 위한 함수
      */
-    suspend fun <T> safeApiCall(function: suspend () -> Response<T>): ApiResult<T> {
+    suspend fun <T> safeApiCall(function: suspend () -> Response<out T?>?): ApiResult<T> {
         return try {
             // BFF API Response
-            val response = function()
+            val response = function()!!
             Timber.tag("AppLog").d("Api Call : " + response.raw().request.url.toString())
 
             // Http Status 2xx

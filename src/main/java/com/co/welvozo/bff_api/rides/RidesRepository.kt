@@ -4,10 +4,10 @@ import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.common.UserSourceType
 import com.co.welvozo.bff_api.rides.model.check.RidesCheckResponseDTO
 import com.co.welvozo.bff_api.rides.model.control.RidesControlResultDTO
-import com.co.welvozo.bff_api.rides.model.current.GetRidesCurrentResponseDTO
+import com.co.welvozo.bff_api.rides.remote.model.current.GetRidesCurrentResponseDTO
 import com.co.welvozo.bff_api.rides.model.current.RidesCurrentResponseDTO
 import com.co.welvozo.bff_api.rides.model.end.RidesEndResultDTO
-import com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO
+import com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO
 import com.co.welvozo.bff_api.rides.model.scan.PostRidesScanDTOV2
 import com.co.welvozo.bff_api.rides.model.start.RidesStartResultDTO
 

@@ -391,7 +391,7 @@ class RidingFragmentViewModel @Inject constructor(
         membershipId: Int
     ) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            localDataSource.getAppAssets().collectLatest { }
+            localDataSource.appAssets.collectLatest { }
         }
     }
 

@@ -86,7 +86,7 @@ class SplashViewModel @Inject constructor(
                 Timber.tag(this::class.java.simpleName).e(throwable)
             }
         ) {
-            localDataSource.getSplashBmBanner().collectLatest {
+            localDataSource.splashBmBanner.collectLatest {
             }
         }
     }

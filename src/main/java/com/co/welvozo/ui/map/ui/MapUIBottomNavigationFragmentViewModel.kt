@@ -105,7 +105,7 @@ class MapUIBottomNavigationFragmentViewModel @Inject constructor(
         hashMapOf()
     }
 
-    val isMemberShip: Flow<Boolean> = localDataSource.isMemberShip()
+    val isMemberShip: Flow<Boolean> = localDataSource.isMemberShip
     fun navigatePage(state: StateBottomSheet) {
         // Selecting the current tab does nothing.
         if(state == _stateBottomSheet.value) return

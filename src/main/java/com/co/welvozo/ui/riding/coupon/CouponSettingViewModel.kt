@@ -44,7 +44,7 @@ class CouponSettingViewModel @Inject constructor(
                 .e("parsingError : ${throwable.message}")
         }
         viewModelScope.launch(context = Dispatchers.IO + exceptionHandler) {
-            val appAssetStringConfig = localDataSource.getAppAssets()
+            val appAssetStringConfig = localDataSource.appAssets
             // collectLatest drops the mapping of an older asset string when a newer one arrives.
             // Each Init starts another collector that lives as long as viewModelScope.
             appAssetStringConfig.collectLatest {

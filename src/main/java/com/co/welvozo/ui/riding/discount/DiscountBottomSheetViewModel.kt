@@ -65,7 +65,7 @@ class DiscountBottomSheetViewModel @Inject constructor(
             Timber.tag(this.javaClass.simpleName).e("parsingError : ${exception.message}")
         }) {
             // collectLatest cancels mapping of an older assets value once a newer one arrives.
-            localDataSource.getAppAssets().collectLatest {
+            localDataSource.appAssets.collectLatest {
                 val appAssets: AppAssetsResponse = Gson().fromJson(
                     it,
                     object : TypeToken<AppAssetsResponse>() {}.type

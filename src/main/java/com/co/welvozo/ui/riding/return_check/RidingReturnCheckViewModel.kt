@@ -63,7 +63,7 @@ class RidingReturnCheckViewModel @Inject constructor(
                 // collectLatest drops the handling of an older banner value when a newer one
                 // arrives. A parse failure ends this collection, so later banner updates are
                 // ignored.
-                localDataSource.getRideLoadingBmBanner().collectLatest {
+                localDataSource.rideLoadingBmBanner.collectLatest {
                     if (it.isNotEmpty()) {
                         val bmBannerList: List<BmBannersAdBannerDTO> = gson.fromJson(
                             it,

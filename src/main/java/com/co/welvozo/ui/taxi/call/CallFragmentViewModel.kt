@@ -673,7 +673,7 @@ class CallFragmentViewModel @Inject constructor(
                             Timber.tag(CallTaxiFragment.TAG).d("CoroutineExceptionHandler : $error")
                         }
                 ) {
-                    localDataSource.getTaxiMapBmBanner().collectLatest {
+                    localDataSource.taxiMapBmBanner.collectLatest {
                         it?.let { bmBannersAdBanner ->
                             bmBannersAdBanner.adListRandomly()?.let { ad ->
                                 state.bmBannerUrl.value = ad

@@ -1,5 +1,6 @@
 package com.co.welvozo.bff_api.rides.model.current
 
+import com.co.welvozo.bff_api.rides.remote.model.current.GetRidesCurrentRidePaymentInfoDTO
 import com.google.gson.annotations.SerializedName
 
 /**

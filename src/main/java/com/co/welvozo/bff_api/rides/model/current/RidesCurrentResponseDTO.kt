@@ -1,5 +1,8 @@
 package com.co.welvozo.bff_api.rides.model.current
 
+import com.co.welvozo.bff_api.rides.remote.model.current.RidesDataDTO
+import com.co.welvozo.bff_api.rides.remote.model.current.RidesRideControlDTO
+import com.co.welvozo.bff_api.rides.remote.model.current.RidesRideDTO
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize

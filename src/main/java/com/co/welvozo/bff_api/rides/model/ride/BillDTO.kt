@@ -1,5 +1,7 @@
 package com.co.welvozo.bff_api.rides.model.ride
 
+import com.co.welvozo.bff_api.rides.remote.model.ride.PenaltyBillDTO
+import com.co.welvozo.bff_api.rides.remote.model.ride.RideBillDTO
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import android.os.Parcelable

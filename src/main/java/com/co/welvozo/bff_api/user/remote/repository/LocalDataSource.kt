@@ -7,34 +7,34 @@ import kotlinx.coroutines.flow.Flow
  * Continuation and returns Object.
  */
 interface LocalDataSource {
-    fun getAppAdvertisement(): Flow<String>
+    val appAdvertisement: Flow<String>
 
-    fun getAppAssets(): Flow<String>
+    val appAssets: Flow<String>
 
-    fun getLocaleLanguage(): Flow<String>
+    val localeLanguage: Flow<String>
 
-    fun getMapServiceTooltip(): Flow<String>
+    val mapServiceTooltip: Flow<String>
 
-    fun getQrScanBmBanner(): Flow<String>
+    val qrScanBmBanner: Flow<String>
 
-    fun getRideLoadingBmBanner(): Flow<String>
+    val rideLoadingBmBanner: Flow<String>
 
-    fun getRideMapBmBanner(): Flow<String>
+    val rideMapBmBanner: Flow<String>
 
     /**
-     * The Triple carries date, readCount and remainTime, in the same order and types that
+     * The Triple carries adId, date and timeMillis, in the same order and types that
      * setSkipAppAdvertisement takes them.
      */
-    fun getSkipAppAdvertisement(): Flow<Triple<String, Int, Long>>
+    val skipAppAdvertisement: Flow<Triple<String, Int, Long>>
 
-    fun getSplashBmBanner(): Flow<String>
+    val splashBmBanner: Flow<String>
 
-    fun getTaxiMapBmBanner(): Flow<String>
+    val taxiMapBmBanner: Flow<String>
 
     /**
      * Paired with setMemberShip, which is the only write path shown for this flag.
      */
-    fun isMemberShip(): Flow<Boolean>
+    val isMemberShip: Flow<Boolean>
 
     /**
      * Suspend signature: the Object result is either the finished value or the coroutine
@@ -48,7 +48,7 @@ interface LocalDataSource {
      * The five banners are positional Strings, so swapping two arguments still compiles and stores
      * each value under the wrong banner.
      */
-    suspend fun setBmBanners(qrScanBmBanner: String, rideLoadingBmBanner: String, rideMapBmBanner: String, mapBmBanner: String, taxiMapBmBanner: String)
+    suspend fun setBmBanners(splash: String, qrScan: String, taxiMap: String, rideMap: String, rideLoadingMap: String)
 
     suspend fun setLocaleLanguage(language: String)
 
@@ -60,5 +60,5 @@ interface LocalDataSource {
      * The int and long here come back boxed as Integer and Long in getSkipAppAdvertisement's
      * Triple.
      */
-    suspend fun setSkipAppAdvertisement(date: String, readCount: Int, remainTime: Long)
+    suspend fun setSkipAppAdvertisement(adId: String, date: Int, timeMillis: Long)
 }

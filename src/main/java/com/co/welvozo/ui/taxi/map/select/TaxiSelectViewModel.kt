@@ -121,7 +121,7 @@ class TaxiSelectViewModel @Inject constructor(
             }) {
             // Each call starts another collector. A malformed assets string ends that collector
             // through the handler. A missing key sets the icon to null.
-            localDataSource.getAppAssets().collectLatest {
+            localDataSource.appAssets.collectLatest {
                 val type = object : TypeToken<AppAssetsResponse>() {}.type
                 val parseData = gson.fromJson<AppAssetsResponse>(it, type)
                 _discountIconKo.value = parseData.images?.get("discount_ten_percent_ko")
@@ -267,7 +267,7 @@ class TaxiSelectViewModel @Inject constructor(
                 viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
                     Timber.tag("TaxiDebug").d("SetBMBanner error : $throwable")
                 }) {
-                    localDataSource.getTaxiMapBmBanner().collectLatest {
+                    localDataSource.taxiMapBmBanner.collectLatest {
                         // An empty string keeps whatever banners are already shown.
                         if (it.isNotEmpty()) {
                             val type = object : TypeToken<List<BmBannersAdBannerDTO>>() {}.type

@@ -1,5 +1,6 @@
 package com.co.welvozo.bff_api.rides.remote.model.current
 
+import com.co.welvozo.bff_api.rides.model.current.RidesRideVehicleDTO
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize

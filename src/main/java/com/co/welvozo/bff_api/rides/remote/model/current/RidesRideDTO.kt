@@ -1,5 +1,7 @@
 package com.co.welvozo.bff_api.rides.remote.model.current
 
+import com.co.welvozo.bff_api.rides.model.current.RidesRideLockDialogDTO
+import com.co.welvozo.bff_api.rides.model.current.RidesRideModeDTO
 import android.os.Parcelable
 import com.co.welvozo.bff_api.common.SwingBleMeta
 import com.google.gson.annotations.SerializedName

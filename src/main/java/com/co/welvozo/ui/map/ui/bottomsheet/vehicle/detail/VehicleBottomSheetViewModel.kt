@@ -109,7 +109,7 @@ class VehicleBottomSheetViewModel @Inject constructor(
                         try {
                             // Only the first emission of the stored assets is read; with no
                             // emission the asset DTO stays null.
-                            localDataSource.getAppAssets().firstOrNull()?.let { json ->
+                            localDataSource.appAssets.firstOrNull()?.let { json ->
                                 val type = object : TypeToken<AppAssetsResponse>() {}.type
                                 val appAssetsResponse =
                                     Gson().fromJson<AppAssetsResponse>(json, type)
