@@ -178,13 +178,13 @@ class SwingFirebaseMessagingService : FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this, getString(R.string.channel_id))
             .apply {
-                setFlag(NotificationCompat.FLAG_AUTO_CANCEL, true)
+                setAutoCancel(true)
                 setSmallIcon(smallIcon)
                 // Priority only matters before O; after that the channel importance applies.
                 setPriority(NotificationCompat.PRIORITY_MAX)
                 // Long title and body text is cut to the builder's maximum length.
-                setContentTitle(NotificationCompat.Builder.limitCharSequenceLength(messageTitle))
-                setContentText(NotificationCompat.Builder.limitCharSequenceLength(messageBody))
+                setContentTitle(messageTitle)
+                setContentText(messageBody)
                 setSound(defaultSoundUri)
                 setContentIntent(pendingIntent)
             }

@@ -95,7 +95,7 @@ class RetrofitFactory(okHttpClient: OkHttpClient) {
         .baseUrl("https://api-SENDBIRD_APP_ID.sendbird.com/")
         .addConverterFactory(GsonConverterFactory.create())
         .client(
-            OkHttpClient.Builder(OkHttpClient())
+            OkHttpClient().newBuilder()
                 .build()
         )
         .build()

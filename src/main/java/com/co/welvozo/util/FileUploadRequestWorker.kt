@@ -40,9 +40,9 @@ class FileUploadRequestWorker @AssistedInject constructor(
         val basePath = context.filesDir
         // Every type other than the two named reads vehicles, so "RETURN" maps to vehicles.
         when (type) {
-            "MOPED_HELMET" -> returnImagesStorage.helmets
-            "HORSESHOE" -> returnImagesStorage.bikeLocks
-            else -> returnImagesStorage.vehicles
+            "MOPED_HELMET" -> returnImagesStorage.getHelmets()
+            "HORSESHOE" -> returnImagesStorage.getBikeLocks()
+            else -> returnImagesStorage.getVehicles()
         }.forEach {
             val file = File(basePath, it.fileName)
             // An entry whose file no longer exists is dropped without uploading.

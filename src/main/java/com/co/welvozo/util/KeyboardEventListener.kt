@@ -1,5 +1,9 @@
 package com.co.welvozo.util
 
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -64,4 +68,21 @@ class KeyboardEventListener(
         activity.getRootView().viewTreeObserver
             .removeOnGlobalLayoutListener(listener)
     }
+}
+
+/**
+ * The activity's content root, whose visible frame shrinks while the soft keyboard is shown.
+ */
+fun Activity.getRootView(): View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+/**
+ * True when the visible frame is more than 50dp shorter than the root view, i.e. the keyboard
+ * covers part of the screen.
+ */
+fun Activity.isKeyboardOpen(): Boolean {
+    val visibleBounds = Rect()
+    val rootView = getRootView()
+    rootView.getWindowVisibleDisplayFrame(visibleBounds)
+    val heightDiff = rootView.height - visibleBounds.height()
+    return heightDiff > 50 * resources.displayMetrics.density
 }

@@ -118,6 +118,8 @@ class RetakePhotoFileUploadRequestWorker @AssistedInject constructor(
                         is ApiResult.Error -> {
                             "ERROR"
                         }
+
+                        else -> "ERROR"
                     }
                 } else {
                     file.delete()
@@ -130,6 +132,8 @@ class RetakePhotoFileUploadRequestWorker @AssistedInject constructor(
                 Timber.tag(this::class.java.simpleName).e("FileUpload Failed", "${file.name}, reason: ${uploadResult.errorBody.message}")
                 "ERROR"
             }
+
+            else -> "ERROR"
         }
     }
 
@@ -138,7 +142,7 @@ class RetakePhotoFileUploadRequestWorker @AssistedInject constructor(
         val filesDir = context.filesDir
         // Stored entries are checked in order, and only the first whose file still exists is
         // uploaded in this run.
-        for (meta in returnImagesStorage.vehicles) {
+        for (meta in returnImagesStorage.getVehicles()) {
             val file = File(filesDir, meta.fileName)
             if (file.exists()) {
                 return uploadImage(

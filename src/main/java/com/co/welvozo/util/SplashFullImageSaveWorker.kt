@@ -29,7 +29,7 @@ class SplashFullImageSaveWorker @AssistedInject constructor(
             while(FileUtil.isSplashFileBusy()) {
                 delay(10L)
             }
-            fileUtil.saveSplashFullImage(imageUrl = it)
+            fileUtil.saveSplashFullImage(uriString = it)
             Timber.tag("SW-532").d("Download complete")
             return Result.success()
         } ?: kotlin.run {

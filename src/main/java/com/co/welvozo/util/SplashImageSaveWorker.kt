@@ -29,7 +29,7 @@ class SplashImageSaveWorker @AssistedInject constructor(
                 // splash file free.
                 delay(10L)
             }
-            fileUtil.saveSplashImage(imageUrl = url)
+            fileUtil.saveSplashImage(uriString = url)
             Timber.tag("SW-532").d("Download complete")
             return Result.success()
         } ?: kotlin.run {

@@ -65,7 +65,7 @@ class SwingLocationService @AssistedInject constructor(
                 onLocationSendFirstTime?.onStart(location.latitude, location.longitude)
                 _isSendFirstTime = false
             }
-            Timber.tag(SwingLocationService::class.simpleName).d("location is updated $location")
+            Timber.tag(SwingLocationService::class.java.simpleName).d("location is updated $location")
             AccountPreference.currentDeviceLocation = location_bff
             listener.invoke(location)
         }

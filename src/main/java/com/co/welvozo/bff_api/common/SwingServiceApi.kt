@@ -94,7 +94,7 @@ interface SwingServiceApi {
      */
     @POST("ride/repay")
     suspend fun postRideRepay(
-        @Body param: HashMap<String, String>,
+        @Body param: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<Unit>
 
     /**
@@ -112,7 +112,7 @@ interface SwingServiceApi {
      */
     @POST("rides/check")
     suspend fun postRidesCheck(
-        @Body param: HashMap<String, String>,
+        @Body param: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<RidesCheckResponseDTO>
 
     /**
@@ -176,7 +176,7 @@ interface SwingServiceApi {
      */
     @POST("rides/end")
     suspend fun postRidesEnd(
-        @Body param: HashMap<String, Any>,
+        @Body param: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<RidesEndResultDTO>
 
 
@@ -593,7 +593,7 @@ interface SwingServiceApi {
      */
     @POST("rides/image")
     suspend fun postRidesImage(
-        @Body param: HashMap<String, String>,
+        @Body param: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<Unit>
 
     /**

@@ -26,7 +26,7 @@ interface PaymentApi {
     suspend fun deletePayment(@Body param: HashMap<String, Long>): Response<Unit>
 
     @POST("payment")
-    suspend fun postPayment(@Body param: HashMap<String, String>): Response<Unit>
+    suspend fun postPayment(@Body param: Map<String, @JvmSuppressWildcards Any?>): Response<Unit>
 
     @POST("payment/global")
     suspend fun postPaymentGlobal(@Body param: HashMap<String, String>): Response<Unit>

@@ -42,7 +42,7 @@ interface RidesApi {
     // 이동수단 탑승 시작
     @POST("rides/start")
     suspend fun postRidesStart(
-        @Body param: HashMap<String, Any>
+        @Body param: Map<String, @JvmSuppressWildcards Any?>
     ): Response<RidesStartResultDTO>
 
     // 현재 주행정보 조회
@@ -52,7 +52,7 @@ interface RidesApi {
     // 주행 종료
     @POST("rides/end")
     suspend fun postRidesEnd(
-        @Body param: HashMap<String, Any>
+        @Body param: Map<String, @JvmSuppressWildcards Any?>
     ): Response<RidesEndResultDTO>
 
     // 주행 종료 조건 확인

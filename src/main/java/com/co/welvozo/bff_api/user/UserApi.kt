@@ -35,7 +35,7 @@ interface UserApi {
 
     @POST("/user/license")
     suspend fun postUserLicense(
-        @Body param: HashMap<String, Any>
+        @Body param: Map<String, @JvmSuppressWildcards Any?>
     ): Response<Unit>
 
     @GET("/user/license")
@@ -68,7 +68,7 @@ interface UserApi {
 
     @POST("/user/auth")
     suspend fun postUserAuth(
-        @Body param: HashMap<String, Any>
+        @Body param: Map<String, @JvmSuppressWildcards Any?>
     ): Response<Unit>
 
     @POST("/user/deposit")

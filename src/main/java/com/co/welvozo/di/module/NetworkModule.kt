@@ -44,7 +44,7 @@ object NetworkModule {
         val TRACED_HOSTS = Constants.tracedHosts
 
         // 100% 샘플링
-        val sampler = RateBasedSampler(100f)
+        val sampler = RateBasedSampler<io.opentracing.Span>(100f)
 
         // Application interceptors run in the order added. Logging, Chucker and Datadog therefore
         // see the request only after SwingInterceptor and SwingAuthenticator have changed it. The

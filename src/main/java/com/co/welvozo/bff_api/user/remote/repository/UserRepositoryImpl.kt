@@ -168,6 +168,8 @@ class UserRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Bas
                     when (val response = safeApiCall { userApi.postUserUploadComplete(params) }) {
                         is ApiResult.Success -> ApiResult.Success(response.data)
                         is ApiResult.Error -> ApiResult.Error(SwingErrorBody("UPLOAD_FAILED", null, null, null))
+                        is ApiResult.ExpiredToken -> response
+                        is ApiResult.UnknownError -> response
                     }
                 }
 
@@ -175,6 +177,8 @@ class UserRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Bas
                     Timber.tag("uploadFile").d("티켓 발급 실패")
                     ApiResult.Error(response.errorBody)
                 }
+                is ApiResult.ExpiredToken -> response
+                is ApiResult.UnknownError -> response
             }
         }
     }
@@ -250,7 +254,7 @@ class UserRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Bas
                     Timber.d(ex.message)
                 }
             }
-            is ApiResult.Error -> {
+            else -> {
 
             }
         }

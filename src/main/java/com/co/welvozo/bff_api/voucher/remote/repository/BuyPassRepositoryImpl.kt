@@ -26,7 +26,7 @@ class BuyPassRepositoryImpl @Inject constructor(
         safeApiCall {
             // The plan id is sent as the only body field, under the key "planId".
             api.postBmVoucherPurchase(
-                requestBody =
+                param =
                     hashMapOf(
                         "planId" to id
                     )
