@@ -43,7 +43,7 @@ class GoogleSignInHelper(val fragment: Fragment) {
                         result.data
                     )
 
-                val credentialId = oneTapCredential.idToken
+                val credentialId = oneTapCredential.googleIdToken
                 // Logs only whether a token arrived, never the token itself.
                 Timber.tag("SWINGDEV-10121").d("idToken received: ${credentialId != null}")
                 fragment.lifecycleScope.launch {

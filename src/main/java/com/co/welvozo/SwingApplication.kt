@@ -177,7 +177,7 @@ class SwingApplication : Hilt_SwingApplication(), Configuration.Provider {
             AndroidTracer.Builder()
                 .setService("swing-android")
         // The tracer and logger reuse the session rate, not the replay rate.
-        tracer.setSampleRate(validSampleRate)
+        tracer.setSampleRate(validSampleRate.toDouble())
 
 
         // If a tracer is already registered globally, this one is dropped and the first stays

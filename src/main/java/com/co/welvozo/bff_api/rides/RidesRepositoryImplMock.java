@@ -6,10 +6,10 @@ import com.co.welvozo.bff_api.common.ApiResult;
 import com.co.welvozo.bff_api.common.UserSourceType;
 import com.co.welvozo.bff_api.rides.model.check.RidesCheckResponseDTO;
 import com.co.welvozo.bff_api.rides.model.control.RidesControlResultDTO;
-import com.co.welvozo.bff_api.rides.model.current.GetRidesCurrentResponseDTO;
+import com.co.welvozo.bff_api.rides.remote.model.current.GetRidesCurrentResponseDTO;
 import com.co.welvozo.bff_api.rides.model.current.RidesCurrentResponseDTO;
 import com.co.welvozo.bff_api.rides.model.end.RidesEndResultDTO;
-import com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO;
+import com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO;
 import com.co.welvozo.bff_api.rides.model.scan.DataV2;
 import com.co.welvozo.bff_api.rides.model.scan.PostRidesScanDTOV2;
 import com.co.welvozo.bff_api.rides.model.start.RidesStartResultDTO;
@@ -46,9 +46,7 @@ public final class RidesRepositoryImplMock implements RidesRepository {
         // scan with no error payload.
         PostRidesScanDTOV2 test = new PostRidesScanDTOV2(null,data, true, null);
 
-        // Kotlin default-argument constructor form: mask 2 leaves the second argument at its
-        // default, and the trailing null is the marker.
-        return new ApiResult.Success<>(test, null, 2, null);
+        return new ApiResult.Success<>(test, "");
     }
 
     @Nullable

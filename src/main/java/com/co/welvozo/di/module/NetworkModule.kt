@@ -60,7 +60,7 @@ object NetworkModule {
             .addInterceptor(ChuckerInterceptor(context))
             // Datadog Interceptor 추가
             .addInterceptor(DatadogInterceptor(
-                tracedHosts = TRACED_HOSTS,
+                firstPartyHosts = TRACED_HOSTS,
                 traceSampler = sampler,
             ))
             .addNetworkInterceptor(

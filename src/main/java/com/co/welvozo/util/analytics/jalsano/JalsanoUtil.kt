@@ -61,12 +61,12 @@ class JalsanoUtil @Inject constructor(
 
     @Throws(JSONException::class)
     override fun logEvent(eventEnumType: EventEnumType, jsonParams: JSONObject) {
-        sendJalsanoEvent(eventEnumType.eventName, JsonUtil.toMap(jsonParams))
+        sendJalsanoEvent(eventEnumType.eventName, with(JsonUtil) { jsonParams.toMap() })
     }
 
     @Throws(JSONException::class)
     override fun logEvent(eventName: String, jsonParams: JSONObject) {
-        sendJalsanoEvent(eventName, JsonUtil.toMap(jsonParams))
+        sendJalsanoEvent(eventName, with(JsonUtil) { jsonParams.toMap() })
     }
 
     override fun setUserId(userId: String) {

@@ -32,7 +32,7 @@ class RidesRepositoryImpl @Inject constructor(
         inputSource: UserSourceType,
         value: String,
         isGroupRide: Boolean?,
-    ): ApiResult<PostRidesScanDTO?> {
+    ): ApiResult<PostRidesScanDTO> {
         return safeApiCall {
             // inputSource is sent by its enum constant name, so renaming a UserSourceType constant
             // changes the request body.
@@ -46,7 +46,7 @@ class RidesRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun postRidesStart(imei: String): ApiResult<RidesStartResultDTO?> {
+    override suspend fun postRidesStart(imei: String): ApiResult<RidesStartResultDTO> {
         return safeApiCall {
             val request = hashMapOf(
                 "imei" to imei
@@ -68,7 +68,7 @@ class RidesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun postRidesCheck(rideToken: String): ApiResult<RidesCheckResponseDTO?> {
+    override suspend fun postRidesCheck(rideToken: String): ApiResult<RidesCheckResponseDTO> {
         return safeApiCall {
             val request = hashMapOf(
                 "rideToken" to rideToken
@@ -83,7 +83,7 @@ class RidesRepositoryImpl @Inject constructor(
         mode: String?,
         couponId: String?,
         usePoint: Boolean?,
-    ): ApiResult<Unit?> {
+    ): ApiResult<Unit> {
         return safeApiCall {
             val request = PostRidesSettingRequestDTO(
                 rideToken = rideToken,
@@ -101,7 +101,7 @@ class RidesRepositoryImpl @Inject constructor(
         checkToken: String,
         timeStamp: Long,
         bleLockStatus: Boolean?,
-    ): ApiResult<RidesEndResultDTO?> {
+    ): ApiResult<RidesEndResultDTO> {
         return safeApiCall {
             val request = hashMapOf(
                 "rideToken" to rideToken,
@@ -116,7 +116,7 @@ class RidesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getRidesCurrent(): ApiResult<GetRidesCurrentResponseDTO?> {
+    override suspend fun getRidesCurrent(): ApiResult<GetRidesCurrentResponseDTO> {
         // Any ApiResult.Success marks the user as riding, even when the response data is null.
         return safeApiCall { ridesApi.getRidesCurrent() }.also { result ->
             if (result is ApiResult.Success) {
@@ -129,7 +129,7 @@ class RidesRepositoryImpl @Inject constructor(
         rideToken: String,
         command: String,
         value: String?,
-    ): ApiResult<RidesControlResultDTO?> {
+    ): ApiResult<RidesControlResultDTO> {
         val params = hashMapOf(
             "rideToken" to rideToken,
             "command" to command
@@ -149,7 +149,7 @@ class RidesRepositoryImpl @Inject constructor(
         rideToken: String,
         type: String,
         imageURL: String,
-    ): ApiResult<Unit?> {
+    ): ApiResult<Unit> {
         return safeApiCall {
             val request = hashMapOf(
                 "rideToken" to rideToken,
@@ -160,7 +160,7 @@ class RidesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getRideUnpaidExist(): ApiResult<GetRideUnpaidExistResponse?> {
+    override suspend fun getRideUnpaidExist(): ApiResult<GetRideUnpaidExistResponse> {
         return safeApiCall {
             ridesApi.getRideUnpaidExist()
         }
@@ -170,7 +170,7 @@ class RidesRepositoryImpl @Inject constructor(
         mapCenterLat: Double,
         mapCenterLng: Double,
         mapZoomLevel: Double
-    ): ApiResult<MapRidesPlacesResponseDTO?> {
+    ): ApiResult<MapRidesPlacesResponseDTO> {
         return safeApiCall {
             // The coordinates keep their full Double text, but the zoom is truncated to a whole
             // number, for example 15.7 is sent as "15".
@@ -186,7 +186,7 @@ class RidesRepositoryImpl @Inject constructor(
     override suspend fun postImageRetry(
         rideId: String,
         imageURL: String
-    ): ApiResult<ImageRetryResponse?> {
+    ): ApiResult<ImageRetryResponse> {
         return safeApiCall {
             val request = hashMapOf(
                 "rideId" to rideId,

@@ -93,7 +93,7 @@ public final class RidesRepositoryImplMock implements RidesRepository {
 	public Object postRidesScan(@NotNull UserSourceType userSourceType, @NotNull String code, @Nullable Boolean flag, @NotNull Continuation<? super ApiResult<PostRidesScanDTO>> continuation) {
 		// Only the Data slot is filled; the other four PostRidesScanDTO fields are null, so
 		// callers reading them must handle null.
-		return new ApiResult.Success(new PostRidesScanDTO(null, null, new Data("12414124124124124", "I5", ""), null, null), null, 2, null);
+		return new ApiResult.Success(new PostRidesScanDTO(null, null, new Data("12414124124124124", "I5", ""), null, null), "");
 	}
 
 	@Override // com.co.welvozo.bff_api.rides.remote.repository.RidesRepository

@@ -45,12 +45,12 @@ public final class BuyPassRepositoryImplMock implements BuyPassRepository {
     @Nullable
     @Override
     public Object getVoucherPurchase(@NotNull Continuation<? super ApiResult<VoucherPurchaseResponseDTO>> $completion) {
-        return new ApiResult.Success<>(this.data, null, 2, null);
+        return new ApiResult.Success<>(this.data, "");
     }
 
     @Nullable
     @Override
     public Object postBmVoucherPurchase(@NotNull Number id, @NotNull Continuation<? super ApiResult<PostBmVoucherPurchaseResponseDTO>> $completion) {
-        throw new NotImplementedError(null, 1, null);
+        throw new NotImplementedError();
     }
 }
