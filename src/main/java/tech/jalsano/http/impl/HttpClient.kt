@@ -109,7 +109,7 @@ internal class HttpClient(
                     val wrapperSdkVersion = wrapper.sdkVersion
                     con!!.setRequestProperty(
                         "X-Jalsano-SDK-Version",
-                        "jalsano/android/" + JalsanoSdkInfo.sdkVersion,
+                        "jalsano/android/" + JalsanoSdkInfo.INSTANCE.sdkVersion,
                     )
                     // The wrapper header is sent only when both type and version are known.
                     if (wrapperSdkVersion != null && wrapperSdkType != null) {
