@@ -38,7 +38,7 @@ suspend inline fun CoroutineScope.connectPeripheralBlock(vehicleType: VehicleEnu
             VehicleEnum.S11 -> {
                 // S11 takes no device key; it uses the manager's S11 password instead.
                 S11BleController(imei, bluetoothPeripheral).apply {
-                    setBlePassword(self.blePasswordS11)
+                    blePassword = self.blePasswordS11
                 }
             }
             VehicleEnum.W9 -> {

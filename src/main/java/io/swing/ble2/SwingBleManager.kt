@@ -52,9 +52,9 @@ class SwingBleManager {
      * This is a rendezvous channel, so each send in enqueueControlChannel suspends until the
      * consumer loop started in init takes the item. Items are handled one at a time, in order.
      */
-    private var channelQueue = Channel<IDataChannel>()
+    internal var channelQueue = Channel<IDataChannel>()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val channelScope = scope + SupervisorJob()
 
 
@@ -76,13 +76,13 @@ class SwingBleManager {
             when (state) {
                 ConnectionState.DISCONNECTED -> {
                     scope.launch {
-                        onDisconnected(this@SwingBleManager, peripheral)
+                        emitNotConnectedState(this@SwingBleManager, peripheral)
 
                     }
                 }
                 ConnectionState.CONNECTING -> {
                     scope.launch {
-                        onConnecting(this@SwingBleManager, peripheral)
+                        emitConnectingState(this@SwingBleManager, peripheral)
                     }
                 }
                 ConnectionState.CONNECTED -> {
@@ -92,14 +92,14 @@ class SwingBleManager {
                     for ((key, value) in bleControlMap.entries) {
                         if (value.connectedPeripheral == peripheral) {
                             scope.launch {
-                                onConnected(this@SwingBleManager, key)
+                                emitConnectedState(this@SwingBleManager, key)
                             }
                         }
                     }
                 }
                 ConnectionState.DISCONNECTING -> {
                     scope.launch {
-                        onDisconnecting(this@SwingBleManager)
+                        emitDisconnectingState(this@SwingBleManager)
                     }
                 }
                 else -> {}
@@ -303,7 +303,7 @@ class SwingBleManager {
      * 0x9A 0xBC at 2..7 give "12:34:56:78:9A:BC". The hex is uppercase and the comparison is
      * case-sensitive, so the key must be uppercase too.
      */
-    private fun checkAdvertisementData(bytes: ByteArray, name: String): Boolean {
+    internal fun checkAdvertisementData(bytes: ByteArray, name: String): Boolean {
         // Fewer than 8 bytes cannot hold bytes 2..7 for the MAC-style form.
         if (bytes.size < 8) return false
         val s1 = String(bytes, Charsets.UTF_8)
@@ -330,7 +330,7 @@ class SwingBleManager {
         bleControlMap.remove(imei)
     }
 
-    private fun connectPeripheral(
+    internal fun connectPeripheral(
         peripheral: BluetoothPeripheral,
         vehicleType: VehicleEnum,
         imei: String,
@@ -343,7 +343,7 @@ class SwingBleManager {
             Timber.tag(this.javaClass.simpleName).d("Bond state is " + bondState)
         }
         scope.launch {
-            connectPeripheralSession(vehicleType, imei, peripheral, deviceKey, this@SwingBleManager, behavior)
+            connectPeripheralBlock(vehicleType, imei, peripheral, deviceKey, this@SwingBleManager, behavior)
         }
     }
 
@@ -353,7 +353,7 @@ class SwingBleManager {
      * type is 0xFF, and [0xAA, 0xBB] is returned. Returns null if no manufacturer structure comes
      * first.
      */
-    private fun parseAdvertiseRawData(bytes: ByteArray): ByteArray? {
+    internal fun parseAdvertiseRawData(bytes: ByteArray): ByteArray? {
 
         var startIdx = 0
         while (startIdx < bytes.size) {
@@ -395,7 +395,7 @@ class SwingBleManager {
             Timber.tag("OPD04").d("start scanForPeripherals")
             central?.scanForPeripherals(
                 { peripheral, scanResult ->
-                    addOPD04ScanResult(this@SwingBleManager, retList, peripheral, scanResult)
+                    OPD04ScanHandler(this@SwingBleManager, retList)(peripheral, scanResult)
                 },
                 { scanFailure ->
                     Timber.tag("OPD04").d("scan failed : $scanFailure")
@@ -501,7 +501,7 @@ class SwingBleManager {
             }
 
             scope.launch {
-                sendCommandSession(it, command, this@SwingBleManager)
+                sendCommandSafely(it, command, this@SwingBleManager)
             }
 
         }
@@ -511,7 +511,7 @@ class SwingBleManager {
     /**
      * Forwards every item into the shared queue until the source channel is closed.
      */
-    private fun enqueueControlChannel(channel: Channel<IDataChannel>) {
+    fun enqueueControlChannel(channel: Channel<IDataChannel>) {
         scope.launch {
             for (data in channel) {
                 channelQueue.send(data)

@@ -9,7 +9,7 @@ import java.util.Date
 
 data class MopedDataChannel(
     override val imei: String,
-    val command: io.swing.ble2.vehicles.moped.MopedCommand,
+    override val command: io.swing.ble2.vehicles.moped.MopedCommand,
     override val key: Byte = 0,
     override val createdAt: Date = Calendar.getInstance().time,
     override val dataContext: Map<String, Any> = mutableMapOf()

@@ -36,7 +36,7 @@ class S11BleController(
         val command = "AT+BKECP=$blePassword,0,$speed,0,1$\r\n"
         if (blePassword.isEmpty()) throw SwingBleException("BLE Password를 까먹으셨나요?")
         Timber.d("[] packet = $command")
-        val packet = BleUtils.hexStringToByteArray(BleUtils.toHexString(command))
+        val packet = BleUtils.run { command.toHexString().hexStringToByteArray() }
         // The packet is written in chunks of at most 20 bytes
         packet.toList().chunked(20).forEach { chunk ->
             connectedPeripheral.writeCharacteristic(
@@ -66,7 +66,7 @@ class S11BleController(
             // password.
             if (blePassword.isEmpty()) throw SwingBleException("BLE Password를 까먹으셨나요?")
             Timber.d("[] packet = $packet")
-            BleUtils.hexStringToByteArray(BleUtils.toHexString(packet)).toList().chunked(20).forEach { chunk ->
+            BleUtils.run { packet.toHexString().hexStringToByteArray() }.toList().chunked(20).forEach { chunk ->
                 connectedPeripheral.writeCharacteristic(
                     serviceUUID,
                     characteristicUUID,

@@ -7,7 +7,7 @@ import java.util.Date
 
 data class S11DataChannel(
     override val imei: String,
-    val command: S11Command,
+    override val command: S11Command,
     override val key: Byte = 0,
     override val createdAt: Date = Calendar.getInstance().time,
     override val dataContext: Map<String, Any> = mutableMapOf()) : IDataChannel {

@@ -11,7 +11,7 @@ import timber.log.Timber
 
 data class S9DataChannel(
     override val imei: String,
-    val command: S9Command,
+    override val command: S9Command,
     override val key: Byte = 0.toByte(),
     override val createdAt: Date = Calendar.getInstance().time,
     override val dataContext: MutableMap<String, Any> = LinkedHashMap()

@@ -10,7 +10,7 @@ import timber.log.Timber
 
 data class W1DataChannel(
     override val imei: String,
-    val command: W1Command,
+    override val command: W1Command,
     override val key: Byte = 0,
     override val createdAt: Date = Calendar.getInstance().time,
     override val dataContext: MutableMap<String, Any?> = mutableMapOf(),

@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 data class W7DataChannel(
     override val imei: String,
-    val command: W7Command,
+    override val command: W7Command,
     override val key: Byte = 0x00,
     override val createdAt: Date = Calendar.getInstance().time,
     override val dataContext: Map<String, Any> = mutableMapOf()

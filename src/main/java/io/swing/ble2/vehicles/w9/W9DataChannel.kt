@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 data class W9DataChannel(
     override val imei: String,
-    val command: W9Command,
+    override val command: W9Command,
     override val key: Byte = 0x0,
     override val createdAt: Date = Calendar.getInstance().time,
     override val dataContext: MutableMap<String, Any> = mutableMapOf()

@@ -1,0 +1,10 @@
+// Stand-in for the blessed BLE library (renamed com.cyravia.blessed, not served by a registry):
+// only the members the in-tree io.swing.ble2 files call, built on android.bluetooth.
+package com.cyravia.blessed
+
+enum class ConnectionState {
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTING,
+    DISCONNECTED
+}
