@@ -27,7 +27,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-public class BleGattManager {
+public class BleGattManager implements ble.gatt.lookup.GattLookup {
     public static final int CHAR_COMMAND = 0;
     public static final int CHAR_COUNT = 5;
     public static final int CHAR_EVENT = 4;
@@ -75,7 +75,7 @@ public class BleGattManager {
         void cancelAll() {
             lock.lock();
             for (SharkBleOperation o = head; o != null; o = o.next) {
-                o.cancel();
+                o.markFailed();
             }
             head = null;
             inFlight = null;
@@ -98,7 +98,7 @@ public class BleGattManager {
          */
         void completeOperation(SharkBleOperation op, byte[] value) {
             lock.lock();
-            op.complete(value);
+            op.setValue(value);
             if (op == inFlight) {
                 inFlight = null;
                 condition.signal();
@@ -125,7 +125,7 @@ public class BleGattManager {
                 tail = op;
                 lock.unlock();
             } else {
-                op.cancel();
+                op.markFailed();
             }
         }
 
@@ -162,11 +162,11 @@ public class BleGattManager {
                         }
                         BluetoothGatt gatt = checkGatt();
                         if (gatt == null) {
-                            o.cancel();
+                            o.markFailed();
                         } else if (o.execute(BleGattManager.this, gatt)) {
                             continue;
                         } else {
-                            o.cancel();
+                            o.markFailed();
                             clearInFlight();
                             continue;
                         }
@@ -546,19 +546,19 @@ public class BleGattManager {
 
     public synchronized void setCharacteristicReadOperation(SharkBleOperation op) {
         // One pending op per index; a later op for the same index replaces an earlier one.
-        mCharacteristicReadOperations[op.getIndex()] = op;
+        mCharacteristicReadOperations[op.getHandle()] = op;
     }
 
     public synchronized void setCharacteristicWriteOperation(SharkBleOperation op) {
-        mCharacteristicWriteOperations[op.getIndex()] = op;
+        mCharacteristicWriteOperations[op.getHandle()] = op;
     }
 
     public synchronized void setDescriptorReadOperation(SharkBleOperation op) {
-        mDescriptorReadOperations[op.getIndex()] = op;
+        mDescriptorReadOperations[op.getHandle()] = op;
     }
 
     public synchronized void setDescriptorWriteOperation(SharkBleOperation op) {
-        mDescriptorWriteOperations[op.getIndex()] = op;
+        mDescriptorWriteOperations[op.getHandle()] = op;
     }
 
     /**
@@ -598,44 +598,44 @@ public class BleGattManager {
     }
 
     public SharkBleOperation readCharacteristic(int characteristicId) {
-        SharkBleOperation.ReadCharacteristic op = new SharkBleOperation.ReadCharacteristic(characteristicId, null);
+        SharkBleOperation.ReadCharacteristic op = new SharkBleOperation.ReadCharacteristic(characteristicId);
         postOperation(op);
         return op;
     }
 
     /**
-     * Blocks the caller. Returns null when waitComplete() reports false.
+     * Blocks the caller. Returns null when awaitResult() reports false.
      */
     public byte[] readCharacteristicSync(int characteristicId) {
         SharkBleOperation op = readCharacteristic(characteristicId);
-        if (op.waitComplete()) {
+        if (op.awaitResult()) {
             return op.getValue();
         }
         return null;
     }
 
     public SharkBleOperation readDescriptor(int descriptorId) {
-        SharkBleOperation.ReadDescriptor op = new SharkBleOperation.ReadDescriptor(descriptorId, null);
+        SharkBleOperation.ReadDescriptor op = new SharkBleOperation.ReadDescriptor(descriptorId);
         postOperation(op);
         return op;
     }
 
     public byte[] readDescriptorSync(int descriptorId) {
         SharkBleOperation op = readDescriptor(descriptorId);
-        if (op.waitComplete()) {
+        if (op.awaitResult()) {
             return op.getValue();
         }
         return null;
     }
 
     public SharkBleOperation writeCharacteristic(int characteristicId, byte[] value) {
-        SharkBleOperation.WriteCharacteristic op = new SharkBleOperation.WriteCharacteristic(characteristicId, value, 0);
+        SharkBleOperation.WriteCharacteristic op = new SharkBleOperation.WriteCharacteristic(characteristicId, value);
         postOperation(op);
         return op;
     }
 
     public SharkBleOperation writeDescriptor(int descriptorId, byte[] value) {
-        SharkBleOperation.WriteDescriptor op = new SharkBleOperation.WriteDescriptor(descriptorId, value, 0);
+        SharkBleOperation.WriteDescriptor op = new SharkBleOperation.WriteDescriptor(descriptorId, value);
         postOperation(op);
         return op;
     }

@@ -15,6 +15,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -48,6 +50,19 @@ class OPD04ScanService @Inject constructor(
         object Success : BluetoothState("")
     }
 
+    /**
+     * CONNECTING while a scan runs, CONNECTED when the last scan found an OPD04 beacon.
+     */
+    enum class ScannerState { CONNECTING, CONNECTED, DISCONNECTED }
+
+    private val _state = MutableStateFlow(ScannerState.DISCONNECTED)
+    val state: StateFlow<ScannerState> = _state
+
+    fun disconnect() {
+        swingBleManager.central?.stopScan()
+        _state.value = ScannerState.DISCONNECTED
+    }
+
     suspend fun scan(): BluetoothState {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(
@@ -76,7 +91,9 @@ class OPD04ScanService @Inject constructor(
         }
 
         Timber.tag("").d("OPD04Scan is running")
+        if (_state.value == ScannerState.DISCONNECTED) _state.value = ScannerState.CONNECTING
         val list = swingBleManager.startScanOPD04ForName()
+        _state.value = if (list.isNotEmpty()) ScannerState.CONNECTED else ScannerState.DISCONNECTED
 
         Timber.tag("").d("find OPD04 device list : $list")
 
