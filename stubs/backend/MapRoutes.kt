@@ -1,0 +1,199 @@
+// Stand-in for the app's backend: the home and map calls (map/*, banners, services, places).
+// Vehicles on the map are the vehicles of BackendState that nobody is riding.
+package stubs.backend
+
+import kotlin.math.abs
+
+private val vehicleTypes = listOf("SCOOTER", "BIKE", "NORMAL_BIKE", "MOPED")
+
+internal fun BackendStandIn.mapRoutes() {
+    on("GET", "map/marker/meta") {
+        ok(mapOf("markerTypes" to (vehicleTypes + "PLACE").associateWith {
+            hashMapOf("imageURL" to img("marker_${it.lowercase()}"), "clickImageURL" to img("marker_${it.lowercase()}_click"))
+        }))
+    }
+    on("GET", "map/vehicles/tab") {
+        val chip = { title: String, on: Boolean -> mapOf("bgColor" to if (on) "#111111" else "#FFFFFF", "imageURL" to null, "title" to title,
+            "titleColor" to if (on) "#FFFFFF" else "#111111", "strokeColor" to "#DDDDDD", "bgAlpha" to 1.0, "showRightIcon" to false) }
+        val cell = { option: String, title: String -> mapOf("geofenceOption" to option, "option" to option,
+            "mapSelected" to chip(title, true), "selected" to chip(title, true), "unselected" to chip(title, false)) }
+        val section = { type: String, title: String, options: List<String> -> mapOf("type" to type, "title" to title, "cells" to options.map { cell(it, it.lowercase()) }) }
+        ok(mapOf(
+            "vehicleSection" to section("VEHICLE", "Vehicle", listOf("ALL") + vehicleTypes),
+            "sections" to listOf(section("DISCOUNT", "Discount", listOf("ALL", "DISCOUNT")), section("BATTERY", "Battery", listOf("ALL", "FULL", "HIGH"))),
+        ))
+    }
+    on("GET", "map/marker/vehicles") {
+        val east = num("east") ?: 180.0; val west = num("west") ?: -180.0
+        val north = num("north") ?: 90.0; val south = num("south") ?: -90.0
+        val types = query("VEHICLE")?.split(',')?.filter { it.isNotBlank() && it != "ALL" }.orEmpty()
+        val battery = query("BATTERY")?.takeIf { it.isNotBlank() && it != "ALL" }
+        val shown = freeVehicles().filter { v ->
+            v.lat in south..north && v.lng in west..east &&
+                (types.isEmpty() || v.type in types) && (battery == null || v.batteryLevel == battery)
+        }
+        ok(mapOf(
+            "vehicles" to shown.map { vehicleMarker(it) },
+            "places" to emptyList<Any>(),
+            "meta" to mapOf("calcBounds" to mapOf("west" to west, "east" to east, "north" to north, "south" to south), "throttleMs" to 1000),
+            "clusters" to mapOf("items" to emptyList<Any>()),
+            "dialog" to if (shown.isEmpty()) mapOf("text" to "No vehicles nearby") else null,
+        ))
+    }
+    on("GET", "map/marker/group_ride") { ok(mapOf("items" to freeVehicles().map { groupItem(it) })) }
+    on("GET", "map/marker/search") { ok(mapOf("items" to freeVehicles().map { groupItem(it) })) }
+    on("GET", "map/marker/nearby") {
+        ok(mapOf("items" to freeVehicles().take(3).map {
+            mapOf("imageURL" to img("vehicle_${it.type.lowercase()}"), "title" to it.code, "subtitle" to "${it.battery}%", "type" to it.type,
+                "marker" to mapOf("imei" to it.imei, "type" to if (it.type == "NORMAL_BIKE") "BIKE" else it.type, "lat" to it.lat, "lng" to it.lng))
+        }))
+    }
+    on("GET", "map/marker") {
+        val v = state.vehicle(query("code"))
+        ok(mapOf(
+            "title" to (v?.code ?: "Parking zone"), "address" to "Teheran-ro, Seoul", "imageURL" to img("place"),
+            "caution" to mapOf("cautionTitle" to "Park inside the zone", "cautionSubtitle" to "Parking outside costs extra"),
+            "discount" to null, "type" to (v?.type ?: "PLACE"), "typeText" to mapOf("title" to (v?.type ?: "PLACE"), "textColor" to "#111111"),
+        ))
+    }
+    on("GET", "map/vehicle") {
+        val v = state.vehicle(query("code")) ?: return@on fail("MVG_NOT_FOUND", "No such vehicle")
+        if (state.currentRide?.vehicle == v) return@on fail("MVG_IN_USE", "This vehicle is in use")
+        ok(mapOf(
+            "imei" to v.imei, "title" to v.code, "subtitle" to "${v.model} · ${v.battery}%",
+            "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"), "detailImageURL" to img("vehicle_${v.type.lowercase()}"),
+            "detail" to mapOf("title" to v.model, "body" to "Unlock ${PRICE_UNLOCK} won + ${PRICE_PER_MINUTE} won/min", "imageURL" to img("detail")),
+            "parkingImageURL" to null,
+            "info" to mapOf("dp" to null, "lines" to listOf(
+                mapOf("title" to "Unlock", "subtitle" to won(PRICE_UNLOCK), "chip" to null),
+                mapOf("title" to "Per minute", "subtitle" to won(PRICE_PER_MINUTE), "chip" to null),
+            ), "alert" to null),
+            "vehicleType" to v.type, "membershipId" to state.membershipId, "membershipBannerTitle" to null, "transferUntilAt" to null,
+        ))
+    }
+    // A command to a parked vehicle, e.g. "ring" to find it.
+    on("POST", "map/vehicle") {
+        val v = state.vehicle(str("code")) ?: return@on fail("MVP_NOT_FOUND", "No such vehicle")
+        state.events += "${str("command")} ${v.imei}"
+        ok()
+    }
+    on("GET", "map/bookmark") { user { ok(mapOf("items" to state.bookmarks.map { bookmarkJson(it) })) } }
+    on("POST", "map/bookmark") {
+        user {
+            val type = str("bookmarkType") ?: "ETC"
+            if (type in listOf("HOME", "WORK")) state.bookmarks.removeAll { it.type == type }
+            state.bookmarks += Bookmark(state.next("bm"), type, str("title") ?: type, str("address") ?: "", num("lat") ?: 0.0, num("lng") ?: 0.0)
+            ok()
+        }
+    }
+    on("DELETE", "map/bookmark") {
+        user {
+            val ids = (body["bookmarkIds"] as? List<*>)?.map { it.toString() }.orEmpty()
+            if (state.bookmarks.removeAll { it.id in ids }) ok() else fail("MBD_NOT_FOUND", "No such bookmark")
+        }
+    }
+    on("GET", "map/search/places") {
+        val keyword = query("keyword").orEmpty()
+        state.searches += keyword
+        ok(mapOf("places" to places(keyword)))
+    }
+    on("GET", "map/search/path") {
+        val (sLat, sLng) = latLng(query("start")); val (eLat, eLng) = latLng(query("end"))
+        val coords = (0..4).map { i -> mapOf("lat" to sLat + (eLat - sLat) * i / 4, "lng" to sLng + (eLng - sLng) * i / 4) }
+        val meters = ((abs(eLat - sLat) + abs(eLng - sLng)) * 111_000).toInt()
+        ok(mapOf(
+            "path" to mapOf("start" to coords.first(), "goal" to coords.last(), "coordinates" to coords),
+            "title" to "${meters / 250 + 1} min", "subtitle" to "$meters m by ${query("type") ?: "route"}",
+            "startAddress" to "Start", "startLocation" to coords.first(), "goalAddress" to "Destination", "goalLocation" to coords.last(),
+        ))
+    }
+    on("GET", "map/search_screen") {
+        user {
+            val bm = { type: String -> state.bookmarks.firstOrNull { it.type == type } }
+            val screenBookmark = { type: String, b: Bookmark? -> mapOf("iconURL" to img(type.lowercase()), "title" to (b?.title ?: type), "enabled" to (b != null),
+                "address" to b?.let { mapOf("address" to it.address, "addressDetail" to "", "lat" to it.lat, "lng" to it.lng) }) }
+            ok(mapOf(
+                "primaryBookmark" to screenBookmark("HOME", bm("HOME")),
+                "secondaryBookmark" to screenBookmark("WORK", bm("WORK")),
+                "bookmarks" to state.bookmarks.filter { it.type !in listOf("HOME", "WORK") }.map { screenBookmark(it.type, it) },
+                "recentHistories" to state.history.take(5).map { mapOf("startTitle" to it.vehicle.code, "endTitle" to "Ride end",
+                    "startLat" to it.vehicle.lat, "startLng" to it.vehicle.lng, "endLat" to it.vehicle.lat, "endLng" to it.vehicle.lng) },
+            ))
+        }
+    }
+    on("GET", "map/geofence") { ok(mapOf("hash" to "geofence-v1", "url" to "${base}app/page/geofence")) }
+    on("GET", "map/scan_button") {
+        ok(mapOf("enabled" to (state.currentRide == null), "label" to if (state.currentRide == null) "Scan" else "Riding", "untilAt" to null, "notiItem" to null))
+    }
+    on("GET", "map/service") {
+        val bm = { type: String -> state.bookmarks.firstOrNull { it.type == type }.let { b ->
+            mapOf("iconURL" to img(type.lowercase()), "title" to (b?.title ?: type), "enabled" to (b != null),
+                "address" to b?.let { mapOf("address" to it.address, "addressDetail" to "", "lat" to it.lat, "lng" to it.lng) }) } }
+        ok(mapOf(
+            "header" to mapOf("isMember" to state.loggedIn, "isSwingPlus" to (state.membershipId != null),
+                "point" to if (state.loggedIn) won(state.points) else null, "action" to bridge(if (state.loggedIn) "store" else "login")),
+            "roundedBanner" to null,
+            "favoriteDestination" to mapOf("primaryBookmark" to bm("HOME"), "secondaryBookmark" to bm("WORK"), "recentHistories" to emptyList<Any>()),
+            "sections" to emptyList<Any>(),
+            "tooltip" to null,
+            "lightOn" to false,
+            "taxiServiceAvailable" to true,
+            "notification" to null,
+        ))
+    }
+    on("GET", "map/availability/return") {
+        val ride = state.currentRide?.takeIf { it.token == query("ride") } ?: return@on fail("RCG_NOT_RIDING", "not riding")
+        ok(mapOf("status" to "AVAILABLE", "penaltyPrice" to won(0), "checkToken" to (ride.checkToken ?: state.newToken("check").also { ride.checkToken = it })))
+    }
+    on("GET", "rides/places") {
+        ok(mapOf("places" to listOf(
+            mapOf("lat" to (num("mapCenterLat") ?: 37.498) + 0.001, "lng" to (num("mapCenterLng") ?: 127.028), "name" to "Station parking",
+                "type" to "PARKING", "description" to "Parking zone", "placeImageURL" to img("parking")),
+        )))
+    }
+    on("GET", "bm/banners") {
+        val banner = { type: String -> listOf(mapOf("type" to type, "imageUrl" to img("banner_${type.lowercase()}"), "text" to null, "textType" to null, "bgColor" to "#FFFFFF", "bridge" to bridge("store"))) }
+        ok(mapOf("SPLASH" to banner("SPLASH"), "QRSCAN" to banner("QRSCAN"), "TAXIMAP" to banner("TAXIMAP"),
+            "RIDEMAP" to banner("RIDEMAP"), "RIDELOADING" to banner("RIDELOADING"), "SPLASH_FULL" to emptyList<Any>()))
+    }
+    on("GET", "bm/services") {
+        val module = { label: String, url: String -> mapOf("imageURL" to img(url), "label" to label, "bridge" to bridge(url)) }
+        ok(mapOf("title" to "Services", "compositions" to listOf(
+            mapOf("title" to "Ride", "modules" to listOf(module("Scooter", "map_scooter"), module("Bike", "map_bike"), module("Moped", "map_moped"))),
+            mapOf("title" to "More", "modules" to listOf(module("Taxi", "taxi"), module("Passes", "timepass_store"), module("Benefits", "tab_benefit"))),
+        )))
+    }
+    on("GET", "bm/group-ride") {
+        ok(mapOf("title" to "Group ride", "subtitle" to "Ride together", "cells" to listOf(
+            mapOf("titleImageURL" to img("group_title"), "imageURL" to img("group"), "title" to "Scan one more", "subtitle" to "Up to 3 vehicles", "route" to bridge("scan")),
+        ), "extra" to null))
+    }
+}
+
+internal const val PRICE_UNLOCK = 1200
+internal const val PRICE_PER_MINUTE = 150
+
+internal fun Call.freeVehicles() = state.vehicles.filter { v -> state.currentRide?.vehicle != v }
+
+private fun Call.vehicleMarker(v: Vehicle) = mapOf(
+    "imei" to v.imei, "lat" to v.lat, "lng" to v.lng, "type" to v.type, "battery" to v.batteryLevel, "dp" to null,
+    "selected" to false, "b" to v.battery, "deepLink" to null,
+    "clickImageURL" to img("marker_${v.type.lowercase()}_click"), "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"),
+)
+
+private fun groupItem(v: Vehicle) = mapOf("imei" to v.imei, "type" to v.type, "lat" to v.lat, "lng" to v.lng, "battery" to v.batteryLevel)
+
+private fun bookmarkJson(b: Bookmark) = mapOf("bookmarkType" to b.type, "bookmarkId" to b.id, "title" to b.title, "address" to b.address, "lat" to b.lat, "lng" to b.lng)
+
+/** "lat,lng" (either order as the app sends it: the app sends lng,lat for paths) to a pair. */
+internal fun latLng(text: String?): Pair<Double, Double> {
+    val parts = text?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }.orEmpty()
+    if (parts.size < 2) return 37.4979 to 127.0276
+    return if (abs(parts[0]) > 90) parts[1] to parts[0] else parts[0] to parts[1]
+}
+
+/** Search results named after the keyword, around the seeded area. */
+internal fun places(keyword: String) = if (keyword.isBlank()) emptyList() else (1..3).map { i ->
+    mapOf("title" to "$keyword $i", "category" to "Place", "address" to "$i Teheran-ro, Seoul", "distance" to "${i * 300} m",
+        "distanceMeter" to i * 300, "lat" to 37.4979 + i * 0.002, "lng" to 127.0276 + i * 0.002)
+}

@@ -1,0 +1,224 @@
+// Stand-in for the app's backend: renting a vehicle (scan, start, current ride, settings, control,
+// return check, end, photos) and the ride history. A started ride is the current ride until it
+// ends; then it is in the history, charged to the primary card with the chosen coupon and points.
+package stubs.backend
+
+import okhttp3.mockwebserver.MockResponse
+
+internal fun BackendStandIn.rideRoutes() {
+    on("POST", "rides/scan") {
+        user {
+            val v = state.vehicle(str("value"))
+            val ride = state.currentRide
+            when {
+                v == null -> fail("RSP_TOAST", "This QR code is not a vehicle.")
+                ride?.vehicle == v -> fail("RSP_DIALOG", "already riding", mapOf("title" to "You are riding this vehicle", "subtitle" to null))
+                ride != null && bool("isGroupRide") != true -> fail("RSP_DIALOG", "already riding",
+                    mapOf("title" to "End your current ride first", "subtitle" to "You are riding ${ride.vehicle.code}"))
+                state.cardRequiredToRide && state.cards.none { !it.expired } -> fail("RSP_ENTITLEMENT", "a payment method is needed", mapOf(
+                    "entitlement" to mapOf("title" to "Before you ride", "subTitle" to "Register a payment method", "imageURL" to img("entitlement"),
+                        "cells" to listOf(mapOf("title" to "Payment method", "subTitle" to "Add a card", "imageURL" to img("card"), "action" to bridge("payment")))),
+                ))
+                else -> ok(mapOf(
+                    "warning" to if (v.battery < 20) mapOf("imageURL" to img("battery_low"), "title" to "Low battery", "subTitle" to "${v.battery}% left",
+                        "primaryButton" to mapOf("title" to "Ride anyway", "bridge" to null), "secondaryButton" to mapOf("title" to "Find another", "bridge" to bridge("map")),
+                        "skip" to false, "lowBattery" to true) else null,
+                    "warningPush" to null,
+                    "data" to mapOf("imei" to v.imei, "model" to v.model, "vehicle_id" to v.code),
+                    "loading" to mapOf("title" to "Unlocking ${v.code}", "subtitle" to "Please wait", "lottieURL" to "${base}img/loading.json"),
+                    "confirmationURL" to null,
+                ))
+            }
+        }
+    }
+    on("POST", "rides/start") {
+        user {
+            val v = state.vehicle(str("imei"))
+            when {
+                v == null -> fail("RSP_TOAST", "No such vehicle.")
+                state.currentRide != null -> fail("RSP_ON_RIDE", "You are already riding.")
+                else -> {
+                    val ride = Ride(state.next("ride-"), state.newToken("ride"), v, System.currentTimeMillis(),
+                        paymentId = state.cards.firstOrNull { it.primary }?.id)
+                    state.currentRide = ride
+                    state.emit("RIDE_STATUS_CHANGED", mapOf("rideId" to ride.id))
+                    ok(mapOf("eventMeta" to eventMeta(ride), "bleMeta" to bleMeta(v)))
+                }
+            }
+        }
+    }
+    on("GET", "rides/current") { user { state.currentRide?.let { ok(current(it)) } ?: notRiding() } }
+    // The older generation of the riding screen reads this shape.
+    on("POST", "rides/current") {
+        user {
+            val ride = state.currentRide ?: return@user notRiding()
+            val v = ride.vehicle
+            ok(mapOf(
+                "title" to "${ride.minutes()} min", "subTitle" to won(price(ride)), "statusLabel" to "Riding", "statusImageURL" to img("riding"),
+                "displayMode" to "SINGLE",
+                "rides" to listOf(mapOf("title" to v.code, "shortLabel" to v.code, "fullLabel" to "${v.type} ${v.code}", "description" to "${v.battery}%",
+                    "defaultImageURL" to img("vehicle_${v.type.lowercase()}"), "currentMode" to ride.mode, "rideModes" to emptyList<Any>(),
+                    "vehicleLocked" to ride.locked, "vehicleType" to v.type, "bleMeta" to bleMeta(v), "rideToken" to ride.token,
+                    "data" to mapOf("ride_ids" to listOf(ride.id)))),
+                "returnButton" to "Return", "rideToken" to ride.token, "canAddRide" to false, "geofenceType" to "NORMAL",
+                "data" to rideData(ride), "bleCheckTimeoutSecond" to 10,
+            ))
+        }
+    }
+    on("POST", "rides/setting") {
+        user {
+            val ride = ride(str("rideToken")) ?: return@user notRiding()
+            str("mode")?.let { ride.mode = it }
+            num("paymentId")?.let { id -> if (state.cards.none { it.id == id.toInt() }) return@user fail("RSS_PAYMENT_NOT_FOUND", "No such card"); ride.paymentId = id.toInt() }
+            str("couponId")?.let { id ->
+                if (state.coupons.none { it.id == id && !it.used }) return@user fail("RSS_COUPON_NOT_FOUND", "No such coupon")
+                ride.couponId = id
+            }
+            bool("usePoint")?.let { ride.usePoint = it }
+            ok()
+        }
+    }
+    on("POST", "rides/control") {
+        user {
+            val ride = ride(str("rideToken")) ?: return@user notRiding()
+            when (str("command")?.lowercase()) {
+                "lock" -> ride.locked = true
+                "unlock" -> ride.locked = false
+            }
+            val v = ride.vehicle
+            ok(mapOf("devices" to listOf(mapOf("imei" to v.imei, "latitude" to v.lat, "longitude" to v.lng, "model" to v.model, "type" to v.type,
+                "helmetAttached" to true, "boxClosed" to (str("command") != "open_box"), "lock" to ride.locked, "bleMeta" to bleMeta(v)))))
+        }
+    }
+    on("POST", "rides/check") {
+        user {
+            val ride = ride(str("rideToken")) ?: return@user notRiding()
+            ride.checkToken = state.newToken("check")
+            ok(mapOf("status" to "OK", "checkToken" to ride.checkToken, "button" to "Return", "confirmationURL" to null,
+                "needProcess" to false, "returnProcessModel" to null))
+        }
+    }
+    on("POST", "rides/end") {
+        user {
+            val ride = ride(str("rideToken")) ?: return@user notRiding()
+            if (ride.checkToken == null || ride.checkToken != str("checkToken")) return@user fail("REP_CHECK_REQUIRED", "check the return spot first")
+            ride.endAt = System.currentTimeMillis()
+            settle(ride)
+            state.currentRide = null
+            state.history.add(0, ride)
+            state.emit("RIDE_STATUS_CHANGED", mapOf("rideId" to ride.id))
+            ok(mapOf("resultURL" to "${page("ride_result")}?id=${ride.id}", "eventMeta" to eventMeta(ride)))
+        }
+    }
+    on("POST", "rides/image") {
+        user {
+            val ride = ride(str("rideToken")) ?: state.history.firstOrNull { it.token == str("rideToken") } ?: return@user notRiding()
+            ride.images += str("imageURL") ?: ""
+            ok()
+        }
+    }
+    on("POST", "rides/image/retry") {
+        user {
+            val ride = state.history.firstOrNull { it.id == str("rideId") }
+            ride?.images?.add(str("imageURL") ?: "")
+            ok(mapOf("parkingStatusResult" to mapOf("status" to if (ride == null) "NOT_EXIST" else "EXIST")))
+        }
+    }
+    on("GET", "ride/unpaid/exist") {
+        user { ok(mapOf("result" to state.history.any { !it.paid }, "redirectUrl" to page("unpaid"))) }
+    }
+    on("POST", "ride/repay") {
+        user {
+            val ride = state.history.firstOrNull { it.id == str("id") } ?: return@user fail("RRP_NOT_FOUND", "No such ride")
+            if (state.cards.none { it.primary && !it.expired }) return@user fail("RRP_PAYMENT_FAILED", "No usable card")
+            ride.paid = true
+            ok()
+        }
+    }
+    on("GET", "ride/history/detail") {
+        user {
+            val ride = state.history.firstOrNull { it.id == query("id") } ?: return@user fail("RHD_NOT_FOUND", "No such ride")
+            val v = ride.vehicle
+            val result = if (ride.paid) "SUCCESS" else "FAILED"
+            ok(mapOf(
+                "userId" to state.userKey.toString(), "rideId" to ride.id, "vehicleImageURL" to img("vehicle_${v.type.lowercase()}"),
+                "vehicleImei" to v.imei, "vehicleQR" to v.code, "vehicleType" to v.type, "vehicleModel" to v.model,
+                "rideTime" to "${ride.minutes()} min", "rideDistance" to "${ride.minutes() * 200} m",
+                "rideLocation" to listOf(mapOf("lat" to v.lat, "lng" to v.lng)), "address" to "Teheran-ro, Seoul",
+                "rideAt" to iso(ride.startAt), "startAt" to iso(ride.startAt), "endAt" to iso(ride.endAt ?: ride.startAt),
+                "bill" to mapOf("totalPrice" to won(ride.price), "unpaidPrice" to if (ride.paid) null else won(ride.price), "billResult" to result,
+                    "rideBill" to mapOf("totalPrice" to won(ride.price), "originPrice" to won(price(ride)), "discountPrice" to won(price(ride) - ride.price),
+                        "couponDiscountPrice" to null, "gradeDiscountPrice" to null, "billResult" to result, "billAt" to iso(ride.endAt ?: ride.startAt),
+                        "paymentMethod" to "Card", "failedReason" to if (ride.paid) null else "No usable card"),
+                    "penaltyBill" to null),
+                "modeHistory" to mapOf("modes" to listOf(mapOf("color" to "#3366FF", "title" to ride.mode)),
+                    "progress" to listOf(mapOf("color" to "#3366FF", "usedMinutes" to ride.minutes(), "progress" to 1.0))),
+                "billURL" to "${page("receipt")}?id=${ride.id}",
+            ))
+        }
+    }
+}
+
+private fun Call.ride(token: String?): Ride? = state.currentRide?.takeIf { it.token == token }
+
+private fun notRiding(): MockResponse = fail("RCG_NOT_RIDING", "not riding")
+
+private fun eventMeta(ride: Ride) = mapOf("rideId" to ride.id, "imei" to ride.vehicle.imei)
+
+/** The BLE key the vehicle advertises (12 hex digits from its IMEI). */
+internal fun bleKey(v: Vehicle) = "D0" + v.imei.takeLast(10)
+
+internal fun bleMeta(v: Vehicle) = mapOf("imei" to v.imei, "model" to v.model, "password" to bleKey(v), "mode" to null, "value" to null)
+
+private fun rideData(ride: Ride) = mapOf(
+    "vehicles" to listOf(mapOf("imei" to ride.vehicle.imei, "type" to ride.vehicle.type, "model" to ride.vehicle.model)),
+    "ride_ids" to listOf(ride.id),
+)
+
+/** Price before discounts: unlock fee plus minutes. */
+private fun price(ride: Ride) = PRICE_UNLOCK + PRICE_PER_MINUTE * ride.minutes()
+
+/** Applies the coupon and points, then charges the chosen (or primary) card. */
+private fun Call.settle(ride: Ride) {
+    var total = price(ride)
+    state.coupons.firstOrNull { it.id == ride.couponId && !it.used }?.let { total -= it.discount; it.used = true }
+    if (ride.usePoint) { val used = minOf(state.points, maxOf(total, 0)); state.points -= used; total -= used }
+    ride.price = maxOf(total, 0)
+    val card = state.cards.firstOrNull { it.id == ride.paymentId } ?: state.cards.firstOrNull { it.primary }
+    ride.paid = ride.price == 0 || (card != null && !card.expired)
+}
+
+private fun Call.current(ride: Ride): Map<String, Any?> {
+    val v = ride.vehicle
+    val origin = price(ride)
+    val coupon = state.coupons.firstOrNull { it.id == ride.couponId }
+    return mapOf(
+        "ridingTime" to (System.currentTimeMillis() - ride.startAt) / 1000,
+        "distance" to "${ride.minutes() * 200} m",
+        "battery" to "${v.battery}%", "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"),
+        "location" to mapOf("address" to "Teheran-ro, Seoul", "locationType" to "NORMAL"),
+        "controlType" to "BLE", "canGroupRide" to false, "nextInterval" to 5000, "bleCheckTimeoutSecond" to 10,
+        "ride" to mapOf(
+            "modeImageURL" to img("mode_${ride.mode.lowercase()}"), "modeTitle" to ride.mode, "modeSubtitle" to null, "modeDescription" to null,
+            "modes" to listOf("STANDARD", "ECO", "SPORT").map { mapOf("id" to it, "imageURL" to img("mode_${it.lowercase()}"), "title" to it, "subtitle" to "", "selected" to (it == ride.mode)) },
+            "paymentTitle" to "Payment",
+            "payment" to mapOf("payments" to state.cards.map { c -> cardJson(c) + ("primary" to (c.id == (ride.paymentId ?: -1) || (ride.paymentId == null && c.primary))) }, "description" to null),
+            "discountTitle" to (coupon?.title ?: "No coupon"), "discountTitleColor" to "#111111", "discountSubtitle" to if (ride.usePoint) "Points used" else "",
+            "appliedMembershipId" to state.membershipId, "membershipBannerTitle" to null,
+            "discount" to mapOf(
+                "currentPrice" to won(origin), "transferPrice" to null, "transferPriceColor" to null,
+                "discountPrice" to coupon?.let { won(it.discount) }, "discountPriceColor" to "#3366FF",
+                "couponTitle" to "Coupons", "couponTitleColor" to "#111111",
+                "coupons" to state.coupons.filter { !it.used }.map { mapOf("id" to it.id, "title" to it.title, "subtitle" to won(it.discount),
+                    "description" to "", "descriptionColor" to "#111111", "selected" to (it.id == ride.couponId)) },
+                "point" to state.points, "pointApplied" to ride.usePoint,
+                "estimatePrice" to won(maxOf(origin - (coupon?.discount ?: 0), 0)), "existsMembershipId" to state.membershipId,
+            ),
+            "estimatePrice" to won(maxOf(origin - (coupon?.discount ?: 0), 0)),
+            "bleMeta" to bleMeta(v), "ridingToken" to ride.token, "penaltyPrice" to 0,
+            "batteryDialog" to null, "isShowRideLoading" to false,
+        ),
+        "rides" to null, "groupRidingToken" to null, "geofenceType" to "NORMAL",
+        "data" to rideData(ride),
+    )
+}
