@@ -43,12 +43,13 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         state.emit = ::emit
     }
 
-    fun start(): String {
+    /** Starts on 127.0.0.1 at the given port (0: a free one) and returns the base URL. */
+    fun start(port: Int = 0): String {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        baseUrl = server.url("/").toString()
+        server.start(InetAddress.getByName("127.0.0.1"), port)
+        baseUrl = "http://127.0.0.1:${server.port}/"
         return baseUrl
     }
 
@@ -103,6 +104,14 @@ class BackendStandIn(val state: BackendState = BackendState()) {
 
     /** Number of open websocket connections (the app connects one after login). */
     val socketCount: Int get() = sockets.size
+}
+
+/** Runs the stand-in on its own: `stubs.backend.BackendStandInKt [port]` prints the base URL and serves until killed. */
+fun main(args: Array<String>) {
+    val backend = BackendStandIn()
+    println(backend.start(args.firstOrNull()?.toIntOrNull() ?: 0))
+    Runtime.getRuntime().addShutdownHook(Thread { backend.shutdown() })
+    Thread.currentThread().join()
 }
 
 /** One request as the handlers read it. */

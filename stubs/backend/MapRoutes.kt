@@ -139,6 +139,11 @@ internal fun BackendStandIn.mapRoutes() {
             "lightOn" to false,
             "taxiServiceAvailable" to true,
             "notification" to null,
+            // The older generation of the map screen reads these from the same call.
+            "groupRide" to service("Group ride", "group_ride_gate"), "scooter" to service("Scooter", "map_scooter"),
+            "bike" to service("Bike", "map_bike"), "moped" to service("Moped", "map_moped"),
+            "scan" to mapOf("enabled" to (state.currentRide == null), "title" to "Scan", "label" to null, "description" to null, "untilAt" to null),
+            "banners" to emptyList<Any>(),
         ))
     }
     on("GET", "map/availability/return") {
@@ -180,6 +185,9 @@ private fun Call.vehicleMarker(v: Vehicle) = mapOf(
     "selected" to false, "b" to v.battery, "deepLink" to null,
     "clickImageURL" to img("marker_${v.type.lowercase()}_click"), "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"),
 )
+
+private fun Call.service(title: String, url: String) =
+    mapOf("title" to title, "subtitle" to null, "imageURL" to img(url), "notify" to null)
 
 private fun groupItem(v: Vehicle) = mapOf("imei" to v.imei, "type" to v.type, "lat" to v.lat, "lng" to v.lng, "battery" to v.batteryLevel)
 

@@ -27,6 +27,7 @@ internal fun BackendStandIn.rideRoutes() {
                     "data" to mapOf("imei" to v.imei, "model" to v.model, "vehicle_id" to v.code),
                     "loading" to mapOf("title" to "Unlocking ${v.code}", "subtitle" to "Please wait", "lottieURL" to "${base}img/loading.json"),
                     "confirmationURL" to null,
+                    "isMembership" to (state.membershipId != null),
                 ))
             }
         }
