@@ -78,7 +78,11 @@ class BackendStandIn(val state: BackendState = BackendState()) {
         if (token != null && token in state.revokedTokens && !call.path.startsWith("auth/")) {
             return fail("ARP_INVALID", "expired token", http = 403)
         }
-        return synchronized(state) { call.handler() }
+        return try {
+            synchronized(state) { call.handler() }
+        } catch (e: Exception) {
+            fail("STAND_IN_ERROR", "$key: $e", http = 500)
+        }
     }
 
     private val socketListener = object : WebSocketListener() {

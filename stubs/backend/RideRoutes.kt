@@ -131,6 +131,7 @@ internal fun BackendStandIn.rideRoutes() {
     on("POST", "ride/repay") {
         user {
             val ride = state.history.firstOrNull { it.id == str("id") } ?: return@user fail("RRP_NOT_FOUND", "No such ride")
+            if (ride.paid) return@user fail("RRP_ALREADY_PAID", "This ride is paid")
             if (state.cards.none { it.primary && !it.expired }) return@user fail("RRP_PAYMENT_FAILED", "No usable card")
             ride.paid = true
             ok()
