@@ -88,6 +88,8 @@ internal fun BackendStandIn.appRoutes() {
             }
         }
     }
+    // Chat-service user token (the app's Sendbird client, on its own host).
+    on("POST", "v3/users/*") { ok(mapOf("token" to state.newToken("chat"), "expires_at" to System.currentTimeMillis() + 86_400_000)) }
     on("GET", "user/withdrawal/available") {
         user { ok(mapOf("bridge" to if (state.depositAmount > 0) bridge("deposit") else null)) }
     }

@@ -127,6 +127,8 @@ class BackendState {
     var discountMethod: String? = null
 
     // ---- map ----
+    /** The geofence file's tables; a test may add rows (e.g. setting, style, area with its geoIndex). */
+    val geofence = defaultGeofence()
     val bookmarks = mutableListOf<Bookmark>()
     val searches = mutableListOf<String>()
 

@@ -2,6 +2,8 @@
 // Vehicles on the map are the vehicles of BackendState that nobody is riding.
 package stubs.backend
 
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 import kotlin.math.abs
 
 private val vehicleTypes = listOf("SCOOTER", "BIKE", "NORMAL_BIKE", "MOPED")
@@ -121,7 +123,13 @@ internal fun BackendStandIn.mapRoutes() {
             ))
         }
     }
-    on("GET", "map/geofence") { ok(mapOf("hash" to "geofence-v1", "url" to "${base}app/page/geofence")) }
+    on("GET", "map/geofence") {
+        val hash = md5(sqliteFile(state.geofence))
+        ok(mapOf("hash" to hash, "url" to "${base}geofence/$hash.sqlite.gz"))
+    }
+    on("GET", "geofence/*") {
+        MockResponse().setResponseCode(200).addHeader("Content-Type", "application/gzip").setBody(Buffer().write(gzip(sqliteFile(state.geofence))))
+    }
     on("GET", "map/scan_button") {
         ok(mapOf("enabled" to (state.currentRide == null), "label" to if (state.currentRide == null) "Scan" else "Riding", "untilAt" to null, "notiItem" to null))
     }
