@@ -96,11 +96,9 @@ internal fun BackendStandIn.appRoutes() {
 }
 
 private fun Call.tokens(signUp: Boolean): Map<String, Any> {
-    val refresh = state.newToken("refresh")
-    state.refreshTokens += refresh
     return mapOf(
         "accessToken" to state.newToken("access"),
-        "refreshToken" to refresh,
+        "refreshToken" to state.newToken("refresh"),
         "expires" to System.currentTimeMillis() + 3_600_000,
         "eventMeta" to mapOf("userKey" to state.userKey, "isSignUp" to signUp, "isForeigner" to false),
     )

@@ -72,7 +72,6 @@ class BackendState {
     // ---- session ----
     var loggedIn = false
     val revokedTokens = mutableSetOf<String>()
-    val refreshTokens = mutableSetOf<String>()
     private var seq = 0
     fun next(prefix: String) = "$prefix${++seq}"
     fun newToken(prefix: String) = "$prefix-${UUID.randomUUID()}"

@@ -94,8 +94,8 @@ internal fun BackendStandIn.rideRoutes() {
     on("POST", "rides/check") {
         user {
             val ride = ride(str("rideToken")) ?: return@user notRiding()
-            ride.checkToken = state.newToken("check")
-            ok(mapOf("status" to "OK", "checkToken" to ride.checkToken, "button" to "Return", "confirmationURL" to null,
+            val checkToken = ride.checkToken ?: state.newToken("check").also { ride.checkToken = it }
+            ok(mapOf("status" to "OK", "checkToken" to checkToken, "button" to "Return", "confirmationURL" to null,
                 "needProcess" to false, "returnProcessModel" to null))
         }
     }
