@@ -96,7 +96,7 @@ class SwingAuthenticator @Inject constructor(
                 chain.proceed(interceptorUtils.buildRequest(request.newBuilder()))
             }.build()
 
-        val service = RetrofitFactory(interceptor).getAuthApiService()
+        val service = RetrofitFactory(interceptor).authApiService
 
         val datas = HashMap<String, Any>().apply {
             put("refreshToken", AccountPreference.refreshToken)
@@ -116,7 +116,7 @@ class SwingAuthenticator @Inject constructor(
             AccountPreference.accessToken = ""
             AccountPreference.refreshToken = ""
             AccountPreference.expires = 0L
-            RidingPreference.riding = false
+            RidingPreference.isRiding = false
         } else if (retVal) {
             val data = result.body() as AuthLoginResponseDTO?
             if (data != null) {
