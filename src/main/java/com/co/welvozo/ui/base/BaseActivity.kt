@@ -1,21 +1,23 @@
 package com.co.welvozo.ui.base
 
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
 import com.android.installreferrer.api.InstallReferrerClient
-import com.co.welvozo.AppPermission
 import com.co.welvozo.Constants
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.event.AppEventViewModel
-import com.co.welvozo.ui.permission.PermissionActivity
 
-@Deprecated("use GuriBaseActivity instead of BaseActivity")
-abstract class BaseActivity : AppCompatActivity() {
+/**
+ * SwingBaseActivity with a loading overlay (R.id.loadingView) and the foreground app event.
+ */
+abstract class BaseActivity<UiEffect, UiState, UiAction, VB : ViewBinding, VM : SwingBaseViewModel<UiEffect, UiState, UiAction>>(
+    bindingFactory: (LayoutInflater) -> VB,
+) : SwingBaseActivity<UiEffect, UiState, UiAction, VB, VM>(bindingFactory) {
 
     /**
      * Resolved once on first access and cached, including a null result, so it must not be read
@@ -27,33 +29,15 @@ abstract class BaseActivity : AppCompatActivity() {
 
     lateinit var referrerClient: InstallReferrerClient
 
-    fun hasPermission(): Boolean {
-        // An empty essential list counts as granted.
-        return AppPermission.essentialPermissionList.all { permission ->
-            hasPermission(permission)
-        }
-    }
-
     fun hasPermission(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(this, permission) ==
                 PackageManager.PERMISSION_GRANTED
     }
 
     override fun onResume() {
+        // SwingBaseActivity.onResume opens the permission screen while an essential permission
+        // is missing.
         super.onResume()
-
-        // Checked on every resume, so a permission revoked in settings reopens the permission
-        // screen on return.
-        if (!hasPermission()) {
-            Intent(this, PermissionActivity::class.java).run {
-                // NO_HISTORY keeps the permission screen off the back stack; SINGLE_TOP with
-                // CLEAR_TOP reuses an existing instance.
-                flags = Intent.FLAG_ACTIVITY_NO_HISTORY or
-                        Intent.FLAG_ACTIVITY_SINGLE_TOP or
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP
-                startActivity(this)
-            }
-        }
 
         // Posted even when the permission screen was just started.
         appViewModel.postAppEvent(Constants.appForegroundFlag, "FOREGROUND")

@@ -72,12 +72,12 @@ abstract class SwingBaseDialogFragment<UiEffect, UiState, UiAction, VB : ViewBin
         super.onViewCreated(view, savedInstanceState)
 
         //uiState, uiEffect 바인딩 및 collect
-        bindUiState(this.viewModel._uiStates)
+        bindUiState(this.viewModel.uiStates)
         this.viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled whenever the view drops below RESUMED, restarts on resume,
             // and ends with the view lifecycle.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel._uiEffects.collect {
+                viewModel.uiEffects.collect {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : " + it)
                     renderUiEffect(it)
                 }
@@ -86,7 +86,7 @@ abstract class SwingBaseDialogFragment<UiEffect, UiState, UiAction, VB : ViewBin
 
         this.viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel._baseEffects.collect {
+                viewModel.baseEffects.collect {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : " + it)
                     when (it) {
                         is SwingBaseViewModel.BaseUIEffect.OnLoading -> renderOnLoading(it)

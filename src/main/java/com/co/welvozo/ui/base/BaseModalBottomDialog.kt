@@ -1,0 +1,12 @@
+package com.co.welvozo.ui.base
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+/**
+ * A modal bottom sheet of the Swing screens, under the name its callers use.
+ */
+abstract class BaseModalBottomDialog<UiEffect, UiState, UiAction, VB : ViewBinding, VM : SwingBaseViewModel<UiEffect, UiState, UiAction>>(
+    bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> VB,
+) : SwingBaseBottomSheetFragment<UiEffect, UiState, UiAction, VB, VM>(bindingFactory)
