@@ -25,18 +25,18 @@ abstract class GuriBaseViewModel<UiEffect : Any, UiState : Any, UiAction> : View
     }
 
     private val _baseEffects = MutableSharedFlow<BaseUIEffect>()
-    internal val baseEffects: SharedFlow<BaseUIEffect> = _baseEffects
+    internal fun baseEffects(): SharedFlow<BaseUIEffect> = _baseEffects
 
     private val _uiStates = MutableLiveData<UiState>()
-    internal val uiStates: LiveData<UiState> = _uiStates
+    internal fun uiStates(): LiveData<UiState> = _uiStates
 
     /**
      * Throws until setUiState has been called once.
      */
-    protected val uiState: UiState get() = uiStates.value ?: throw UninitializedPropertyAccessException("UiState 초기화 안되어있음")
+    protected val uiState: UiState get() = uiStates().value ?: throw UninitializedPropertyAccessException("UiState 초기화 안되어있음")
 
     var _uiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow<UiEffect>()
-    internal val uiEffects: SharedFlow<UiEffect> = _uiEffects
+    internal fun uiEffects(): SharedFlow<UiEffect> = _uiEffects
 
     var baseLoadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 

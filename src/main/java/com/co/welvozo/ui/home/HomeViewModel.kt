@@ -92,7 +92,7 @@ class HomeViewModel @Inject constructor(
         if (AccountPreference.accessToken.isEmpty()) {
             return
         }
-        val result = executeApi(showNetworkToast = true) {
+        val result = executeApi {
             appRepository.getAppCircuitBreaker()
         }
         if (result is ApiResult.Success) {

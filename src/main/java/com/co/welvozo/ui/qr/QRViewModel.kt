@@ -309,7 +309,7 @@ class QRViewModel @Inject constructor(
      */
     fun loadCouponData(couponCode: String) {
         viewModelScope.launch {
-            val result = executeApi(showLoading = false) {
+            val result = executeApi(isShowLoading = false) {
                 couponResponse(businessRepository, couponCode)
             }
 

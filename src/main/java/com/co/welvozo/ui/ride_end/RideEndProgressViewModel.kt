@@ -84,7 +84,7 @@ class RideEndProgressViewModel @Inject constructor(
     /**
      * replay = 1 lets a collector that subscribes late still receive the most recent effect.
      */
-    val uiEffects = MutableSharedFlow<UiEffect>(replay = 1)
+    override val uiEffects = MutableSharedFlow<UiEffect>(replay = 1)
 
     override fun processAction(action: UiAction) {
         when (action) {

@@ -41,7 +41,7 @@ class RideEndViewModel @Inject constructor(
      * With replay = 1, a collector that subscribes late still receives the most recently emitted
      * effect.
      */
-    val uiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow(replay = 1)
+    override val uiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow(replay = 1)
 
     private var _torchState = MutableStateFlow(false)
     private var _cameraModeState = MutableStateFlow(false)

@@ -133,7 +133,7 @@ class RidingFragmentViewModel @Inject constructor(
     fun changePayment(paymentId: Int) {
         viewModelScope.launch {
             val result = executeApi(
-                function = {
+                block = {
                     ridesRepository.changePayment(paymentId.toString())
                 }
             )
@@ -164,7 +164,7 @@ class RidingFragmentViewModel @Inject constructor(
     fun changeMode(modeId: String) {
         viewModelScope.launch {
             val result = executeApi(
-                function = { ridesRepository.changeMode(modeId) }
+                block = { ridesRepository.changeMode(modeId) }
             )
             // Only mode changes refresh through the throttled flow. The other change calls fetch
             // directly and bypass the 2-second throttle.
@@ -175,7 +175,7 @@ class RidingFragmentViewModel @Inject constructor(
     fun changeUsePoint(isUsePoint: Boolean) {
         viewModelScope.launch {
             val result = executeApi(
-                function = { ridesRepository.changeUsePoint(isUsePoint) }
+                block = { ridesRepository.changeUsePoint(isUsePoint) }
             )
             if (result is ApiResult.Success) {
                 viewModelScope.launch { getRidesCurrent(false) }
@@ -186,7 +186,7 @@ class RidingFragmentViewModel @Inject constructor(
     private fun changeCoupon(couponName: String, couponId: String) {
         viewModelScope.launch {
             val result = executeApi(
-                function = { ridesRepository.changeCoupon(couponId) }
+                block = { ridesRepository.changeCoupon(couponId) }
             )
             if (result is ApiResult.Success) {
                 viewModelScope.launch { getRidesCurrent(loading = false) }
@@ -412,9 +412,8 @@ class RidingFragmentViewModel @Inject constructor(
         if (loading) isLoading.value = true
 
         val result = executeApi(
-            loading = false,
-            timeoutAppError = true,
-            function = { ridesRepository.getRidesCurrent() }
+            isShowLoading = false,
+            block = { ridesRepository.getRidesCurrent() }
         ).also {
             // Any non-success, including a server Error, counts as a network error here.
             isNetworkError.value = it !is ApiResult.Success
@@ -510,7 +509,7 @@ class RidingFragmentViewModel @Inject constructor(
 
     suspend fun postRideControl(ridingToken: String, commandType: String, commandValue: String) {
         val result = executeApi(
-            function = { ridesRepository.postRidesControl(ridingToken, commandType, commandValue) }
+            block = { ridesRepository.postRidesControl(ridingToken, commandType, commandValue) }
         )
         if (result is ApiResult.Success) {
             _getRidesCurrentFlow.emit(Unit)
@@ -523,8 +522,8 @@ class RidingFragmentViewModel @Inject constructor(
     fun getRidesPlaces(mapCenterLat: Double, mapCenterLng: Double, mapZoomLevel: Double) {
         viewModelScope.launch {
             val result = executeApi(
-                loading = false,
-                function = { ridesRepository.getRidesPlaces(mapCenterLat, mapCenterLng, mapZoomLevel) }
+                isShowLoading = false,
+                block = { ridesRepository.getRidesPlaces(mapCenterLat, mapCenterLng, mapZoomLevel) }
             )
             if (result is ApiResult.Success) {
                 Timber.tag("kestrel").d("getRidesPlaces : ${result.data?.places}, ${result.data?.places?.size}")

@@ -64,7 +64,7 @@ class SplashViewModel @Inject constructor(
     private val mapperUtil: MapperUtil
 ) : SwingBaseViewModel<SplashViewModel.UiEffect, SplashViewModel.UiState, SplashViewModel.UiAction>() {
 
-    val uiEffects = MutableSharedFlow<UiEffect>()
+    override val uiEffects = MutableSharedFlow<UiEffect>()
 
     override fun processAction(action: UiAction) {
         when (action) {

@@ -98,7 +98,7 @@ class DirectInputContactViewModel @Inject constructor(
     fun sendGiftRide() {
         viewModelScope.launch {
             executeApi(
-                action = {
+                block = {
                     businessRepository.postBmStoreGift(
                         uiState.name,
                         phoneNumber.value,

@@ -162,7 +162,7 @@ class MainViewModel @Inject constructor(
 
 	fun getRidesCurrent() {
 		viewModelScope.launch {
-			val response = executeApi(skipErrorHandling = true) { ridesRepository.getRidesCurrent() }
+			val response = executeApi(isSilent = true) { ridesRepository.getRidesCurrent() }
 
 			/* 스윙 라이딩 중네요(200) -> 있으면 -> true */
 			if(response is ApiResult.Success) {
@@ -192,7 +192,7 @@ class MainViewModel @Inject constructor(
 		}
 	}
 	suspend fun updateMapVehiclesTab(){
-		val response = executeApi(skipErrorHandling = true) { mapRepository.getMapVehiclesTab() }
+		val response = executeApi(isSilent = true) { mapRepository.getMapVehiclesTab() }
 		if(response is ApiResult.Success){
 			// When data is null, an empty string is stored and the timestamp is still updated.
 			var dataAsJson = ""

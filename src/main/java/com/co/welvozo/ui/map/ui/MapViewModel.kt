@@ -444,7 +444,7 @@ class MapViewModel @Inject constructor(
             }
             AccountPreference.popupIsSkip = false
 
-            val result = executeApi(onRequest = { appRepository.getAppPopups() })
+            val result = executeApi(block = { appRepository.getAppPopups() })
             if (result is ApiResult.Success) {
                 setEffect { UiEffect.GetPopupImageSuccess(result.data) }
             }
@@ -468,7 +468,7 @@ class MapViewModel @Inject constructor(
 
         // Set before the request, so a failed call leaves the state at OnLoading.
         setUiState(UiState.OnLoading)
-        val response = executeApi(showLoading = false, onRequest = {
+        val response = executeApi(isShowLoading = false, block = {
             mapRepository.getMapMarkerVehicles(
                 east = latestArg.east,
                 south = latestArg.south,
@@ -516,7 +516,7 @@ class MapViewModel @Inject constructor(
     }
 
     private suspend fun downloadGeofence() {
-        val response = executeApi(onRequest = { mapRepository.getMapGeofence() })
+        val response = executeApi(block = { mapRepository.getMapGeofence() })
         if (response is ApiResult.Success) {
             // Url and hash are passed on even when null. The receiver has to handle a missing
             // value.

@@ -112,9 +112,7 @@ class QRViewModel @Inject constructor(
      */
     private fun loadCouponData(couponCode: String) {
         viewModelScope.launch {
-            val result = executeApi(
-                checkRideStatus = false
-            ) {
+            val result = executeApi {
                 businessRepository.postVoucher(
                     code = couponCode,
                     selectedHabitIds = null

@@ -67,12 +67,12 @@ class RideHistoryRepayViewModel @Inject constructor(
             UiAction.OnClickCS -> setEffect { UiEffect.OnClickCS(ridingDetail) }
             UiAction.OnClickRepay -> {
                 viewModelScope.launch {
-                    when (val it = executeApi(apiRequest = {
+                    when (val it = executeApi(block = {
                         ridesRepository.postRideRepay(ridingDetail!!.rideId)
                     })) {
                         is ApiResult.Success -> {
                             // Reload the ride detail so the list reflects the repayment
-                            when (val result = executeApi(apiRequest = {
+                            when (val result = executeApi(block = {
                                 ridesRepository.getRideHistoryDetail(ridingDetail!!.rideId)
                             })) {
                                 is ApiResult.Success -> {

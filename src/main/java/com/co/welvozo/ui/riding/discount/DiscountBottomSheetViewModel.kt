@@ -81,7 +81,7 @@ class DiscountBottomSheetViewModel @Inject constructor(
             // Uses the token stored by initState, which is empty until OnLoad or a reload has set
             // it.
             val result = executeApi(
-                action = { ridesRepository.postRidesSetting(ridesToken = state.ridesToken.value, isUsePoint = isUsePoint) }
+                block = { ridesRepository.postRidesSetting(ridesToken = state.ridesToken.value, isUsePoint = isUsePoint) }
             )
             when (result) {
                 is ApiResult.Success -> {
@@ -100,7 +100,7 @@ class DiscountBottomSheetViewModel @Inject constructor(
     fun getCurrentRides() {
         viewModelScope.launch {
             val result = executeApi(
-                action = { ridesRepository.getRidesCurrent() }, showLoading = true
+                block = { ridesRepository.getRidesCurrent() }, isShowLoading = true
             )
             when (result) {
                 is ApiResult.Success -> {

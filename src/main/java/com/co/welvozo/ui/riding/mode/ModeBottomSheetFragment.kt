@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.co.welvozo.databinding.FragmentDummyBinding
-import com.co.welvozo.ui.base.BaseFragment
+import com.co.welvozo.ui.base.BaseBottomSheetFragment
 import com.co.welvozo.ui.riding.mode.composable.ModeScreen
 import com.co.welvozo.ui.riding.model.ModeBottomSheetDTO
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ModeBottomSheetFragment :
-    BaseFragment<ModeBottomSheetContract.Effect, ModeBottomSheetContract.State, ModeBottomSheetContract.Event, FragmentDummyBinding, ModeBottomSheetViewModel>(
+    BaseBottomSheetFragment<ModeBottomSheetContract.Effect, ModeBottomSheetContract.State, ModeBottomSheetContract.Event, FragmentDummyBinding, ModeBottomSheetViewModel>(
         FragmentDummyBinding::inflate,
     ) {
     override val viewModel: ModeBottomSheetViewModel by viewModels()

@@ -90,7 +90,7 @@ class RidingReturnCheckViewModel @Inject constructor(
     suspend fun checkCurrentRide(ridingToken: String) {
         // Each retry shows loading again, and the next line clears it whichever way the call ends.
         state.isLoading.value = true
-        val result = executeApi(showError = true) {
+        val result = executeApi {
             ridesRepository.postRidesCheck(ridingToken)
         }
         // Any non-success result, not only a connectivity failure, marks the screen as a network

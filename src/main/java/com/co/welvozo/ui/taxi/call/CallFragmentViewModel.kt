@@ -171,7 +171,7 @@ class CallFragmentViewModel @Inject constructor(
     }
 
     suspend fun callApi(showLoading: Boolean = true) {
-        when (val result = executeApi(showLoading = showLoading, isMultiEndPoint = true) {
+        when (val result = executeApi(isShowLoading = showLoading) {
             businessRepository.getBmTaxiCurrentRide()
         }) {
             is ApiResult.Success -> {

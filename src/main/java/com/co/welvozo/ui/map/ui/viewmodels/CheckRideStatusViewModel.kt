@@ -44,7 +44,7 @@ class CheckRideStatusViewModel @Inject constructor(
      *  - RCG_NOT_RIDING (처리중인 라이드 없음)
      */
     suspend fun getRidesCurrent() {
-        val response = executeApi(showLoading = true) { ridesRepository.getRidesCurrent() }
+        val response = executeApi(isShowLoading = true) { ridesRepository.getRidesCurrent() }
         // Errors other than RCG_NOT_RIDING leave isUserRiding unchanged.
         when (response) {
             is ApiResult.Success -> _isUserRiding.value = true

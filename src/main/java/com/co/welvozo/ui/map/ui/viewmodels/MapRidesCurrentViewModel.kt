@@ -64,7 +64,7 @@ class MapRidesCurrentViewModel @Inject constructor(
         // go through OnLoading.
         if (!isReload) setUiState(UiState.OnLoading)
         val ret =
-            this@MapRidesCurrentViewModel.executeApi(showLoading = !isReload) {
+            this@MapRidesCurrentViewModel.executeApi(isShowLoading = !isReload) {
                 ridesRepository.postRidesCurrent()
             }
 

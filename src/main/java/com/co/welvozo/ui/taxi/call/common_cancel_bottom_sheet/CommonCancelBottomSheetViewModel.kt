@@ -78,7 +78,7 @@ class CommonCancelBottomSheetViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is cleared on both results. On Error no effect is sent, so the sheet stays
             // open.
-            when (executeApi(businessRepository::postBmTaxiCancel)) {
+            when (executeApi(block = businessRepository::postBmTaxiCancel)) {
                 is ApiResult.Success -> {
                     // The riding flag is cleared only after the server confirms the cancel, before
                     // navigating.

@@ -94,8 +94,7 @@ class RidesCheckViewModel @Inject constructor(
         setUiState(UiState.OnLoading)
 
         val result = executeApi(
-            canShowNetworkErrorView = true,
-            apiCall = {
+            block = {
                 ridesRepository.postRidesCheck(
                     rideToken = rideToken
                 )

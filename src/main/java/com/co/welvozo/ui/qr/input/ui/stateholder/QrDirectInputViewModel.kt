@@ -348,7 +348,7 @@ class QrDirectInputViewModel @Inject constructor(
      */
     private fun loadCouponData(couponCode: String) {
         viewModelScope.launch {
-            val response = executeApi(showLoading = false) {
+            val response = executeApi(isShowLoading = false) {
                 businessRepository.postBmVoucher(
                     code = couponCode,
                     force = false
