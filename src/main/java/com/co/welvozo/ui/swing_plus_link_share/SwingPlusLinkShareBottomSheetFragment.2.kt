@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.white
+import com.co.welvozo.ui.base.composable.white
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
 import kotlinx.coroutines.CoroutineScope

@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
-import com.co.welvozo.ui.base.compose.modifier.clickableSingle
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.modifier.clickableSingle
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.generateTextStyle
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import com.co.welvozo.ui.swingplus_event.composable.Lottie

@@ -39,8 +39,8 @@ import coil.request.ImageRequest
 
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
-import com.co.welvozo.ui.base.compose.Gray_100
-import com.co.welvozo.ui.base.compose.Gray_200
+import com.co.welvozo.ui.base.composable.Gray_100
+import com.co.welvozo.ui.base.composable.Gray_200
 import com.co.welvozo.ui.designsystem.component.LargeBlackVerticalGradientButton
 import com.co.welvozo.ui.ready.voucher.ui.VoucherSelectActivity
 import com.co.welvozo.ui.time_pass.component.SwingPlusGuide

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import com.co.welvozo.ui.base.compose.notoFamily
+import com.co.welvozo.ui.base.composable.notoFamily
 
 @Composable
 fun AutoSizeText(

@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.co.welvozo.ui.base.compose.Black
-import com.co.welvozo.ui.base.compose.White
-import com.co.welvozo.ui.base.compose.gray_100
-import com.co.welvozo.ui.base.compose.primary
-import com.co.welvozo.ui.base.compose.button.SwingBaseButton
+import com.co.welvozo.ui.base.composable.Black
+import com.co.welvozo.ui.base.composable.White
+import com.co.welvozo.ui.base.composable.gray_100
+import com.co.welvozo.ui.base.composable.primary
+import com.co.welvozo.ui.base.composable.button.SwingBaseButton
 
 @Preview
 @Composable

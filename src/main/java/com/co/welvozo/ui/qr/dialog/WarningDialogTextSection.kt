@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.co.welvozo.ui.base.compose.gray_600
-import com.co.welvozo.ui.base.compose.notoFamily
+import com.co.welvozo.ui.base.composable.gray_600
+import com.co.welvozo.ui.base.composable.notoFamily
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 
 /**

@@ -28,10 +28,10 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Black
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.White
-import com.co.welvozo.ui.base.compose.notoFamily
+import com.co.welvozo.ui.base.composable.Black
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.White
+import com.co.welvozo.ui.base.composable.notoFamily
 import androidx.compose.ui.platform.LocalContext
 
 @Composable

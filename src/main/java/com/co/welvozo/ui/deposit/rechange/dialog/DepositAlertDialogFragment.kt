@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDepositAlertDialogBinding
-import com.co.welvozo.ui.base.composable.dialog.SwingSimpleIconAlertDialogContent
+import com.co.welvozo.ui.base.compose.dialog.SwingSimpleIconAlertDialogContent
 
 class DepositAlertDialogFragment : DialogFragment() {
 

@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_100
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.Primary
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.Gray_100
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.Primary
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import kotlinx.coroutines.delay
 

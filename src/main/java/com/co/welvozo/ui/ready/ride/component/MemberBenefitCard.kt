@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.notoFamily
+import com.co.welvozo.ui.base.composable.notoFamily
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder

@@ -29,11 +29,11 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_200
-import com.co.welvozo.ui.base.compose.Gray_400
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.Gray_800
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Gray_200
+import com.co.welvozo.ui.base.composable.Gray_400
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.Gray_800
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.AutoSizeText
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.google.accompanist.placeholder.PlaceholderHighlight

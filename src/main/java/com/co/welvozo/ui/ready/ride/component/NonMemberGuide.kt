@@ -12,8 +12,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.co.welvozo.ui.base.compose.gray_100
-import com.co.welvozo.ui.base.compose.gray_800
+import com.co.welvozo.ui.base.composable.gray_100
+import com.co.welvozo.ui.base.composable.gray_800
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder

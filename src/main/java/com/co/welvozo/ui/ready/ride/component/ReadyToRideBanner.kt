@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
-import com.co.welvozo.ui.base.compose.gray_400
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.gray_400
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 /**

@@ -18,8 +18,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.gray_100
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.gray_100
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 
 /**
  * The 60dp size is chained after the caller's modifier.

@@ -15,9 +15,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.co.welvozo.ui.base.compose.gray_100
-import com.co.welvozo.ui.base.compose.gray_700
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.gray_100
+import com.co.welvozo.ui.base.composable.gray_700
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder

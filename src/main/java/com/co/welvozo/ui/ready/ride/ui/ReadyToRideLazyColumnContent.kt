@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
-import com.co.welvozo.ui.base.compose.Gray_400
-import com.co.welvozo.ui.base.compose.Gray_600
+import com.co.welvozo.ui.base.composable.Gray_400
+import com.co.welvozo.ui.base.composable.Gray_600
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.co.welvozo.ui.ready.ride.component.HtmlText
 import com.co.welvozo.ui.ready.ride.component.LowBatteryModeCard

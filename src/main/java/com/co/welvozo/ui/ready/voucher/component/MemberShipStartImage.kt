@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 
 /**
  * The context defaults to the composition's LocalContext and is only used to build the Coil image

@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_200
-import com.co.welvozo.ui.base.compose.Gray_300
-import com.co.welvozo.ui.base.compose.Gray_600
+import com.co.welvozo.ui.base.composable.Gray_200
+import com.co.welvozo.ui.base.composable.Gray_300
+import com.co.welvozo.ui.base.composable.Gray_600
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 @Composable

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.timePassBlue
+import com.co.welvozo.ui.base.composable.timePassBlue
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.co.welvozo.ui.ready.voucher.model.DialogTimePass
 

@@ -28,10 +28,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.co.welvozo.ui.base.compose.gray_100
-import com.co.welvozo.ui.base.compose.gray_600
-import com.co.welvozo.ui.base.compose.timePassBlue
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.gray_100
+import com.co.welvozo.ui.base.composable.gray_600
+import com.co.welvozo.ui.base.composable.timePassBlue
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.ready.voucher.model.DialogTimePass
 import com.co.welvozo.ui.ready.voucher.model.TimePassPurchase
 

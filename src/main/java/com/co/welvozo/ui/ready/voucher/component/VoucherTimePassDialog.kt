@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
-import com.co.welvozo.ui.base.compose.timePassBlue
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.timePassBlue
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.co.welvozo.ui.time_pass.component.TimePassDialogCircleIconButton
 

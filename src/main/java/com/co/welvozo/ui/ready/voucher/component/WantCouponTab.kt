@@ -25,10 +25,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_100
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.Primary
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Gray_100
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.Primary
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.co.welvozo.ui.ready.voucher.model.Coupon
 import com.co.welvozo.ui.ready.voucher.model.CouponCell

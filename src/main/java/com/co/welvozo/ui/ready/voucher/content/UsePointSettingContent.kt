@@ -30,11 +30,11 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
-import com.co.welvozo.ui.base.compose.Gray_100
-import com.co.welvozo.ui.base.compose.Gray_200
-import com.co.welvozo.ui.base.compose.Gray_300
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Gray_100
+import com.co.welvozo.ui.base.composable.Gray_200
+import com.co.welvozo.ui.base.composable.Gray_300
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.co.welvozo.ui.ready.voucher.model.PointCell
 import com.co.welvozo.ui.ready.voucher.model.VoucherNotice

@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
-import com.co.welvozo.ui.base.compose.primary
-import com.co.welvozo.ui.base.compose.white
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.primary
+import com.co.welvozo.ui.base.composable.white
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.co.welvozo.ui.ready.voucher.component.ButtonLoading
 import com.google.accompanist.placeholder.PlaceholderHighlight

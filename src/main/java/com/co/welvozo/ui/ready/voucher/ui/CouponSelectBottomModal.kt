@@ -32,11 +32,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
-import com.co.welvozo.ui.base.compose.primary
-import com.co.welvozo.ui.base.compose.Gray_100
-import com.co.welvozo.ui.base.compose.Gray_600
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.primary
+import com.co.welvozo.ui.base.composable.Gray_100
+import com.co.welvozo.ui.base.composable.Gray_600
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.co.welvozo.ui.ready.voucher.component.CouponBottomSheetItem
 import com.co.welvozo.ui.ready.voucher.model.Coupon

@@ -33,7 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
-import com.co.welvozo.ui.base.compose.Gray_100
+import com.co.welvozo.ui.base.composable.Gray_100
 import com.co.welvozo.ui.ready.voucher.VoucherUiState
 import com.co.welvozo.ui.ready.voucher.component.TimePassBuyDialog
 import com.co.welvozo.ui.ready.voucher.component.UseTimePassDialog

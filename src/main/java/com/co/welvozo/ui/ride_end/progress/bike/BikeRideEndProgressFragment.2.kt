@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleOwner
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_100
+import com.co.welvozo.ui.base.composable.Gray_100
 import com.co.welvozo.ui.ride_end.loading.RideEndLoadingContent
 import com.co.welvozo.ui.ride_end.loading.RideEndLoadingHeader
 import com.co.welvozo.ui.ride_end.progress.bike.component.BikeRideEndAppbar

@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Black
-import com.co.welvozo.ui.base.compose.Gray_400
-import com.co.welvozo.ui.base.compose.Gray_500
-import com.co.welvozo.ui.base.compose.Gray_700
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Black
+import com.co.welvozo.ui.base.composable.Gray_400
+import com.co.welvozo.ui.base.composable.Gray_500
+import com.co.welvozo.ui.base.composable.Gray_700
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 // Draws one selectable taxi plan row with its images, texts, reservation or price section,

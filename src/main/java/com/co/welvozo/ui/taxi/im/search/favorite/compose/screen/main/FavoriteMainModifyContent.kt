@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.main.FavoriteEditContentHeader
 import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.BookmarkItemButton
 import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.list.BookmarkListSubHeader
