@@ -42,7 +42,7 @@ internal fun NetworkConnectionButtonSection(
       modifier = Modifier.fillMaxWidth(),
       text = text,
       onClick = onClick,
-      buttonColor = white,
+      backgroundColor = white,
     )
   }
 }

@@ -386,10 +386,10 @@ private fun RidingBottomButton(
                 "오토바이 헬멧 열기 버튼 클릭",
                 enabled = true,
                 shape = RoundedCornerShape(size = 30.dp),
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = AppColors.Gray100
                 ),
-                paddingValues = PaddingValues(horizontal = 0.dp, vertical = 18.dp)
+                contentPadding = PaddingValues(horizontal = 0.dp, vertical = 18.dp)
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.icon_helmet),
@@ -416,10 +416,10 @@ private fun RidingBottomButton(
             "주행 종료하기 버튼 클릭",
             enabled = true,
             shape = RoundedCornerShape(size = 30.dp),
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.PrimaryMain
             ),
-            paddingValues = PaddingValues(horizontal = 0.dp, vertical = 18.dp)
+            contentPadding = PaddingValues(horizontal = 0.dp, vertical = 18.dp)
         ) {
             SwingComposeText(
                 text = "주행 종료하기",

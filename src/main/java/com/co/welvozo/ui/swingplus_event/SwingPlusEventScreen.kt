@@ -187,7 +187,7 @@ fun SwingPlusEventScreen(
                     )
                     .height(60.dp)
                     .weight(1f)
-                    .clickableSingle(throttleTime = 1000L) {
+                    .clickableSingle(interval = 1000L) {
                         // senderId comes from this screen's parameter, not from stateHolder.
                         onClickConfirm(senderId)
                     },

@@ -148,7 +148,7 @@ fun SnackMessage(
                     modifier = Modifier
                         .padding(start = 12.dp)
                         .trackClickable(
-                            buttonText = "SnackMessage Button",
+                            targetName = "SnackMessage Button",
                             onClick = {
                                 onClickButton?.invoke()
                             }
@@ -172,7 +172,7 @@ fun SnackMessage(
                 modifier = Modifier
                     .padding(start = 12.dp)
                     .trackClickable(
-                        buttonText = "SnackMessage Button",
+                        targetName = "SnackMessage Button",
                         onClick = {
                             onClickButton?.invoke()
                         }

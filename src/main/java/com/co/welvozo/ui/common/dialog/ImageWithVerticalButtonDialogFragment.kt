@@ -155,7 +155,7 @@ class ImageWithVerticalButtonDialogFragment @Inject constructor() : DialogFragme
                     onClick = {
                         onClickTopButton()
                     },
-                    buttonColors = ButtonDefaults.buttonColors(containerColor = AppColors.PrimaryMain),
+                    colors = ButtonDefaults.buttonColors(containerColor = AppColors.PrimaryMain),
                     contentPadding = PaddingValues(18.dp),
                     content = {
                         Text(
@@ -172,7 +172,7 @@ class ImageWithVerticalButtonDialogFragment @Inject constructor() : DialogFragme
                     onClick = {
                         onClickBottomButton()
                     },
-                    buttonColors = ButtonDefaults.buttonColors(containerColor = AppColors.Transparent),
+                    colors = ButtonDefaults.buttonColors(containerColor = AppColors.Transparent),
                     contentPadding = PaddingValues(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 8.dp),
                     content = {
                         Text(

@@ -83,7 +83,7 @@ private fun TopBar(
             painter = painterResource(id = R.drawable.icon_bracket_left),
             contentDescription = null,
             modifier = Modifier
-                .trackClickable(name = "그룹라이드 상단 뒤로가기 버튼", onClick = onClickClose)
+                .trackClickable(targetName = "그룹라이드 상단 뒤로가기 버튼", onClick = onClickClose)
                 .align(Alignment.CenterStart)
                 .padding(start = 16.dp),
         )
@@ -228,7 +228,7 @@ private fun BottomBar(
                 modifier = Modifier
                     .size(24.dp)
                     .trackClickable(
-                        name = "그룹라이드 서비스 이용약관 체크",
+                        targetName = "그룹라이드 서비스 이용약관 체크",
                         onClick = { onTermCheckChanged(!isButtonEnabled) },
                     ),
                 tint = if (isButtonEnabled) AppColors.PrimaryMain else AppColors.Gray400,
@@ -236,7 +236,7 @@ private fun BottomBar(
             // This row only opens the terms through onClickTerm. It does not change the check
             // state, which only the icon toggles.
             Row(
-                modifier = Modifier.trackClickable(name = "그룹라이드 서비스 이용약관", onClick = onClickTerm),
+                modifier = Modifier.trackClickable(targetName = "그룹라이드 서비스 이용약관", onClick = onClickTerm),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -271,7 +271,7 @@ private fun BottomBar(
                 textColor = Color.White,
                 onClick = onClickStart,
                 enabled = isButtonEnabled,
-                trackName = stringResource(R.string.group_ride_start_button_title),
+                
             )
         }
     }

@@ -126,7 +126,7 @@ fun HomeFavoriteBookmark(
     Row(
         modifier = modifier
             .trackClickable(
-                buttonName = "${bookmark.title} 북마크 클릭",
+                targetName = "${bookmark.title} 북마크 클릭",
                 onClick = { onClickBookmark(bookmark) }
             )
             .placeholder(
@@ -236,7 +236,7 @@ fun HomeFavoriteRecentHistory(
         modifier = modifier
             .fillMaxWidth()
             .trackClickable(
-                buttonName = "${recentHistory.title} 최근 방문 클릭",
+                targetName = "${recentHistory.title} 최근 방문 클릭",
                 onClick = { onClickRecentHistory(recentHistory) }
             )
             .placeholder(

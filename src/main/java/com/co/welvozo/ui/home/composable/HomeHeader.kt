@@ -50,7 +50,7 @@ fun HomeHeader(
             .background(AppColors.White)
             .padding(horizontal = 20.dp, vertical = 22.dp)
             .fillMaxWidth()
-            .trackClickable(trackEventName = "해더 bridge 클릭") {
+            .trackClickable(targetName = "해더 bridge 클릭") {
                 // Only members log the point-select event, but every tap still navigates.
                 // headerAction may be null, so onNavigateBridge must accept a null bridge.
                 if (isMember) analyticsUtil.logEvent(EventEnumType.MY_POINT_SELECT)
@@ -77,7 +77,7 @@ fun HomeHeader(
                         modifier = Modifier
                             .padding(end = 4.dp)
                             .size(24.dp),
-                        resId = R.raw.lottie_point,
+                        lottieResId = R.raw.lottie_point,
                         iterations = 1,
                     )
                     SwingComposeText(

@@ -59,7 +59,7 @@ fun HomeRoundedBanner(
         modifier = modifier
             .padding(horizontal = 20.dp)
             .fillMaxWidth()
-            .trackClickable(tag = "RoundedBanner 클릭", action = onClick)
+            .trackClickable(targetName = "RoundedBanner 클릭", onClick = onClick)
             .placeholder(
                 visible = isLoading,
                 shape = RoundedCornerShape(30.dp),

@@ -150,7 +150,7 @@ private fun MyBannerItem(
             .wrapContentHeight()
             .fillMaxWidth()
             .heightIn(max = 100.dp)
-            .trackClickable(name = "마이 배너 클릭", onClick = onClick),
+            .trackClickable(targetName = "마이 배너 클릭", onClick = onClick),
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(
             containerColor = AppColors.Gray200

@@ -38,7 +38,7 @@ fun MyIconMenu(
         modifier = modifier
             .clip(RoundedCornerShape(8.dp))
             .background(color = AppColors.Gray100)
-            .trackClickable(name = "MyIconMenu $title", onClick = remember(onClick) { { onClick() } })
+            .trackClickable(targetName = "MyIconMenu $title", onClick = remember(onClick) { { onClick() } })
             .padding(horizontal = 20.dp, vertical = 12.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -40,7 +40,7 @@ fun SwingPlusRow(
             .padding(horizontal = 16.dp, vertical = 8.dp)
             .clip(RoundedCornerShape(8.dp))
             .trackClickable(
-                logName = "mypage 스윙 멤버십 배너 클릭",
+                targetName = "mypage 스윙 멤버십 배너 클릭",
                 onClick = { onClick() }
             )
             .background(

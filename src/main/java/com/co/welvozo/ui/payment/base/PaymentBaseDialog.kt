@@ -131,8 +131,8 @@ fun PaymentBaseDialog(
                 SwingBaseButton(
                     backgroundColor = leftButtonColors,
                     text = leftButtonText,
-                    onClickListener = onClickLeftButton,
-                    logEventName = "$dialogName $leftButtonText click",
+                    onClick = onClickLeftButton,
+                    
                     modifier = Modifier.weight(1f),
                     textColor = leftButtonTextColor,
                 )
@@ -140,8 +140,8 @@ fun PaymentBaseDialog(
                 SwingBaseButton(
                     backgroundColor = rightButtonColors,
                     text = rightButtonText,
-                    onClickListener = onClickRightButton,
-                    logEventName = "$dialogName $rightButtonText click",
+                    onClick = onClickRightButton,
+                    
                     modifier = Modifier.weight(1f),
                     textColor = rightButtonTextColor,
                 )

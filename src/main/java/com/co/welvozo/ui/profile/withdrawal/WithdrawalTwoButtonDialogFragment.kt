@@ -212,7 +212,7 @@ class WithdrawalTwoButtonDialogFragment @Inject constructor() : Hilt_WithdrawalT
                             modifier = Modifier
                                 .wrapContentSize()
                                 .padding(horizontal = 20f.dp, vertical = 8f.dp)
-                                .trackClickable(clickItemName = "탈퇴하기 팝업 다음에 클릭",
+                                .trackClickable(targetName = "탈퇴하기 팝업 다음에 클릭",
                                 onClick = { dismissInternal(allowStateLoss = false, force = false, isViewDestroyed = false) }),
                             text = getString(R.string.withdraw_alert_next_time),
                             style = TextStyle(

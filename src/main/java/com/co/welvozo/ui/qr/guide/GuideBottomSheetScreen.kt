@@ -83,7 +83,7 @@ fun GuideBottomSheetScreen(
             ) {
                 LottieResource(
                     modifier = Modifier.size(148.dp),
-                    rawRes = R.raw.scan_guide
+                    lottieResId = R.raw.scan_guide
                 )
             }
 
@@ -96,7 +96,7 @@ fun GuideBottomSheetScreen(
                 // locale.
                 SwingBaseButton(
                     modifier = Modifier.fillMaxWidth(),
-                    eventName = "가이드 보기 버튼",
+                    
                     text = stringResource(R.string.riding_tutorial_main_button_title),
                     textColor = Color.White,
                     onClick = onClickShowGuide,

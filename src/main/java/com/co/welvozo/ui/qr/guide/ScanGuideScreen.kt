@@ -187,7 +187,7 @@ fun ScanGuideBottomBar(
         SwingBaseButton(
             modifier = Modifier.fillMaxWidth(),
             contentDescription = "$buttonText 버튼 클릭",
-            buttonText = buttonText,
+            text = buttonText,
             textColor = Color.White,
             onClick = onClickButton)
     }

@@ -51,7 +51,7 @@ fun RetakePhotoConfirmHeader(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .trackClickable(
-                        eventTitle = "뒤로가기",
+                        targetName = "뒤로가기",
                         onClick = onBackClick
                     )
                     .padding(start = 16.dp),

@@ -75,7 +75,7 @@ fun RetakePhotoResultExcludeScooterFooter(
                     vertical = 8.dp
                 )
                 .trackClickable(
-                    contentName = "동의합니다 클릭",
+                    targetName = "동의합니다 클릭",
                     onClick = { onClickAgree() }
                 ),
             text = stringResource(excludeButtonAgreeTextRes),

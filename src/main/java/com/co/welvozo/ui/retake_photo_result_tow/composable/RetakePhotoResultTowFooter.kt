@@ -58,7 +58,7 @@ fun RetakePhotoResultTowFooter(
                 colors = ButtonDefaults.buttonColors(
                     containerColor = AppColors.PrimaryMain,
                 ),
-                contentPaddingValues = PaddingValues(18.dp)
+                contentPadding = PaddingValues(18.dp)
             ) {
                 SwingComposeText(
                     text = stringResource(retakeButtonTextRes),
@@ -78,7 +78,7 @@ fun RetakePhotoResultTowFooter(
                 .padding(horizontal = 20.dp, vertical = 8.dp)
                 .align(Alignment.CenterHorizontally)
                 .trackClickable(
-                    viewName = "반납하기 클릭",
+                    targetName = "반납하기 클릭",
                     onClick = { onClickReturn() }
                 ),
             contentAlignment = Alignment.Center,

@@ -40,7 +40,7 @@ private fun RideEndLoadingContent(
     ) {
         LottieResource(
             modifier = Modifier.width(120.dp).height(120.dp),
-            resId = lottieResId
+            lottieResId = lottieResId
         )
     }
 }

@@ -234,7 +234,7 @@ class RidingWarningBottomSheetFragment :
                     containerColor = AppColors.PrimaryMain,
                 ),
                 contentPadding = PaddingValues(18.dp),
-                accessibilityLabel = "$firstButtonText 버튼",
+                contentDescription = "$firstButtonText 버튼",
                 content = {
                     SwingDefaultText(text = firstButtonText)
                 }
@@ -261,7 +261,7 @@ class RidingWarningBottomSheetFragment :
                         containerColor = AppColors.Gray100,
                     ),
                     contentPadding = PaddingValues(18.dp),
-                    accessibilityLabel = "$lastButtonText 버튼",
+                    contentDescription = "$lastButtonText 버튼",
                     content = {
                         SwingDefaultText(text = lastButtonText)
                     }

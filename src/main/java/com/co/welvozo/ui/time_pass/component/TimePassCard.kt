@@ -304,8 +304,8 @@ private fun TimePassCardBodyHeader(
         HtmlText(
             modifier = Modifier,
             text = discountPrice,
-            htmlTextColor = Color.Black,
-            textStyle = R.style.TextAppearance_Swing_Noto_14_M
+            color = Color.Black,
+            style = R.style.TextAppearance_Swing_Noto_14_M
         )
     }
 }

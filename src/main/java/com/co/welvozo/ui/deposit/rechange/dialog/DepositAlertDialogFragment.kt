@@ -66,10 +66,10 @@ class DepositAlertDialogFragment : DialogFragment() {
                     // Runs the caller's callback first, then dismisses.
                     SwingSimpleIconAlertDialogContent(
                         title = getString(R.string.deposit_dialog_title),
-                        subTitle = getString(R.string.deposit_dialog_subtitle),
-                        imageResId = R.drawable.icon_objet_shield,
-                        positiveBtnText = stringResource(id = R.string.scan_notice_bottom_sheet_age_button_ok_title),
-                        onPositiveBtnClick = {
+                        subtitle = getString(R.string.deposit_dialog_subtitle),
+                        iconRes = R.drawable.icon_objet_shield,
+                        buttonText = stringResource(id = R.string.scan_notice_bottom_sheet_age_button_ok_title),
+                        onClickListener = {
                             onClickButton.invoke()
                             dismiss()
                         }

@@ -89,7 +89,7 @@ private fun TopBar(
             contentDescription = null,
             modifier = Modifier
                 .trackClickable(
-                    title = "그룹라이드 약관 상단 뒤로가기 버튼"
+                    targetName = "그룹라이드 약관 상단 뒤로가기 버튼"
 ,                    onClick = onClickClose
                 )
                 .align(Alignment.CenterStart)
@@ -100,7 +100,7 @@ private fun TopBar(
         SwingDefaultText(
             text = stringResource(id = R.string.group_ride_confirmation_page_title),
             modifier = Modifier.align(Alignment.Center),
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = AppColors.Black,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold
@@ -127,7 +127,7 @@ private fun Content(modifier: Modifier = Modifier) {
     ) {
         SwingDefaultText(
             text = stringResource(id = R.string.group_ride_agreement_content),
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = AppColors.Gray600,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal
@@ -156,10 +156,10 @@ private fun BottomBar(
         // shown.
         SwingBaseButton(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.button_ok),
+            text = stringResource(R.string.button_ok),
             contentDescription = stringResource(R.string.button_ok),
             textColor = Color.White,
-            onClickListener = onClickClose,
+            onClick = onClickClose,
         )
 
     }

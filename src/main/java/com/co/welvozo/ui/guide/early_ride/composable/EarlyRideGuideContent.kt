@@ -168,7 +168,7 @@ fun EarlyRideGuideItem(
                 Card(
                     modifier = Modifier
                         .trackClickable(
-                            name = "bridge 클릭",
+                            targetName = "bridge 클릭",
                             onClick = {
                                 onClickBridge(guideItem.bridge)
                             }

@@ -97,12 +97,12 @@ fun PreviousAndNextButton(
             modifier = Modifier.height(60.dp).fillMaxWidth().weight(1f),
             onClick = onClickPrevious,
             text = "이전 버튼",
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.White
             ),
             shape = RoundedCornerShape(30.dp),
-            buttonBorder = BorderStroke(1.dp, AppColors.Gray400),
-            paddingValues = PaddingValues(horizontal = 0.dp,vertical =18.dp )
+            border = BorderStroke(1.dp, AppColors.Gray400),
+            contentPadding = PaddingValues(horizontal = 0.dp,vertical =18.dp )
         ) {
             Text(text = "이전")
         }
@@ -115,11 +115,11 @@ fun PreviousAndNextButton(
             modifier = Modifier.height(60.dp).fillMaxWidth().weight(1f),
             onClick = onClickNext,
             text = "다음 버튼",
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.PrimaryMain
             ),
             shape = RoundedCornerShape(30.dp),
-            paddingValues = PaddingValues(horizontal = 0.dp,vertical =18.dp )
+            contentPadding = PaddingValues(horizontal = 0.dp,vertical =18.dp )
         ) {
             Text(text = "다음")
         }
@@ -152,12 +152,12 @@ fun PreviousAndRideButton(
             modifier = Modifier.height(60.dp).fillMaxWidth().weight(1f),
             onClick = onClickPrevious,
             text = "이전 버튼",
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.White
             ),
             shape = RoundedCornerShape(30.dp),
-            buttonBorder = BorderStroke(1.dp, AppColors.Gray400),
-            paddingValues = PaddingValues(horizontal = 0.dp,vertical =18.dp )
+            border = BorderStroke(1.dp, AppColors.Gray400),
+            contentPadding = PaddingValues(horizontal = 0.dp,vertical =18.dp )
         ) {
             Text(text = "이전")
         }
@@ -168,11 +168,11 @@ fun PreviousAndRideButton(
             modifier = Modifier.height(60.dp).fillMaxWidth().weight(1f),
             onClick = onClickRide,
             text = "타러 가기 버튼",
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.PrimaryMain
             ),
             shape = RoundedCornerShape(30.dp),
-            paddingValues = PaddingValues(horizontal = 0.dp,vertical =18.dp )
+            contentPadding = PaddingValues(horizontal = 0.dp,vertical =18.dp )
         ) {
             Text(text = "타러 가기")
         }
@@ -205,12 +205,12 @@ fun SkipAndNextButton(
             modifier = Modifier.height(60.dp).fillMaxWidth().weight(1f),
             onClick = onClickSkip,
             text = "건너뛰기 버튼",
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.White
             ),
             shape = RoundedCornerShape(30.dp),
-            buttonBorder = BorderStroke(1.dp, AppColors.Gray400),
-            paddingValues = PaddingValues(horizontal = 0.dp,vertical =18.dp )
+            border = BorderStroke(1.dp, AppColors.Gray400),
+            contentPadding = PaddingValues(horizontal = 0.dp,vertical =18.dp )
         ) {
             Text(text = "건너뛰기")
         }
@@ -221,11 +221,11 @@ fun SkipAndNextButton(
             modifier = Modifier.height(60.dp).fillMaxWidth().weight(1f),
             onClick = onClickNext,
             text = "다음 버튼",
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.PrimaryMain
             ),
             shape = RoundedCornerShape(30.dp),
-            paddingValues = PaddingValues(horizontal = 0.dp,vertical =18.dp )
+            contentPadding = PaddingValues(horizontal = 0.dp,vertical =18.dp )
         ) {
             Text(text = "다음")
         }

@@ -88,7 +88,7 @@ fun GuideBottomSheetScreen(
             ) {
                 LottieResource(
                     modifier = Modifier.size(148.dp),
-                    rawResourceId = R.raw.scan_guide,
+                    lottieResId = R.raw.scan_guide,
                 )
             }
 
@@ -100,9 +100,9 @@ fun GuideBottomSheetScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 SwingBaseButton(
-                    buttonLabel = "가이드 보기 버튼",
+                    text = "가이드 보기 버튼",
                     onClick = onClickShowGuide,
-                    title = stringResource(R.string.riding_tutorial_main_button_title),
+                    text = stringResource(R.string.riding_tutorial_main_button_title),
                     textColor = Color.White,
                     modifier = Modifier.fillMaxWidth(),
                 )

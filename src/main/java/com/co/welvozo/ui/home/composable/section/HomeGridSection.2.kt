@@ -49,7 +49,7 @@ fun GridRowType1(
             .fillMaxWidth()
             .height(120.dp)
             .background(AppColors.Gray100)
-            .trackClickable(logKey = "type1 Grid 클릭", onClick = { onClick(action) })
+            .trackClickable(targetName = "type1 Grid 클릭", onClick = { onClick(action) })
             .placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer())
         ,
         contentAlignment = Alignment.TopStart

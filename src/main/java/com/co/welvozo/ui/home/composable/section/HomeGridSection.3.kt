@@ -62,7 +62,7 @@ fun GridRowType2(
                 bottom = 10.dp
             )
             .trackClickable(
-                eventName = "type2 Grid 클릭",
+                targetName = "type2 Grid 클릭",
                 onClick = remember(onClick, action) { { onClick(action) } }
             ),
         contentAlignment = Alignment.TopStart

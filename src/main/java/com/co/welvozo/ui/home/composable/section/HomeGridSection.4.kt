@@ -51,7 +51,7 @@ fun GridRowType3(
                 highlight = PlaceholderHighlight.shimmer()
             )
             .padding(start = 16.dp, top = 18.dp, end = 16.dp, bottom = 10.dp)
-            .trackClickable(eventName = "type3 Grid 클릭", onClick = remember(onClick, action) {
+            .trackClickable(targetName = "type3 Grid 클릭", onClick = remember(onClick, action) {
                 { onClick(action) }
             })
     ) {

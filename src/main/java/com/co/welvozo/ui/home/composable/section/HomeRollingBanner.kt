@@ -230,7 +230,7 @@ private fun RollingBannerItem(
                 shape = RoundedCornerShape(16.dp),
                 highlight = PlaceholderHighlight.shimmer()
             )
-            .trackClickable(eventDescription = "홈 배너 클릭", onClick = onClick),
+            .trackClickable(targetName = "홈 배너 클릭", onClick = onClick),
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(
             containerColor = AppColors.Gray200

@@ -222,7 +222,7 @@ fun ServiceSectionItem(
         modifier = modifier.heightIn(
             min = 88.dp,
             max = 106.dp
-        ).trackClickable(menuName = "서비스 부분 ${item.text} 클릭", onClick = onClick),
+        ).trackClickable(targetName = "서비스 부분 ${item.text} 클릭", onClick = onClick),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -294,10 +294,10 @@ fun MarketingBottomSheetBottomBar(
         SwingDefaultButton(
             onClick = onClickConfirm,
             modifier = Modifier.height(60.dp).fillMaxWidth(),
-            buttonText = "알림 받기 클릭",
+            text = "알림 받기 클릭",
             colors = ButtonDefaults.buttonColors(containerColor = AppColors.PrimaryMain),
             shape = RoundedCornerShape(30.dp),
-            contentPaddingValues = PaddingValues(top = 18.dp, bottom = 18.dp),
+            contentPadding = PaddingValues(top = 18.dp, bottom = 18.dp),
         ) {
             SwingDefaultText(text = stringResource(R.string.marketing_bottomsheet_confirm))
         }

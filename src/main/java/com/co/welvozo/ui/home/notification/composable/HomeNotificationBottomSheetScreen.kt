@@ -104,9 +104,9 @@ fun HomeNotificationBottomSheetScreen(
                 modifier = modifier.fillMaxWidth(),
                 onClick = onClickButton,
                 contentDescription = "$buttonTitle 버튼 클릭",
-                isEnabled = true,
-                roundedShape = RoundedCornerShape(30.dp),
-                buttonColor = ButtonDefaults.buttonColors(containerColor = AppColors.PrimaryMain),
+                enabled = true,
+                shape = RoundedCornerShape(30.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = AppColors.PrimaryMain),
                 contentPadding = PaddingValues(
                     start = 0.dp,
                     top = 18.dp,
@@ -129,7 +129,7 @@ fun HomeNotificationBottomSheetScreen(
             SwingComposeText(
                 modifier = Modifier
                     .padding(horizontal = 20.dp, vertical = 8.dp)
-                    .trackClickable(clickLabel = "닫기 버튼 클릭", onClick = onClickClose),
+                    .trackClickable(targetName = "닫기 버튼 클릭", onClick = onClickClose),
                 text = stringResource(R.string.riding_bottom_sheet_button_close_title),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,

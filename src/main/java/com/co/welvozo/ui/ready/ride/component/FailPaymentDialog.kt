@@ -100,7 +100,7 @@ private fun DialogContent(
                 Modifier.fillMaxWidth(),
                 onTopButtonClick,
                 topButtonText,
-                paddingValues = PaddingValues(top = 18.dp, bottom = 18.dp),
+                contentPadding = PaddingValues(top = 18.dp, bottom = 18.dp),
                 shape = RoundedCornerShape(30.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = Primary),
             ) {
@@ -122,7 +122,7 @@ private fun DialogContent(
                 Modifier.fillMaxWidth(),
                 onClose,
                 topButtonText,
-                paddingValues = PaddingValues(top = 18.dp, bottom = 18.dp),
+                contentPadding = PaddingValues(top = 18.dp, bottom = 18.dp),
                 shape = RoundedCornerShape(30.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = Gray_100),
             ) {

@@ -142,7 +142,7 @@ fun ModeCard(
     onClick: (() -> Unit)? = {},
 ) {
     Card(
-        modifier = (modifier ?: Modifier).trackClickable(name = modeName) {
+        modifier = (modifier ?: Modifier).trackClickable(targetName = modeName) {
             // The handler stays attached whatever enabled is, but onClick runs only when enabled
             // is true. A null onClick makes the click a no-op.
             if (enabled) onClick?.invoke()
@@ -170,27 +170,26 @@ fun ModeCard(
             )
             Spacer(modifier = Modifier.height(8.dp))
             AutoSizeText(
-                text = modeName,
-                fontSize = 14.sp,
-                fontWeight = FontWeight.W500,
-                color = if (isSelected) Gray_600 else Gray_400,
+                text 
+                fontSize 
+                fontWeight 
+                color 
             )
             Spacer(modifier = Modifier.height(2.dp))
             // Only the speed line is limited to one line. The name and price keep AutoSizeText's
             // default line handling.
             AutoSizeText(
-                text = speed,
-                fontSize = 16.sp,
-                fontWeight = FontWeight.W700,
-                color = if (isSelected) Color.Black else Gray_400,
-                maxLines = 1
-            )
+                text 
+                fontSize 
+                fontWeight 
+                color 
+                maxLines )
             Spacer(modifier = Modifier.height(2.dp))
             AutoSizeText(
-                text = price,
-                fontSize = 12.sp,
-                fontWeight = FontWeight.W500,
-                color = if (isSelected) Gray_600 else Gray_400,
+                text 
+                fontSize 
+                fontWeight 
+                color 
             )
         }
     }

@@ -25,7 +25,7 @@ fun ReadyToRideAppbar(backPressed: () -> Unit = { }) {
     ) {
         Icon(
             painter = painterResource(R.drawable.icon_back_outline),
-            modifier = Modifier.trackClickable(label = "레디 투 라이드 앱바 뒤로가기") { backPressed() },
+            modifier = Modifier.trackClickable(targetName = "레디 투 라이드 앱바 뒤로가기") { backPressed() },
             contentDescription = "back button",
         )
     }

@@ -38,7 +38,7 @@ fun ReadyToRideBackButton(
         "레디 투 라이드 뒤로가기 버튼",
         contentPadding = PaddingValues(0.dp),
         shape = RoundedCornerShape(30),
-        buttonColor = ButtonDefaults.buttonColors(
+        colors = ButtonDefaults.buttonColors(
             containerColor = gray_100,
             contentColor = Color.Black,
         ),
@@ -77,7 +77,7 @@ fun RentButton(
         "레디 투 라이드 시작하기 버튼",
         contentPadding = PaddingValues(0.dp),
         shape = RoundedCornerShape(30),
-        buttonColor = ButtonDefaults.buttonColors(
+        colors = ButtonDefaults.buttonColors(
             containerColor = Color.Black,
             contentColor = Color.White,
         ),

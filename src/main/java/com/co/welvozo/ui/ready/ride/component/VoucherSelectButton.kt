@@ -42,7 +42,7 @@ fun VoucherSelectButton(
 ) {
     // The whole card is the tap target, and each tap goes through trackClickable under a fixed
     // event name before onClick runs.
-    Card(modifier = Modifier.fillMaxWidth().trackClickable(eventName = "할인 수단 설정 이동", onClick = { onClick() }),
+    Card(modifier = Modifier.fillMaxWidth().trackClickable(targetName = "할인 수단 설정 이동", onClick = { onClick() }),
         colors = CardDefaults.cardColors(containerColor = Color.White),
         border = BorderStroke(1.dp, Gray_200)
     ){

@@ -26,8 +26,8 @@ val errorSnackbar: @Composable (SnackbarData) -> Unit =
             // top, inset 12.dp from the edges, and shows the message from the snackbar's visuals.
             SwingSnackbar(
                 modifier = Modifier.align(Alignment.TopCenter),
-                icon = painterResource(R.drawable.icon_snackbar_error_red),
-                snackBarMessage = data.visuals.message,
+                painter = painterResource(R.drawable.icon_snackbar_error_red),
+                message = data.visuals.message,
             )
         }
     }

@@ -28,6 +28,6 @@ fun MemberShipStartImage(
         contentDescription = "MemberShipStartImage",
         modifier = Modifier
             .fillMaxWidth()
-            .trackClickable(name = "멤버십 시작 구매", onClick = onClick),
+            .trackClickable(targetName = "멤버십 시작 구매", onClick = onClick),
     )
 }

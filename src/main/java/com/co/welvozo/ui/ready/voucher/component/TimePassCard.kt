@@ -69,7 +69,7 @@ fun TimePassCard(
     // item.id rather than the whole item.
     Card(
         modifier = modifier.trackClickable(
-            name = cardName,
+            targetName = cardName,
             onClick = { onClick(item.id) },
         ),
         shape = RoundedCornerShape(12.dp),

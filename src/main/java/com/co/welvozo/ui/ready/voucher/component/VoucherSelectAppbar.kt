@@ -35,7 +35,7 @@ fun VoucherSelectAppbar(
             modifier = Modifier
                 .size(24.dp)
                 .trackClickable(
-                    trackTitle = "VoucherSelectAppbar"
+                    targetName = "VoucherSelectAppbar"
                 ) {
                     onClickClose()
                 }

@@ -163,7 +163,7 @@ fun PointCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .trackClickable(
-                    target = pointCell.title,
+                    targetName = pointCell.title,
                     onClick = {
                         onClick(pointCell.bridge, pointCell.id)
                     }

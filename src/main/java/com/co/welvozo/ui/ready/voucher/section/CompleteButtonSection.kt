@@ -66,7 +66,7 @@ fun CompleteButtonSection(
                 .placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer(), shape = RoundedCornerShape(30.dp)
                 ),
             onClick = onClick,
-            title = stringResource(R.string.discount_method_save_button_title),
+            text = stringResource(R.string.discount_method_save_button_title),
             enabled = isEnabled && !isSaveLoading,
             shape = RoundedCornerShape(30.dp),
             colors = ButtonDefaults.buttonColors(

@@ -137,7 +137,7 @@ private fun CouponBottomModalContent(
                 textColor = Gray_600,
                 fontWeight = FontWeight.W600,
                 modifier = Modifier.trackClickable(
-                    eventName = stringResource(R.string.discount_method_add_coupon_title),
+                    targetName = stringResource(R.string.discount_method_add_coupon_title),
                     onClick = addCoupon
                 )
             )

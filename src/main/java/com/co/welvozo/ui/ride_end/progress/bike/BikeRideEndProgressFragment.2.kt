@@ -181,7 +181,7 @@ fun BikeRideEndProgressContent(
                 .weight(1f),
             contentAlignment = Alignment.Center
         ) {
-            LottieResource(modifier = Modifier.size(200.dp), lottieRes = R.raw.bikelock)
+            LottieResource(modifier = Modifier.size(200.dp), lottieResId = R.raw.bikelock)
         }
 
         BikeRideEndFooter(

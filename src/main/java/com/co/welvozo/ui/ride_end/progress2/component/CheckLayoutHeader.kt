@@ -38,7 +38,7 @@ fun CheckLayoutHeader(onClickBack: () -> Unit) {
             Box(
                 modifier = Modifier
                     .trackClickable(
-                        trackTag = "체크 화면 뒤로가기클릭",
+                        targetName = "체크 화면 뒤로가기클릭",
                         onClick = onClickBack
                     )
                     .size(64.dp),

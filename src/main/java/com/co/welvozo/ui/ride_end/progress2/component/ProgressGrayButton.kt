@@ -27,7 +27,7 @@ internal fun ProgressGrayButton(
     SwingDefaultButton(
         modifier = modifier,
         onClick = onClick,
-        trackTag = "사진 확인 클릭",
+        text = "사진 확인 클릭",
         colors = ButtonDefaults.buttonColors(
             containerColor = gray_100,
             contentColor = Color.White
@@ -36,7 +36,7 @@ internal fun ProgressGrayButton(
         // The explicit black text colour overrides the white contentColor set on the button.
         SwingDefaultText(
             text = text,
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = Color.Black,
                 fontSize = 16.sp,
                 fontWeight = FontWeight(700),

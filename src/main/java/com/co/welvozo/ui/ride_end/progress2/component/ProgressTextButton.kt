@@ -34,8 +34,8 @@ fun ProgressTextButton(
     SwingDefaultButton(
         modifier = modifier.height(buttonHeight),
         onClick = onClick,
-        throttleMode = throttleMode,
-        latency = latency,
+        
+        
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent,
             contentColor = Color(0xFF6A6D73)

@@ -314,7 +314,7 @@ fun HeaderToolTip(
                 // renders as plain text.
                 HtmlText(
                     modifier = Modifier,
-                    html = membershipBannerTitle ?: "",
+                    text = membershipBannerTitle ?: "",
                     color = Color.White,
                     fontSize = 12f
                 )

@@ -99,7 +99,7 @@ private fun BottomBar(
                 },
                 text = "변경하기 버튼 클릭",
                 enabled = true,
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = if (isEnabled) {
                         AppColors.PrimaryMain
                     } else {

@@ -129,9 +129,9 @@ private fun NetworkErrorContent(
                         }
                     },
                     enabled = true,
-                    borderRadius = RoundedCornerShape(30.dp),
+                    shape = RoundedCornerShape(30.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.PrimaryMain),
-                    contentPaddings = PaddingValues(
+                    contentPadding = PaddingValues(
                         start = 0.dp,
                         end = 0.dp,
                         top = 18.dp,
@@ -167,9 +167,9 @@ private fun NetworkErrorContent(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onClickClose,
                 enabled = true,
-                borderRadius = RoundedCornerShape(30.dp),
+                shape = RoundedCornerShape(30.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.Gray100),
-                contentPaddings = PaddingValues(
+                contentPadding = PaddingValues(
                     start = 0.dp,
                     end = 0.dp,
                     top = 18.dp,

@@ -238,7 +238,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                             horizontal = 16.dp,
                             vertical = 12.dp
                         ),
-                        titleComponent = {
+                        content = {
                             Text("확인")
                         }
                     )

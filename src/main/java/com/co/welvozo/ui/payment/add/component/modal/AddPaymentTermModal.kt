@@ -152,7 +152,7 @@ fun AddPaymentTermModalContent(
                     .fillMaxWidth(),
                 text = stringResource(R.string.payments_add_card_agree_and_add),
                 textColor = Color.White,
-                isEnable = isEnable,
+                enabled = isEnable,
                 onClick = confirm,
             )
         }

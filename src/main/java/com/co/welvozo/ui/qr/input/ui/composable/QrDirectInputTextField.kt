@@ -115,7 +115,7 @@ internal fun QrDirectInputTextField(
                     .size(20.dp)
                     .align(Alignment.CenterEnd)
                     .trackClickable(
-                        debugKey = "qr 입력 clear 버튼 클릭",
+                        targetName = "qr 입력 clear 버튼 클릭",
                         onClick = { onValueChange("") }
                     ),
                 tint = Color.Black.copy(alpha = 0.2f),

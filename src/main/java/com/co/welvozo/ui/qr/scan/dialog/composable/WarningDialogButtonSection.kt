@@ -40,11 +40,11 @@ fun WarningDialogButtonSection(
             // labels differ.
             SwingBaseButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = "사용 불가 기기 다이얼로그 : $topButtonText 버튼",
-                buttonColors = ButtonDefaults.buttonColors(containerColor = primary),
-                buttonShape = RoundedCornerShape(30.dp),
+                text = "사용 불가 기기 다이얼로그 : $topButtonText 버튼",
+                colors = ButtonDefaults.buttonColors(containerColor = primary),
+                shape = RoundedCornerShape(30.dp),
                 text = topButtonText,
-                fontColor = White,
+                textColor = White,
             ) {
                 onClickPositive()
             }
@@ -57,11 +57,11 @@ fun WarningDialogButtonSection(
 
             SwingBaseButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = "사용 불가 기기 다이얼로그 : $bottomButtonText 버튼",
-                buttonColors = ButtonDefaults.buttonColors(containerColor = gray_100),
-                buttonShape = RoundedCornerShape(30.dp),
+                text = "사용 불가 기기 다이얼로그 : $bottomButtonText 버튼",
+                colors = ButtonDefaults.buttonColors(containerColor = gray_100),
+                shape = RoundedCornerShape(30.dp),
                 text = bottomButtonText,
-                fontColor = Black,
+                textColor = Black,
             ) {
                 onClickNegative()
             }

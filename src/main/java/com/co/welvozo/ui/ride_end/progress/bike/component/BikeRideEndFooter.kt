@@ -48,8 +48,8 @@ fun BikeRideEndFooter(
             modifier = Modifier.fillMaxWidth(),
             onClick = onClickComplete,
             text = stringResource(R.string.gift_my_points_next_button_text),
-            buttonColor = ButtonDefaults.buttonColors(containerColor = primary),
-            padding = PaddingValues(horizontal = 0.dp, vertical = 18.dp)
+            colors = ButtonDefaults.buttonColors(containerColor = primary),
+            contentPadding = PaddingValues(horizontal = 0.dp, vertical = 18.dp)
         ) {}
 
         Spacer(modifier = Modifier.height(12.dp))

@@ -85,7 +85,7 @@ fun BikeRideEndProgressContent(
         Box(modifier = Modifier
             .fillMaxWidth()
             .weight(1f), contentAlignment = Alignment.Center) {
-            LottieResource(modifier = Modifier.size(200.dp), lottieResource = R.raw.bikelock)
+            LottieResource(modifier = Modifier.size(200.dp), lottieResId = R.raw.bikelock)
         }
 
         BikeRideEndFooter(

@@ -59,7 +59,7 @@ fun RentVehicleBottomScreen(
                 .clip(RoundedCornerShape(24.dp))
                 .background(AppColors.White)
                 .trackClickable(
-                    buttonName = "내 위치 버튼 클릭",
+                    targetName = "내 위치 버튼 클릭",
                     onClick = onClickMyLocation
                 )
         ) {
@@ -82,7 +82,7 @@ fun RentVehicleBottomScreen(
                 .clip(RoundedCornerShape(30.dp))
                 .background(AppColors.PrimaryMain)
                 .trackClickable(
-                    buttonName = "스캔하고 대여하기 클릭",
+                    targetName = "스캔하고 대여하기 클릭",
                     onClick = onClickRent
                 ),
             horizontalArrangement = Arrangement.Center,

@@ -59,7 +59,7 @@ fun RentVehicleTopScreen(
                 contentDescription = null,
                 modifier = Modifier
                     .trackClickable(
-                        contentDescription = "상단 뒤로가기 버튼",
+                        targetName = "상단 뒤로가기 버튼",
                         onClick = onClickClose,
                     )
                     .align(Alignment.CenterStart)

@@ -75,7 +75,7 @@ fun BottomSheetToolTip(
                 text = toolTipHtmlText,
                 color = Gray_800,
                 overflow = TextUtils.TruncateAt.END,
-                maxLine = 1,
+                maxLines = 1,
                 style = com.co.welvozo.designsystem.R.style.TextAppearance_Swing_Noto_14_B
             )
 

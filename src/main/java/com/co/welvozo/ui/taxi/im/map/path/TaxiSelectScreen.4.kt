@@ -68,7 +68,7 @@ internal fun TaxiItem(
             .height(68.dp)
             .padding(horizontal = 12.dp)
             .trackClickable(
-                label = "$name 택시 item click",
+                targetName = "$name 택시 item click",
                 onClick = {
                     if (showReservation) {
                         onClickReservation()
@@ -142,7 +142,7 @@ internal fun TaxiItem(
                             modifier = Modifier
                                 .size(16.dp)
                                 .trackClickable(
-                                    label = "$name 택시 info click",
+                                    targetName = "$name 택시 info click",
                                     onClick = onClickInfo,
                                 ),
                             tint = Gray_700,

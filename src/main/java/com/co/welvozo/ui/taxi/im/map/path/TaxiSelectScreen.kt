@@ -87,7 +87,7 @@ fun BottomContent(
             Row(
                 modifier = Modifier
                     .trackClickable(
-                        name = "결제수단 (${paymentName}) 선택",
+                        targetName = "결제수단 (${paymentName}) 선택",
                         onClick = onClickPayment,
                     ),
                 verticalAlignment = Alignment.Top,

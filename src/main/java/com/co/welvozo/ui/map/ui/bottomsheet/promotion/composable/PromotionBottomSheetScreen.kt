@@ -185,8 +185,8 @@ fun PromotionBottomSheetScreen(
         ) {
             SwingDefaultButton(
                 modifier = modifier.fillMaxWidth(),
-                buttonShape = RoundedCornerShape(30.dp),
-                buttonColor = ButtonDefaults.buttonColors(
+                shape = RoundedCornerShape(30.dp),
+                colors = ButtonDefaults.buttonColors(
                     containerColor = if(!isLoading) AppColors.PrimaryMain else AppColors.Gray300
                 ),
                 onClick = {if(!isLoading) {
@@ -204,7 +204,7 @@ fun PromotionBottomSheetScreen(
                 } },
                 enabled = true,
                 contentPadding = PaddingValues(vertical = 18.dp, horizontal = 0.dp),
-                onClickTrackTitle = "변경하기 버튼 클릭"
+                text = "변경하기 버튼 클릭"
             ) {
                 SwingComposeText(
                     text = buttonTitle,

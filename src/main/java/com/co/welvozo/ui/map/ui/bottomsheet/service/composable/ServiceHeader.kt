@@ -82,7 +82,7 @@ fun CollectionUIItem(
                         .padding(top = 10.dp)
                         .fillMaxWidth()
                         .height(84.dp)
-                        .trackClickable(name = "UIItem 클릭") {
+                        .trackClickable(targetName = "UIItem 클릭") {
                             onClick()
                         }
                 ),
@@ -229,7 +229,7 @@ fun GradeHeaderItem(
                         bottom = 12.dp,
                     )
                     .fillMaxWidth()
-                    .trackClickable(name = "GradeHeader 클릭") {
+                    .trackClickable(targetName = "GradeHeader 클릭") {
                         onPointClick()
                     }
             ),
@@ -380,7 +380,7 @@ fun LoginHeaderItem(
                         bottom = 20.dp,
                     )
                     .fillMaxWidth()
-                    .trackClickable(name = "로그인 클릭") {
+                    .trackClickable(targetName = "로그인 클릭") {
                         onClick?.invoke()
                     }
             ),
@@ -419,7 +419,7 @@ fun NotiHeaderItem(
             )
             .fillMaxWidth()
             .background(Color.White)
-            .trackClickable(name = "NotiHeader 클릭") {
+            .trackClickable(targetName = "NotiHeader 클릭") {
                 onClick()
             },
         verticalAlignment = Alignment.CenterVertically,
@@ -543,7 +543,7 @@ fun UIImageButton(
                     Modifier
                         .fillMaxWidth()
                         .aspectRatio(dimensionRatio)
-                        .trackClickable(name = "UIImageButton 클릭") {
+                        .trackClickable(targetName = "UIImageButton 클릭") {
                             onClick()
                         }
                 ),
@@ -666,7 +666,7 @@ fun UserHeaderItem(
                 bottom = 20.dp,
             )
             .fillMaxWidth()
-            .trackClickable(name = "UserHeader 클릭") {
+            .trackClickable(targetName = "UserHeader 클릭") {
                 onClick()
             },
         horizontalArrangement = Arrangement.Start,
@@ -762,7 +762,7 @@ fun UserInfoItem(
                     .padding(
                         horizontal = 20.dp,
                     )
-                    .trackClickable(name = "UserInfo 클릭") {
+                    .trackClickable(targetName = "UserInfo 클릭") {
                         onClick()
                     }
             ),

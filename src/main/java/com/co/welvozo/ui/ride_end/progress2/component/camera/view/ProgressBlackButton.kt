@@ -32,7 +32,7 @@ fun ProgressBlackButton(
     SwingDefaultButton(
         modifier = modifier,
         onClick = onClick,
-        accessibilityDescription = "사진 확인 클릭",
+        contentDescription = "사진 확인 클릭",
         colors = ButtonDefaults.buttonColors(
             containerColor = Color(0xFF14161A),
             contentColor = Color.White,

@@ -25,7 +25,7 @@ fun ProgressWhiteButton(
     SwingDefaultButton(
         modifier = modifier,
         onClick = onClick,
-        accessibilityDescription = "다시 촬영 버튼 클릭",
+        contentDescription = "다시 촬영 버튼 클릭",
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.White,
             contentColor = Color(0xFF14161A),

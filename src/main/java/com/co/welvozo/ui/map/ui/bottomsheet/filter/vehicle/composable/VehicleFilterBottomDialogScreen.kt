@@ -103,7 +103,7 @@ fun FilterChipItem(
             // Click event is tracked under "<option> 필터 클릭"
             .trackClickable(
                 (item?.option ?: "") + " 필터 클릭",
-                clickFunction = { onClickChip(item?.option ?: "") }
+                onClick = { onClickChip(item?.option ?: "") }
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top

@@ -42,7 +42,7 @@ fun AddBookmarkButton(
         modifier = Modifier
             .background(Color.White)
             .trackClickable(
-                eventName = "AddBookmark 버튼 클릭함",
+                targetName = "AddBookmark 버튼 클릭함",
                 onClick = { onClickItem() }
             ),
         contentAlignment = Alignment.TopStart,

@@ -52,7 +52,7 @@ fun LocationButton(
             },
             modifier = Modifier.size(48.dp),
             shape = RoundedCornerShape(50.dp),
-            paddingValues = PaddingValues(0.dp),
+            contentPadding = PaddingValues(0.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color.White
             )

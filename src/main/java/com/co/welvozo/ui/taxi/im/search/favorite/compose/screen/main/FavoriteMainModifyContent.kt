@@ -98,8 +98,8 @@ fun FavoriteMainModifyContent(
                     Modifier
                         .weight(1f)
                         .height(60.dp),
-                buttonText = "취소 버튼 클릭",
-                onButtonClick = { onClickCancel() },
+                text = "취소 버튼 클릭",
+                onClick = { onClickCancel() },
                 colors =
                     ButtonDefaults.buttonColors(
                         containerColor = Color(0xFFF6F7F9),
@@ -112,8 +112,8 @@ fun FavoriteMainModifyContent(
                     Modifier
                         .weight(1f)
                         .height(60.dp),
-                buttonText = "적용 버튼 클릭",
-                onButtonClick = { onClickApply() },
+                text = "적용 버튼 클릭",
+                onClick = { onClickApply() },
                 colors =
                     ButtonDefaults.buttonColors(
                         containerColor = Color.Black,

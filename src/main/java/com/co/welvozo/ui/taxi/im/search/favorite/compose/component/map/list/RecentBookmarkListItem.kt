@@ -36,7 +36,7 @@ fun RecentBookmarkListItem(
     modifier = Modifier
         .height(60.dp)
         .trackClickable(
-            label = "Recent 즐겨찾기 선택",
+            targetName = "Recent 즐겨찾기 선택",
             onClick = { onClickItem(data) },
         )
         .fillMaxWidth(),
