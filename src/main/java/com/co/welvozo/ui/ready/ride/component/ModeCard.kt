@@ -170,26 +170,27 @@ fun ModeCard(
             )
             Spacer(modifier = Modifier.height(8.dp))
             AutoSizeText(
-                text 
-                fontSize 
-                fontWeight 
-                color 
+                text = modeName,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.W500,
+                color = if (isSelected) Gray_600 else Gray_400,
             )
             Spacer(modifier = Modifier.height(2.dp))
             // Only the speed line is limited to one line. The name and price keep AutoSizeText's
             // default line handling.
             AutoSizeText(
-                text 
-                fontSize 
-                fontWeight 
-                color 
-                maxLines )
+                text = speed,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.W700,
+                color = if (isSelected) Color.Black else Gray_400,
+                maxLines = 1
+            )
             Spacer(modifier = Modifier.height(2.dp))
             AutoSizeText(
-                text 
-                fontSize 
-                fontWeight 
-                color 
+                text = price,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.W500,
+                color = if (isSelected) Gray_600 else Gray_400,
             )
         }
     }
