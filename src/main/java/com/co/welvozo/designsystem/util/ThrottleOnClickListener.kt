@@ -25,3 +25,7 @@ class ThrottleOnClickListener(
         }
     }
 }
+
+fun View.setOnThrottleClickListener(interval: Long = 500L, listenerBlock: (View) -> Unit) {
+    setOnClickListener(ThrottleOnClickListener(interval, listenerBlock))
+}

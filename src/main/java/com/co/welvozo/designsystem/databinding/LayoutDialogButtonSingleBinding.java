@@ -1,0 +1,66 @@
+package com.co.welvozo.designsystem.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.co.welvozo.designsystem.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding for layout_dialog_button_single: one full-width button.
+ */
+public final class LayoutDialogButtonSingleBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton buttonPositive;
+
+  public LayoutDialogButtonSingleBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton buttonPositive) {
+    this.rootView = rootView;
+    this.buttonPositive = buttonPositive;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDialogButtonSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDialogButtonSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_dialog_button_single, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDialogButtonSingleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.buttonPositive;
+      MaterialButton buttonPositive = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPositive == null) {
+        break missingId;
+      }
+
+      return new LayoutDialogButtonSingleBinding((LinearLayout) rootView, buttonPositive);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
