@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
@@ -36,7 +37,7 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +48,8 @@ import com.co.welvozo.designsystem.R
 import com.co.welvozo.designsystem.util.ContextUtil
 import com.co.welvozo.ui.base.UIText
 import com.co.welvozo.ui.search.place.AddressSearchViewModel
+import com.co.welvozo.ui.qr.show_vehicle.kick_board.model.MapVehicleAlert
+import com.co.welvozo.util.AutoScrollUtil
 import com.co.welvozo.util.ViewUtil
 import com.co.welvozo.util.convertDpToPx
 import com.google.android.material.button.MaterialButton
@@ -55,6 +58,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
+import io.github.lannelix.antonio.core.AntonioModel
+import io.github.lannelix.antonio.core.state.RecyclerViewState
+import io.github.lannelix.antonio.databinding.setState
 import kotlin.math.roundToInt
 import timber.log.Timber
 
@@ -92,7 +98,7 @@ fun MaterialCardView.backgroundTintColorInt(@ColorInt color: Int) {
 
 @BindingAdapter("batterySrc")
 fun AppCompatImageView.batterySrc(batteryText: String) {
-    ViewUtil.setBattery(this, batteryText)
+    with(ViewUtil) { setBattery(batteryText) }
 }
 
 @BindingAdapter("bgColor")
@@ -462,7 +468,7 @@ fun ImageView.setImageURLWithSelectedURL(imageURL: String, selectedImageURL: Str
     val defaultImageURLString: String = imageURL
     val selectedImageURLString: String = selectedImageURL ?: imageURL
     // Without a lifecycle owner in the view tree, nothing is loaded and the current image stays.
-    val lifecycleOwner: LifecycleOwner? = ViewTreeLifecycleOwner.get(this)
+    val lifecycleOwner: LifecycleOwner? = this.findViewTreeLifecycleOwner()
     lifecycleOwner?.lifecycleScope?.launch {
         // submit().get() blocks until Glide finishes, so both loads run on the IO dispatcher, one
         // after the other.
@@ -843,4 +849,51 @@ fun MaterialButton.setText(@StringRes stringRes: Int) {
     } else {
         setText(stringRes)
     }
+}
+
+/**
+ * Shows a group's banners in the pager; scrollable lets the user swipe, autoScrolling turns the
+ * pages every few seconds while the view's lifecycle is started.
+ */
+@BindingAdapter("banners", "autoScrolling", "scrollable")
+fun ViewPager2.setViewpageItemState(banners: RecyclerViewState<AntonioModel>?, autoScrolling: Boolean, scrollable: Boolean) {
+    setState(banners)
+    isUserInputEnabled = scrollable
+    if (autoScrolling) {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.let { scope ->
+            val autoScroll = AutoScrollUtil(scope, this)
+            registerOnPageChangeCallback(autoScroll.getOnPageChangeCallback())
+            autoScroll.setBannerJob()
+        }
+    }
+}
+
+/**
+ * A tap runs onInfoClick and shows infoText in a balloon under the view.
+ */
+@BindingAdapter("balloonText", "onInfoClick")
+fun AppCompatImageView.setBallonText(infoText: String?, onInfoClick: (() -> Unit)?) {
+    setOnClickListener { anchor ->
+        onInfoClick?.invoke()
+        if (infoText.isNullOrEmpty()) return@setOnClickListener
+        val balloon = TextView(anchor.context).apply {
+            text = infoText
+            setTextColor(Color.WHITE)
+            setBackgroundColor(ContextUtil.resolveColorAttr(anchor.context, R.attr.attr_gray_800))
+            val padding = convertDpToPx(anchor.context, 12f).roundToInt()
+            setPadding(padding, padding, padding, padding)
+        }
+        PopupWindow(balloon, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            .showAsDropDown(anchor)
+    }
+}
+
+/**
+ * The vehicle's alert title when it has one, else its dynamic price text; hidden when neither.
+ */
+@BindingAdapter("alert", "dynamicPrice")
+fun TextView.alertText(alert: MapVehicleAlert?, dynamicPrice: String?) {
+    val value = alert?.title ?: dynamicPrice
+    visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
+    text = value
 }
