@@ -1,9 +1,6 @@
 package com.co.welvozo.util
 
 import android.app.Activity
-import android.graphics.Rect
-import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -71,18 +68,6 @@ class KeyboardEventListener(
 }
 
 /**
- * The activity's content root, whose visible frame shrinks while the soft keyboard is shown.
+ * True when the keyboard covers more than 50dp of the activity's root view.
  */
-fun Activity.getRootView(): View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-
-/**
- * True when the visible frame is more than 50dp shorter than the root view, i.e. the keyboard
- * covers part of the screen.
- */
-fun Activity.isKeyboardOpen(): Boolean {
-    val visibleBounds = Rect()
-    val rootView = getRootView()
-    rootView.getWindowVisibleDisplayFrame(visibleBounds)
-    val heightDiff = rootView.height - visibleBounds.height()
-    return heightDiff > 50 * resources.displayMetrics.density
-}
+fun Activity.isKeyboardOpen(): Boolean = getHeightDiffWithKeyboard() > 50 * resources.displayMetrics.density
