@@ -18,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseActivity::class)
 class SplashActivity :
-    SwingBaseActivity<UiEffect, UiState, UiAction, ActivitySplashBinding, SplashViewModel>(
+    Hilt_SplashActivity<UiEffect, UiState, UiAction, ActivitySplashBinding, SplashViewModel>(
         ActivitySplashBinding::inflate
     ) {
 

@@ -56,9 +56,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class SplashFragment :
-    SwingBaseFragment<SplashViewModel.UiEffect, SplashViewModel.UiState, SplashViewModel.UiAction, FragmentSplashBinding, SplashViewModel>(
+    Hilt_SplashFragment<SplashViewModel.UiEffect, SplashViewModel.UiState, SplashViewModel.UiAction, FragmentSplashBinding, SplashViewModel>(
         FragmentSplashBinding::inflate,
     ) {
     var errorSnackBar: Snackbar? = null
