@@ -20,22 +20,21 @@ def rx(p):
 def patterns(path):
     return [l.rstrip('\n') for l in open(path) if l.strip() and not l.startswith('#')]
 
-def files():
-    revs = ['HEAD'] + (['MERGE_HEAD'] if subprocess.run(['git', 'rev-parse', '-q', '--verify', 'MERGE_HEAD'], capture_output=True).returncode == 0 else [])
-    names = set()
-    for r in revs:
-        out = subprocess.run(['git', 'ls-tree', '-r', '--name-only', r, 'src/main/java/'], capture_output=True, text=True).stdout
-        names |= {n[len('src/main/java/'):] for n in out.splitlines()}
-    return sorted(names)
+def files(rev):
+    out = subprocess.run(['git', 'ls-tree', '-r', '--name-only', rev, 'src/main/java/'], capture_output=True, text=True).stdout
+    return {n[len('src/main/java/'):] for n in out.splitlines()}
 
 base, ours, theirs = sys.argv[1:4]
 head = [l for l in open(ours) if l.startswith('#')]
 po, pt = patterns(ours), patterns(theirs)
 ro, rt = [rx(p) for p in po], [rx(p) for p in pt]
-fs = files()
-out_o = {f for f in fs if any(r.match(f) for r in ro)}
-out_t = {f for f in fs if any(r.match(f) for r in rt)}
-both = out_o & out_t
+# a file that one side doesn't have yet (it came with the other) takes the other side's verdict
+fo = files('HEAD')
+ft = files('MERGE_HEAD') if subprocess.run(['git', 'rev-parse', '-q', '--verify', 'MERGE_HEAD'], capture_output=True).returncode == 0 else fo
+fs = sorted(fo | ft)
+vo = {f: any(r.match(f) for r in ro) for f in fs}
+vt = {f: any(r.match(f) for r in rt) for f in fs}
+both = {f for f in fs if (vo[f] if f in fo else vt[f]) and (vt[f] if f in ft else vo[f])}
 kept, covered = [], set()
 for p in dict.fromkeys(po + pt):
     m = {f for f in fs if rx(p).match(f)}
