@@ -1,0 +1,78 @@
+// Stand-in for the renamed chat SDK's entry point (com.dordavel.channel.plugin.android, not served
+// by any registry): a plain stand-in for an outside chat service. It boots locally once initialized,
+// keeps the push token and the pushes it is handed, and shows no messenger.
+package com.dordavel.channel.plugin.android
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import com.dordavel.channel.plugin.android.open.callback.BootCallback
+import com.dordavel.channel.plugin.android.open.config.BootConfig
+import com.dordavel.channel.plugin.android.open.enumerate.BootStatus
+import com.dordavel.channel.plugin.android.open.model.User
+
+object ChannelIO {
+    private const val TAG = "ChannelIO"
+    private var application: Application? = null
+
+    /** The user of the current boot; null before boot and after shutdown. */
+    @JvmStatic
+    var user: User? = null
+        private set
+
+    @JvmStatic
+    var pushToken: String? = null
+        private set
+
+    private var storedPush: Map<String, String>? = null
+
+    @JvmStatic
+    fun initialize(application: Application, debug: Boolean) {
+        this.application = application
+    }
+
+    @JvmStatic
+    fun boot(config: BootConfig, callback: BootCallback?) {
+        if (application == null) {
+            callback?.onComplete(BootStatus.NOT_INITIALIZED, null)
+            return
+        }
+        val booted = User(config.pluginKey, config.profile?.primitiveProperties.orEmpty())
+        user = booted
+        callback?.onComplete(BootStatus.SUCCESS, booted)
+    }
+
+    @JvmStatic
+    fun showMessenger(activity: Activity) {
+        Log.i(TAG, "showMessenger: no chat service here (booted=${user != null})")
+    }
+
+    @JvmStatic
+    fun shutdown() {
+        user = null
+    }
+
+    @JvmStatic
+    fun initPushToken(token: String) {
+        pushToken = token
+    }
+
+    /** No push comes from this stand-in's service, so none is the chat's. */
+    @JvmStatic
+    fun isChannelPushNotification(data: Map<String, String>): Boolean = false
+
+    /** Keeps the push until the app opens it. */
+    @JvmStatic
+    fun receivePushNotification(context: Context, data: Map<String, String>) {
+        storedPush = data
+    }
+
+    @JvmStatic
+    fun hasStoredPushNotification(activity: Activity): Boolean = storedPush != null
+
+    @JvmStatic
+    fun openStoredPushNotification(activity: Activity) {
+        storedPush = null
+    }
+}
