@@ -19,19 +19,24 @@ class PageIndicatorView @JvmOverloads constructor(
     private val spacing = 8 * density
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    var count: Int = 0
-        set(value) {
-            field = value.coerceAtLeast(0)
-            selection = selection.coerceIn(0, (field - 1).coerceAtLeast(0))
-            requestLayout()
-            invalidate()
-        }
+    private var count = 0
+    private var selection = 0
 
-    var selection: Int = 0
-        set(value) {
-            field = value.coerceIn(0, (count - 1).coerceAtLeast(0))
-            invalidate()
-        }
+    fun getCount(): Int = count
+
+    fun setCount(count: Int) {
+        this.count = count.coerceAtLeast(0)
+        selection = selection.coerceIn(0, (this.count - 1).coerceAtLeast(0))
+        requestLayout()
+        invalidate()
+    }
+
+    fun getSelection(): Int = selection
+
+    fun setSelection(selection: Int) {
+        this.selection = selection.coerceIn(0, (count - 1).coerceAtLeast(0))
+        invalidate()
+    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = if (count == 0) 0 else (count * 2 * radius + (count - 1) * spacing).toInt()

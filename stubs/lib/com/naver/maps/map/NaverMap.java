@@ -151,8 +151,11 @@ public final class NaverMap {
 
     public void setExtent(@Nullable LatLngBounds extent) { this.extent = extent; }
 
-    /** Padding (pixels) of the part of the map that the content covers; the camera target is its centre. */
-    public void setContentPadding(int left, int top, int right, int bottom) {
+    /**
+     * Padding (pixels) of the part of the map that the content covers; the camera target is its
+     * centre. The stand-in keeps it so whatever the last argument.
+     */
+    public void setContentPadding(int left, int top, int right, int bottom, boolean fixed) {
         contentPadding[0] = left;
         contentPadding[1] = top;
         contentPadding[2] = right;

@@ -160,7 +160,7 @@ fun <T : AntonioModel> ViewPager2.setStateForBinding(
     // Keep the current adapter when nothing changed; each rebuild registers another set of scroll
     // listeners.
     if (currentAdapter == state?.adapterDependency &&
-        currentAdapter is AntonioAdapter &&
+        currentAdapter is AntonioAdapter<*> &&
         currentAdapter.additionalVariables == additionalVariables &&
         currentAdapter.viewHolderContainer == viewHolderContainer &&
         currentAdapter.hasStableIds() == hasStableIds &&

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class NoOpExtensionSupport implements ExtensionSupport {
    @NotNull
    public Map<SessionReplayPrivacy, Map<Class<?>, WireframeMapper<View, ?>>> getCustomViewMappers() {
       // No view class gets a custom wireframe mapper at any privacy level.
-      return MapsKt__MapsKt.emptyMap();
+      return MapsKt.emptyMap();
    }
 
    @Override

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public final class MaterialExtensionSupport implements ExtensionSupport {
   @Override
   public List<OptionSelectorDetector> getOptionSelectorDetectors() {
     // Material support contributes exactly one option selector detector.
-    return CollectionsKt__CollectionsJVMKt.listOf(new MaterialOptionSelectorDetector(0));
+    return CollectionsKt.listOf(new MaterialOptionSelectorDetector(0));
   }
 
   @NotNull
@@ -51,22 +51,22 @@ public final class MaterialExtensionSupport implements ExtensionSupport {
 
     // Under MASK_USER_INPUT, tabs stay unmasked and reuse the ALLOW tab mapper, while sliders get
     // a masked mapper. The raw Map cast bridges the mapper value types to the declared signature.
-    return (Map) MapsKt__MapsKt.mapOf(
+    return (Map) MapsKt.mapOf(
         TuplesKt.to(
             SessionReplayPrivacy.ALLOW,
-            MapsKt__MapsKt.mapOf(
+            MapsKt.mapOf(
                 TuplesKt.to(Slider.class, slider),
                 TuplesKt.to(TabLayout.TabView.class, tab)
             )),
         TuplesKt.to(
             SessionReplayPrivacy.MASK,
-            MapsKt__MapsKt.mapOf(
+            MapsKt.mapOf(
                 TuplesKt.to(Slider.class, maskSlider),
                 TuplesKt.to(TabLayout.TabView.class, maskTab)
             )),
         TuplesKt.to(
             SessionReplayPrivacy.MASK_USER_INPUT,
-            MapsKt__MapsKt.mapOf(
+            MapsKt.mapOf(
                 TuplesKt.to(Slider.class, maskUserInputSlider),
                 TuplesKt.to(TabLayout.TabView.class, tab)
             ))

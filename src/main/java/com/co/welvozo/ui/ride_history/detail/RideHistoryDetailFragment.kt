@@ -75,7 +75,7 @@ class RideHistoryDetailFragment : Hilt_RideHistoryDetailFragment<
         var mapFragment = childFragmentManager.findFragmentById(R.id.map) as MapFragment?
         if (mapFragment == null) {
             val options = NaverMapOptions().apply {
-                d = MapConstants.EXTENT_KOREA
+                extent(MapConstants.EXTENT_KOREA)
             }
             mapFragment = MapFragment.newInstance(options)
             childFragmentManager.beginTransaction().add(R.id.map, mapFragment).commit()
@@ -167,7 +167,7 @@ class RideHistoryDetailFragment : Hilt_RideHistoryDetailFragment<
     }
 
     override fun onMapReady(naverMap: NaverMap) {
-        naverMap.c.run {
+        naverMap.uiSettings.run {
             isCompassEnabled = false
             isLocationButtonEnabled = false
             isZoomControlEnabled = false

@@ -84,7 +84,7 @@ class TaxiStartPointSettingMapFragment :
      */
     private val cameraIdleListener: NaverMap.OnCameraIdleListener by lazy {
         NaverMap.OnCameraIdleListener {
-            naverMap?.e?.c()?.target?.let {
+            naverMap?.cameraPosition?.target?.let {
                 requestAction(
                     UiAction.OnCallListener(it)
                 )
