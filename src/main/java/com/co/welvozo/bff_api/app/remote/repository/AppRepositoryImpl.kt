@@ -13,7 +13,7 @@ import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.common.BaseRepositoryImpl
 import com.co.welvozo.bff_api.user.remote.model.AppAssetsResponse
 import com.co.welvozo.di.RetrofitFactory
-import com.dordavel.okhttp3.ResponseBody
+import okhttp3.ResponseBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
@@ -26,7 +26,7 @@ class AppRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Base
      * service the factory currently returns.
      */
     val appApi: AppApi
-        get() = factory.getAppApiService()
+        get() = factory.appApiService
 
     override suspend fun getAppAdvertisement(): ApiResult<AppAdvertisementResponse> {
         return safeApiCall { appApi.getAppAdvertisement() }
@@ -42,8 +42,8 @@ class AppRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Base
         if (result is ApiResult.Success) {
             // A null rate is stored as 0. Failed calls leave the previously stored rates
             // unchanged.
-            AccountPreference.setSessionSampleRate(result.data.sampleRate ?: 0)
-            AccountPreference.setSessionReplaySampleRate(result.data.replaySampleRate ?: 0)
+            AccountPreference.sessionSampleRate = result.data.sampleRate ?: 0
+            AccountPreference.sessionReplaySampleRate = result.data.replaySampleRate ?: 0
         }
         return result
     }
@@ -57,7 +57,7 @@ class AppRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Base
      * thrown error, reaches the caller directly.
      */
     override suspend fun getAppPage(page: String): ResponseBody {
-        return factory.getAppApiService().getAppPage(page)
+        return factory.appApiService.getAppPage(page)
     }
 
     override suspend fun getAppPopup(): ApiResult<AppPopupResponseDTO> {
@@ -76,7 +76,7 @@ class AppRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Base
         return safeApiCall {
             // The log runs inside the safeApiCall block, just before the request is sent.
             Timber.tag(javaClass.name).d("AppEvent : ${map} ${Constants.appInitFlag} ${Constants.appForegroundFlag}")
-            factory.getAppApiService().postAppEvent(map)
+            factory.appApiService.postAppEvent(map)
         }
     }
 
