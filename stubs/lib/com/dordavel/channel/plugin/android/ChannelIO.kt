@@ -17,13 +17,8 @@ object ChannelIO {
     private var application: Application? = null
 
     /** The user of the current boot; null before boot and after shutdown. */
-    @JvmStatic
-    var user: User? = null
-        private set
-
-    @JvmStatic
-    var pushToken: String? = null
-        private set
+    private var user: User? = null
+    private var pushToken: String? = null
 
     private var storedPush: Map<String, String>? = null
 
