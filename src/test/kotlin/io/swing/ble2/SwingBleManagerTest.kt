@@ -1,0 +1,70 @@
+package io.swing.ble2
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothManager
+import io.swing.ble2.vehicles.s9.S9Command
+import io.swing.ble2.vehicles.w1.W1Command
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class SwingBleManagerTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun bluetoothOn() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE
+        )
+        shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
+    }
+
+    @Test
+    fun unlockCommandReachesTheVehicleWithTheCommunityKeyItHandedOut() {
+        val key = "12:34:56:78:9A:BC"
+        val vehicle = StandInVehicle(app, "AA:BB:CC:DD:EE:01", key, BleConstants.S9UUID)
+        val manager = SwingBleManager().apply { init(app) }
+
+        assertTrue(manager.startScan("AA:BB:CC:DD:EE:01", VehicleEnum.S9, key, S9Command.UNLOCK))
+        waitUntil { !vehicle.locked }
+
+        assertFalse(vehicle.locked)
+        val unlock = vehicle.received.first { it[5] == S9Command.UNLOCK.cmd }
+        assertEquals(vehicle.communityKey, unlock[4])
+    }
+
+    @Test
+    fun w1StatusReadReportsTheLockStateOnTheInfoChannel() {
+        val key = "10:20:30:40:50:60"
+        StandInVehicle(app, "AA:BB:CC:DD:EE:02", key, BleConstants.W1UUID, w1 = true)
+        val manager = SwingBleManager().apply { init(app) }
+        val infos = CopyOnWriteArrayList<BleState.StateInfo>()
+        val collector = CoroutineScope(Dispatchers.IO).launch { manager.infoChannel.collect { infos += it } }
+        Thread.sleep(100)
+
+        manager.startScan("AA:BB:CC:DD:EE:02", VehicleEnum.W1, key, W1Command.STATUS)
+        waitUntil { infos.any { it.map["status"] != null } }
+        collector.cancel()
+
+        assertEquals(true, infos.first { it.map["status"] != null }.map["status"])
+    }
+}
