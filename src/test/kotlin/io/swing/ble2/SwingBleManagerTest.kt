@@ -3,12 +3,15 @@ package io.swing.ble2
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import io.swing.ble2.vehicles.s9.S9Command
 import io.swing.ble2.vehicles.w1.W1Command
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,5 +69,21 @@ class SwingBleManagerTest {
         collector.cancel()
 
         assertEquals(true, infos.first { it.map["status"] != null }.map["status"])
+    }
+
+    @Test
+    fun opd04ScanKeepsOnlyBeaconsNamedOpd04WithTheirManufacturerData() {
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        val record = byteArrayOf(2, 1, 6, 5, 0xFF.toByte(), 0x59, 0x00, 0x0A, 0xB3.toByte())
+        listOf("CA:FE:00:00:00:01" to " opd04", "CA:FE:00:00:00:02" to "S9-1234").forEach { (address, name) ->
+            val device = adapter.getRemoteDevice(address)
+            shadowOf(device).setName(name)
+            shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(record), -71, 0L))
+        }
+        val manager = SwingBleManager().apply { init(app) }
+
+        val found = runBlocking { manager.startScanOPD04ForName() }
+
+        assertEquals(listOf(OPD04Data("CA:FE:00:00:00:01", "59000AB3", -71)), found)
     }
 }
