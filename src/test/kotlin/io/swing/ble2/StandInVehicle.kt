@@ -20,36 +20,43 @@ import org.robolectric.Shadows.shadowOf
  * Test stand-in for a vehicle (a device, not rebuilt): a peripheral under Robolectric's Bluetooth
  * shadows that advertises its device key, accepts the app's GATT connection and answers the frames
  * written to it: it hands out a community key, then unlocks, locks and reports its lock state
- * only for frames that carry that key.
+ * only for frames that carry that key (an S11 only for commands with its password).
  */
 class StandInVehicle(
     context: Context,
     address: String,
     private val deviceKey: String,
     uuids: BleConstants.VehicleUUID,
-    private val w1: Boolean = false
+    private val protocol: Protocol = Protocol.SCOOTER,
+    private val password: String = deviceKey
 ) {
+    /** SCOOTER: S9, W7, W9 and moped frames; W1: W1 frames; S11: AT text commands with the password. */
+    enum class Protocol { SCOOTER, W1, S11 }
+
     var locked = true
     val communityKey: Byte = 0x5C
-    /** Every frame the app wrote, decrypted. */
+    /** Every frame the app wrote, decrypted (S11: each command line). */
     val received = CopyOnWriteArrayList<ByteArray>()
 
     private val device: BluetoothDevice
     private val writeCharacteristic = BluetoothGattCharacteristic(
-        uuids.writeUUID, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE
+        uuids.writeUUID, BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+        BluetoothGattCharacteristic.PERMISSION_WRITE or BluetoothGattCharacteristic.PERMISSION_READ
     )
-    private val notifyCharacteristic = BluetoothGattCharacteristic(
-        uuids.notifyUUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ
+    private val notifyCharacteristic = (
+        if (uuids.notifyUUID == uuids.writeUUID) writeCharacteristic
+        else BluetoothGattCharacteristic(
+            uuids.notifyUUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ
+        )
     ).apply {
         addDescriptor(
-            BluetoothGattDescriptor(
-                CCC, BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE
-            )
+            BluetoothGattDescriptor(CCC, BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE)
         )
     }
+    private val text = StringBuilder()
     private val service = BluetoothGattService(uuids.serviceUUID, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
         addCharacteristic(writeCharacteristic)
-        addCharacteristic(notifyCharacteristic)
+        if (notifyCharacteristic !== writeCharacteristic) addCharacteristic(notifyCharacteristic)
     }
 
     init {
@@ -85,7 +92,23 @@ class StandInVehicle(
         gatt.connect()
     }
 
-    private fun answer(frame: ByteArray): ByteArray? = if (w1) answerW1(frame) else answerScooter(frame)
+    private fun answer(frame: ByteArray): ByteArray? = when (protocol) {
+        Protocol.SCOOTER -> answerScooter(frame)
+        Protocol.W1 -> answerW1(frame)
+        Protocol.S11 -> answerS11(frame)
+    }
+
+    /** Collects the written chunks up to CR LF; "AT+BKSCT=<password>,<0 unlock | 1 lock>$" is acknowledged. */
+    private fun answerS11(chunk: ByteArray): ByteArray? {
+        text.append(String(chunk))
+        if (!text.endsWith("\r\n")) return null
+        val line = text.toString().trim().also { text.clear() }
+        received += line.toByteArray()
+        val match = Regex("AT\\+BKSCT=(.*),(\\d+)\\$").matchEntire(line) ?: return null
+        if (match.groupValues[1] != password) return null
+        locked = match.groupValues[2] == "1"
+        return "+ACK:BKSCT,${match.groupValues[2]}$\r\n".toByteArray()
+    }
 
     private fun answerScooter(frame: ByteArray): ByteArray? {
         val plain = NinebotUtil.decryptCommand(frame)

@@ -5,8 +5,10 @@ import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
+import io.swing.ble2.vehicles.s11.S11Command
 import io.swing.ble2.vehicles.s9.S9Command
 import io.swing.ble2.vehicles.w1.W1Command
+import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,9 +58,24 @@ class SwingBleManagerTest {
     }
 
     @Test
+    fun s11UnlockIsSentAsAnAtCommandWithTheManagersPassword() {
+        val key = "22:33:44:55:66:77"
+        val characteristic = UUID.fromString("00002c10-0000-1000-8000-00805f9b34fb")
+        val uuids = BleConstants.VehicleUUID(UUID.fromString("00002c00-0000-1000-8000-00805f9b34fb"), characteristic, characteristic)
+        val vehicle = StandInVehicle(app, "AA:BB:CC:DD:EE:03", key, uuids, StandInVehicle.Protocol.S11, "7d1f9c3a")
+        val manager = SwingBleManager().apply { init(app) }
+        manager.blePasswordS11 = "7d1f9c3a"
+
+        manager.startScan("AA:BB:CC:DD:EE:03", VehicleEnum.S11, key, S11Command.UNLOCK)
+        waitUntil { !vehicle.locked }
+
+        assertEquals("AT+BKSCT=7d1f9c3a,0$", String(vehicle.received.single()))
+    }
+
+    @Test
     fun w1StatusReadReportsTheLockStateOnTheInfoChannel() {
         val key = "10:20:30:40:50:60"
-        StandInVehicle(app, "AA:BB:CC:DD:EE:02", key, BleConstants.W1UUID, w1 = true)
+        StandInVehicle(app, "AA:BB:CC:DD:EE:02", key, BleConstants.W1UUID, StandInVehicle.Protocol.W1)
         val manager = SwingBleManager().apply { init(app) }
         val infos = CopyOnWriteArrayList<BleState.StateInfo>()
         val collector = CoroutineScope(Dispatchers.IO).launch { manager.infoChannel.collect { infos += it } }
