@@ -1,3 +1,4 @@
+// Stand-in for a BLE vehicle (a device) under Robolectric's Bluetooth shadows, for tests.
 package io.swing.ble2
 
 import android.bluetooth.BluetoothDevice

@@ -1,3 +1,4 @@
+// Stand-in for a moped's Shark BLE seat lock (a device) under Robolectric's Bluetooth shadows, for tests.
 package com.zalsator.sharkbleclient.sdkmanger
 
 import android.bluetooth.BluetoothGatt
