@@ -105,8 +105,8 @@ abstract class GuriBaseViewModel<UiEffect : Any, UiState : Any, UiAction> : View
                         SwingErrorBody(
                             code = "UNKNOWN_ERROR",
                             message = res.error.message ?: "Unknown error occurred",
-                            status = null,
-                            details = res.error
+                            debug = null,
+                            context = res.error
                         )
                     )
                 }

@@ -85,6 +85,10 @@ abstract class SwingBaseViewModel<UiEffect, UiState, UiAction> : ViewModel() {
                 when (result) {
                     is ApiResult.Error -> setBaseEffect { BaseUIEffect.OnError(result.errorBody) }
                     is ApiResult.Success -> setBaseEffect { BaseUIEffect.OnSuccess("Api Call Success") }
+                    is ApiResult.UnknownError -> setBaseEffect {
+                        BaseUIEffect.OnError(SwingErrorBody("UNKNOWN_ERROR", result.error.message ?: "Unknown error occurred", null, result.error))
+                    }
+                    else -> Unit
                 }
             }
             return result
