@@ -21,8 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WebViewBottomSheetFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class WebViewBottomSheetFragment : Hilt_WebViewBottomSheetFragment() {
 
     private var _binding: FragmentBottomSheetWebviewBinding? = null
     val binding get() = _binding!!

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Two-button dialog. The color arguments are theme attribute ids, resolved by
  * backgroundTintColorAttr and used as button background tints, not text colors.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SwingDoubleDialog(
     private val title: String? = null,
     private val content: String? = null,

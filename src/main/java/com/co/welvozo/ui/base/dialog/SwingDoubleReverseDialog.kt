@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Variant with gravity applied to title and content, and an optional Lottie icon. Button tints are
  * left as the layout defines them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SwingDoubleReverseDialog(
     private val title: String? = null,
     private val content: String? = null,

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.base.dialog
 
+import androidx.fragment.app.DialogFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import com.co.welvozo.databinding.LayoutSwingDoubleStackedDialogBinding
 import com.co.welvozo.ui.base.bindingadapter.setImageUrl
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SwingDoubleStackedDialog(
     private val imageURL : String? = null,
     private val title : String? = null,

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Texts, icon and click callbacks are held only in constructor fields and are not put in the
  * arguments Bundle.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SwingTwoButtonDialogFragment(
     private val title: String? = null,
     private val content: String? = null,
@@ -26,7 +26,7 @@ class SwingTwoButtonDialogFragment(
     private val negativeButtonText: String,
     private val onClickPositiveButton: () -> Unit = {},
     private val onClickNegativeButton: () -> Unit = {},
-) : DialogFragment() {
+) : Hilt_SwingTwoButtonDialogFragment() {
 
     private var _binding: FragmentTwoButtonDialogBinding? = null
     // Only valid between onCreateView and onDestroy. Reading it outside that window throws.

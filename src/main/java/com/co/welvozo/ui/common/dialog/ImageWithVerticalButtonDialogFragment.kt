@@ -41,8 +41,8 @@ import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ImageWithVerticalButtonDialogFragment @Inject constructor() : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ImageWithVerticalButtonDialogFragment @Inject constructor() : Hilt_ImageWithVerticalButtonDialogFragment() {
     /**
      * Scoped to this fragment, so it is cleared when the dialog fragment is destroyed.
      */
