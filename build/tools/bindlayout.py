@@ -83,6 +83,8 @@ def viewbinding(f,s):
             if 'rootView' in a and i<len(fields):
                 rid=fields[i]
                 root_attrs.append('android:id="@+id/%s"'%(rid if ('int %s '%rid) in RJ else rid))
+    for m in re.finditer(r'\w+ (\w+) = \(\w+\) rootView;',bind):
+        root_attrs.append('android:id="@+id/%s"'%m.group(1))
     return write(layout,root_t,root_attrs,children)
 def databinding(f,s):
     base=re.search(r'extends (\w+)',s).group(1)

@@ -128,12 +128,10 @@ class SwingAlertDialog : BottomSheetDialogFragment() {
     }
 
     private fun showSnackBar(layout: CoordinatorLayout, topSnackBar: SnackBarParams) {
-        SnackBarHelper(layout).setText(
-            text = topSnackBar.message,
-        ).apply {
+        SnackBarHelper(layout).setText(topSnackBar.message).apply {
             // The icon is set only when one was given; the message is always shown.
             topSnackBar.icon?.let {
-                setIcon(icon = it)
+                setIcon(it)
             }
         }.build().apply {
             duration = Snackbar.LENGTH_INDEFINITE

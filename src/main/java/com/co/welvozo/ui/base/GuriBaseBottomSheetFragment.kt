@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-abstract class GuriBaseBottomSheetFragment<UiEffect, UiState, UiAction,
+abstract class GuriBaseBottomSheetFragment<UiEffect : Any, UiState : Any, UiAction,
         VB : ViewBinding, VM : GuriBaseViewModel<UiEffect, UiState, UiAction>> : BottomSheetDialogFragment() {
 
     /**

@@ -91,6 +91,9 @@ abstract class GuriBaseViewModel<UiEffect : Any, UiState : Any, UiAction> : View
                 }
             }
 
+            // A refresh of the token is left to the authenticator.
+            ApiResult.ExpiredToken -> Unit
+
             is ApiResult.UnknownError -> {
                 // Retries only when the caller passed isRetry. retryCount counts retries already
                 // made, so with MAX_RETRY_COUNT 5 the block runs at most 6 times. Each retry goes

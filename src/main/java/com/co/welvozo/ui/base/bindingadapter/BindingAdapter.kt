@@ -158,12 +158,12 @@ fun AppCompatImageView.imageTintColorAttr(@AttrRes attr: Int) {
 
 @BindingAdapter("imageUrl")
 fun AppCompatImageView.imageUrl(s: String?) {
-    ViewUtil.withGlide(this, s)
+    with(ViewUtil) { withGlide(s) }
 }
 
 @BindingAdapter("imageUrlNoDefault")
 fun AppCompatImageView.imageUrlNoDefault(s: String?) {
-    ViewUtil.withOutDefaultGlide(this, s)
+    with(ViewUtil) { withOutDefaultGlide(s) }
 }
 
 @BindingAdapter("isColored")

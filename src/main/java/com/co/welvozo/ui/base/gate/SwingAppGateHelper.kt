@@ -237,7 +237,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.HOME)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -249,7 +249,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.HOME)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -260,7 +260,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.SERVICE)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -280,7 +280,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.MY)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -307,7 +307,7 @@ class SwingAppGateHelper(
                 fragmentActivity is MainActivity -> {
                     val navController = fragmentActivity.currentNavController()
                     fragmentActivity.selectBottomNavigationMenu(GnbMenu.BENEFIT)
-                    navController?.popBackStack(navController.graph.startDestId, false)
+                    navController?.popBackStack(navController.graph.startDestinationId, false)
                 }
                 else -> fragmentActivity.finish()
             }
