@@ -21,6 +21,7 @@ import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.mo.SmsMobileOriginatedActivity
 import com.co.welvozo.ui.payment.PaymentActivity
+import com.co.welvozo.util.JsonUtil
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.jalsano.JalsanoUtil
@@ -389,9 +390,9 @@ class SwingAppGateHelper(
             EnumBridgeAction.CUSTOMER -> {
                 (activity as? Activity)?.let { activity ->
                     with(AccountPreference) {
-                        ChannelTalkUtil.openChannelTalk(
-                            activity, name, email, phoneNumber, userUID, lastEndRideTime, lastRideQrCode
-                        )
+                        with(ChannelTalkUtil) {
+                            activity.openChannelTalk(name, email, phoneNumber, userUID, lastEndRideTime, lastRideQrCode)
+                        }
                     }
                 }
             }
@@ -420,7 +421,7 @@ class SwingAppGateHelper(
                     analyticsUtil.logEvent(eventName)
                     jalsanoUtil.logEvent(eventName)
                 } else {
-                    analyticsUtil.logEvent(eventName, eventData)
+                    analyticsUtil.logEvent(eventName, with(JsonUtil) { eventData.toMap() })
                     jalsanoUtil.logEvent(eventName, eventData)
                 }
             }
