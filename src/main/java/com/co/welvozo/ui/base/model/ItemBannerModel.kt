@@ -9,11 +9,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * unequal.
  */
 data class ItemBannerModel(
-    val title: String,
-    val imageURL : String,
+    @JvmField val title: String,
+    @JvmField val imageURL : String,
     val imageLink: String,
     val buttonText: String ="",
-    val onClick :() -> Unit,
+    @JvmField val onClick :() -> Unit,
 ) : AntonioBindingModel {
 
     override fun bindingVariableId(): Int = 8

@@ -8,10 +8,10 @@ import io.github.lannelix.antonio.core.state.RecyclerViewState
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemBulletTextContainerModel(
-    @StringRes
+    @JvmField @StringRes
     val title: Int? = null,
-    val bulletTextState: RecyclerViewState<ItemBulletTextModel>,
-    val lineSpacing: Int = 0,
+    @JvmField val bulletTextState: RecyclerViewState<ItemBulletTextModel>,
+    @JvmField val lineSpacing: Int = 0,
 ) : AntonioBindingModel {
     /**
      * Every model here returns the same variable id, so its layout must bind the model under it.

@@ -10,9 +10,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * its type here.
  */
 data class ItemBulletTextModel(
-    val bulletText: Any,
-    val bulletGap: BulletTextView.EnumBulletGap = BulletTextView.EnumBulletGap.Regular,
-    val bulletColor: BulletTextView.EnumBulletColor = BulletTextView.EnumBulletColor.Tertiary,
+    @JvmField val bulletText: Any,
+    @JvmField val bulletGap: BulletTextView.EnumBulletGap = BulletTextView.EnumBulletGap.Regular,
+    @JvmField val bulletColor: BulletTextView.EnumBulletColor = BulletTextView.EnumBulletColor.Tertiary,
 ) : AntonioBindingModel {
 
     override fun layoutId(): Int = R.layout.view_holder_item_bullet_text_model

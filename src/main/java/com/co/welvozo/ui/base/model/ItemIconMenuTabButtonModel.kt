@@ -9,17 +9,17 @@ import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemIconMenuTabButtonModel(
-    @DrawableRes
+    @JvmField @DrawableRes
     val iconRes: Int,
-    @StringRes
+    @JvmField @StringRes
     val title: Int,
-    @StringRes
+    @JvmField @StringRes
     val buttonName: Int = 0,
-    @AttrRes
+    @JvmField @AttrRes
     val titleTextColor: Int = R.attr.attr_black,
-    @AttrRes
+    @JvmField @AttrRes
     val buttonTextColor: Int = R.attr.attr_color_primary_main,
-    val onClick: () -> Unit,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
 
     override fun bindingVariableId(): Int = 8

@@ -9,11 +9,11 @@ import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemIconMenuTabModel(
-    @DrawableRes val iconRes: Int,
-    @StringRes val title: Int,
-    @AttrRes val titleTextColor: Int = R.attr.attr_black,
+    @JvmField @DrawableRes val iconRes: Int,
+    @JvmField @StringRes val title: Int,
+    @JvmField @AttrRes val titleTextColor: Int = R.attr.attr_black,
     @AttrRes val buttonTextColor: Int = R.attr.attr_color_primary_main,
-    val onClick: () -> Unit,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     /**
      * Layout comes from the app module's R, while the unqualified R here is the design system's,

@@ -9,11 +9,11 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemIconTitleModel(
-    @DrawableRes val iconRes: Int,
-    @StringRes val title: Int,
-    @AttrRes val titleTextColor: Int = com.co.welvozo.designsystem.R.attr.attr_black,
+    @JvmField @DrawableRes val iconRes: Int,
+    @JvmField @StringRes val title: Int,
+    @JvmField @AttrRes val titleTextColor: Int = com.co.welvozo.designsystem.R.attr.attr_black,
     @AttrRes val buttonTextColor: Int = com.co.welvozo.designsystem.R.attr.attr_color_primary_main,
-    val onClick: () -> Unit
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_icon_title_model
 

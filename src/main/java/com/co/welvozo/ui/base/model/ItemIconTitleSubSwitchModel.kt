@@ -11,11 +11,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * are unequal.
  */
 data class ItemIconTitleSubSwitchModel(
-    @DrawableRes val iconImageRes: Int,
-    val title: String,
-    var switchState: Boolean? = null,
-    val switchEnable:Boolean = true,
-    val onClickSwitch: () -> Unit,
+    @JvmField @DrawableRes val iconImageRes: Int,
+    @JvmField val title: String,
+    @JvmField var switchState: Boolean? = null,
+    @JvmField val switchEnable:Boolean = true,
+    @JvmField val onClickSwitch: () -> Unit,
 ) : AntonioBindingModel {
 
     override fun layoutId(): Int = R.layout.view_holder_item_icon_title_sub_switch_model

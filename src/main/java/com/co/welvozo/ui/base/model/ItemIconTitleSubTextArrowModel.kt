@@ -14,11 +14,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 data class ItemIconTitleSubTextArrowModel(
     @DrawableRes val iconRes: Int,
-    @StringRes val title: Int,
-    val subText: String,
-    val onClick: () -> Unit,
-    @AttrRes val titleTextColor: Int = R.attr.attr_black,
-    @AttrRes val subTextColor: Int = R.attr.attr_black,
+    @JvmField @StringRes val title: Int,
+    @JvmField val subText: String,
+    @JvmField val onClick: () -> Unit,
+    @JvmField @AttrRes val titleTextColor: Int = R.attr.attr_black,
+    @JvmField @AttrRes val subTextColor: Int = R.attr.attr_black,
 ) : AntonioBindingModel {
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_icon_title_sub_text_arrow
 

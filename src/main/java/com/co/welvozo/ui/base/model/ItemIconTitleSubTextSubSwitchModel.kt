@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.StateFlow
  * switch state.
  */
 data class ItemIconTitleSubTextSubSwitchModel(
-    @DrawableRes val iconImageRes: Int,
-    val title: UIText,
-    val subTitle: String,
-    var subTitleVisible: StateFlow<Boolean> = MutableStateFlow(true),
-    var switchState: StateFlow<Boolean> = MutableStateFlow(false),
-    val switchEnable: Boolean = true,
-    val onClickSwitch: () -> Unit,
+    @JvmField @DrawableRes val iconImageRes: Int,
+    @JvmField val title: UIText,
+    @JvmField val subTitle: String,
+    @JvmField var subTitleVisible: StateFlow<Boolean> = MutableStateFlow(true),
+    @JvmField var switchState: StateFlow<Boolean> = MutableStateFlow(false),
+    @JvmField val switchEnable: Boolean = true,
+    @JvmField val onClickSwitch: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_icon_title_sub_text_sub_switch_model

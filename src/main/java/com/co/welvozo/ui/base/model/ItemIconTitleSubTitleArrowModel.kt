@@ -10,12 +10,12 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * theme before use.
  */
 data class ItemIconTitleSubTitleArrowModel(
-    val title: String,
-    val subTitle: String,
-    @AttrRes val titleTextColor: Int,
-    @AttrRes val subTextColor: Int,
-    @DrawableRes val iconRes: Int,
-    val onClick: () -> Unit
+    @JvmField val title: String,
+    @JvmField val subTitle: String,
+    @JvmField @AttrRes val titleTextColor: Int,
+    @JvmField @AttrRes val subTextColor: Int,
+    @JvmField @DrawableRes val iconRes: Int,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_icon_title_sub_title_arrow_model

@@ -7,7 +7,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Equality covers only title, so models with the same text compare equal.
  */
 data class ItemSimpleTitleTextModel(
-    val title: String
+    @JvmField val title: String
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_simple_title_text_model
 

@@ -7,7 +7,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * All default-height spacers compare equal, since height is the only property.
  */
 data class ItemSpacerModel(
-    val height: Int = 0
+    @JvmField val height: Int = 0
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_spacer_model

@@ -8,11 +8,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * title is a string resource id; paddings default to 0 vertically and 28 on each side.
  */
 data class ItemSubHeaderModel(
-    @StringRes val title: Int,
-    val topPadding: Int = 0,
-    val bottomPadding: Int = 0,
-    val startPadding: Int = 28,
-    val endPadding: Int = 28
+    @JvmField @StringRes val title: Int,
+    @JvmField val topPadding: Int = 0,
+    @JvmField val bottomPadding: Int = 0,
+    @JvmField val startPadding: Int = 28,
+    @JvmField val endPadding: Int = 28
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_sub_header

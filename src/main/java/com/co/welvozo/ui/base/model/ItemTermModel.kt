@@ -8,11 +8,11 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemTermModel(
-    @StringRes val title: Int,
-    val isChecked: LiveData<Boolean>,
-    val arrowVisible: Boolean = true,
-    val onClickCheck: () -> Unit = {},
-    val onClick: () -> Unit = {},
+    @JvmField @StringRes val title: Int,
+    @JvmField val isChecked: LiveData<Boolean>,
+    @JvmField val arrowVisible: Boolean = true,
+    @JvmField val onClickCheck: () -> Unit = {},
+    @JvmField val onClick: () -> Unit = {},
 ): AntonioBindingModel {
     // Hardcoded binding variable id; the row layout must declare its model variable under this
     // same generated id.

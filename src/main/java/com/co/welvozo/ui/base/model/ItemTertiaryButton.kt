@@ -8,8 +8,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * onClick is part of equality, so rebuilding with a new lambda gives an unequal model.
  */
 data class ItemTertiaryButton(
-    @StringRes val buttonText: Int,
-    val onClick: () -> Unit
+    @JvmField @StringRes val buttonText: Int,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_tertiary_button

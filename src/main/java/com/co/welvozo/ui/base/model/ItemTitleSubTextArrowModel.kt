@@ -9,14 +9,14 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Colors are theme attribute ids. A new onClick lambda makes an otherwise equal model unequal.
  */
 data class ItemTitleSubTextArrowModel(
-    val paddingTop: Int,
-    val paddingBottom: Int,
-    @StringRes val title: Int,
-    @StringRes val subText: Int,
-    @AttrRes val titleTextColor: Int = R.attr.attr_black,
-    @AttrRes val subTextColor: Int = R.attr.attr_black,
-    @AttrRes val arrowTint: Int = R.attr.attr_black,
-    val onClick: () -> Unit,
+    @JvmField val paddingTop: Int,
+    @JvmField val paddingBottom: Int,
+    @JvmField @StringRes val title: Int,
+    @JvmField @StringRes val subText: Int,
+    @JvmField @AttrRes val titleTextColor: Int = R.attr.attr_black,
+    @JvmField @AttrRes val subTextColor: Int = R.attr.attr_black,
+    @JvmField @AttrRes val arrowTint: Int = R.attr.attr_black,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         // Qualified since the imported R refers to design-system resources.

@@ -12,16 +12,16 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * by reference, so separately created lambdas never match.
  */
 data class ItemTitleSubTextModelCopyStringModel(
-    @StringRes val title: Int,
-    val subText: String,
+    @JvmField @StringRes val title: Int,
+    @JvmField val subText: String,
 
-    @AttrRes val txtColorTitle: Int = com.co.welvozo.designsystem.R.attr.attr_black,
-    @AttrRes val txtColorSubText: Int = com.co.welvozo.designsystem.R.attr.attr_black,
+    @JvmField @AttrRes val txtColorTitle: Int = com.co.welvozo.designsystem.R.attr.attr_black,
+    @JvmField @AttrRes val txtColorSubText: Int = com.co.welvozo.designsystem.R.attr.attr_black,
 
-    val paddingTop: Int = 8,
-    val paddingBottom: Int = 8,
+    @JvmField val paddingTop: Int = 8,
+    @JvmField val paddingBottom: Int = 8,
 
-    val onClickCopy: () -> Unit = {},
+    @JvmField val onClickCopy: () -> Unit = {},
 ): AntonioBindingModel {
     // data-binding variable id of the bound item
     override fun bindingVariableId(): Int = 8

@@ -11,12 +11,12 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * lambdas never match.
  */
 data class ItemTitleSubTextStackChipModel(
-    @StringRes val title: Int,
-    val sub: String,
+    @JvmField @StringRes val title: Int,
+    @JvmField val sub: String,
 
-    @StringRes val chipName: Int,
+    @JvmField @StringRes val chipName: Int,
 
-    val onClick: () -> Unit,
+    @JvmField val onClick: () -> Unit,
 ): AntonioBindingModel {
     // data-binding variable id of the bound item
     override fun bindingVariableId(): Int = 8
