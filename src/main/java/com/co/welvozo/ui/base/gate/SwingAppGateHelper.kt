@@ -21,6 +21,7 @@ import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.mo.SmsMobileOriginatedActivity
 import com.co.welvozo.ui.payment.PaymentActivity
+import com.co.welvozo.util.JsonUtil
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.jalsano.JalsanoUtil
@@ -237,7 +238,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.HOME)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -249,7 +250,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.HOME)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -260,7 +261,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.SERVICE)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -280,7 +281,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.MY)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -307,7 +308,7 @@ class SwingAppGateHelper(
                 fragmentActivity is MainActivity -> {
                     val navController = fragmentActivity.currentNavController()
                     fragmentActivity.selectBottomNavigationMenu(GnbMenu.BENEFIT)
-                    navController?.popBackStack(navController.graph.startDestId, false)
+                    navController?.popBackStack(navController.graph.startDestinationId, false)
                 }
                 else -> fragmentActivity.finish()
             }
@@ -389,9 +390,9 @@ class SwingAppGateHelper(
             EnumBridgeAction.CUSTOMER -> {
                 (activity as? Activity)?.let { activity ->
                     with(AccountPreference) {
-                        ChannelTalkUtil.openChannelTalk(
-                            activity, name, email, phoneNumber, userUID, lastEndRideTime, lastRideQrCode
-                        )
+                        with(ChannelTalkUtil) {
+                            activity.openChannelTalk(name, email, phoneNumber, userUID, lastEndRideTime, lastRideQrCode)
+                        }
                     }
                 }
             }
@@ -420,7 +421,7 @@ class SwingAppGateHelper(
                     analyticsUtil.logEvent(eventName)
                     jalsanoUtil.logEvent(eventName)
                 } else {
-                    analyticsUtil.logEvent(eventName, eventData)
+                    analyticsUtil.logEvent(eventName, with(JsonUtil) { eventData.toMap() })
                     jalsanoUtil.logEvent(eventName, eventData)
                 }
             }
