@@ -28,14 +28,27 @@ public final class ItemNavigationServiceBinding implements ViewBinding {
   public final ImageView ivIcon;
 
   @NonNull
+  public final ImageView ivScanBadge;
+
+  @NonNull
+  public final ImageView ivServiceTooltip;
+
+  @NonNull
+  public final TextView tvScanStatus;
+
+  @NonNull
   public final TextView tvTitle;
 
   public ItemNavigationServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clServiceRoot, @NonNull ImageView ivIcon,
-      @NonNull TextView tvTitle) {
+      @NonNull ImageView ivScanBadge, @NonNull ImageView ivServiceTooltip,
+      @NonNull TextView tvScanStatus, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clServiceRoot = clServiceRoot;
     this.ivIcon = ivIcon;
+    this.ivScanBadge = ivScanBadge;
+    this.ivServiceTooltip = ivServiceTooltip;
+    this.tvScanStatus = tvScanStatus;
     this.tvTitle = tvTitle;
   }
 
@@ -77,6 +90,24 @@ public final class ItemNavigationServiceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_scan_badge;
+      ImageView ivScanBadge = ViewBindings.findChildViewById(rootView, id);
+      if (ivScanBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_service_tooltip;
+      ImageView ivServiceTooltip = ViewBindings.findChildViewById(rootView, id);
+      if (ivServiceTooltip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_scan_status;
+      TextView tvScanStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvScanStatus == null) {
+        break missingId;
+      }
+
       id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
@@ -84,7 +115,7 @@ public final class ItemNavigationServiceBinding implements ViewBinding {
       }
 
       return new ItemNavigationServiceBinding((ConstraintLayout) rootView, clServiceRoot, ivIcon,
-          tvTitle);
+          ivScanBadge, ivServiceTooltip, tvScanStatus, tvTitle);
     }
     // getResourceName turns the numeric id into a readable "package:type/name" for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,6 +26,9 @@ public abstract class ItemNavigationSwingBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   @NonNull
+  public final ImageView ivSwingTooltip;
+
+  @NonNull
   public final TextView tvSwingPlus;
 
   @NonNull
@@ -36,10 +39,12 @@ public abstract class ItemNavigationSwingBinding extends ViewDataBinding {
    * to ViewDataBinding.
    */
   public ItemNavigationSwingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clSwingRoot, ImageView ivIcon, TextView tvSwingPlus, TextView tvTitle) {
+      ConstraintLayout clSwingRoot, ImageView ivIcon, ImageView ivSwingTooltip, TextView tvSwingPlus,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSwingRoot = clSwingRoot;
     this.ivIcon = ivIcon;
+    this.ivSwingTooltip = ivSwingTooltip;
     this.tvSwingPlus = tvSwingPlus;
     this.tvTitle = tvTitle;
   }

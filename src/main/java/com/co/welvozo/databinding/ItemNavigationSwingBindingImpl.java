@@ -24,16 +24,17 @@ public class ItemNavigationSwingBindingImpl extends ItemNavigationSwingBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots: 0 is the root, 1 tv_swing_plus, 2 iv_icon, 3 tv_title. That makes 4 slots in
-        // total.
+        // Slots: 0 is the root, 1 tv_swing_plus, 2 iv_icon, 3 tv_title, 4 iv_swing_tooltip. That makes 5
+        // slots in total.
         sViewsWithIds.put(R.id.tv_swing_plus, 1);
         sViewsWithIds.put(R.id.iv_icon, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_swing_tooltip, 4);
     }
     public long mDirtyFlags = -1L;
 
     public ItemNavigationSwingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemNavigationSwingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. iv_icon comes from slot
@@ -41,6 +42,7 @@ public class ItemNavigationSwingBindingImpl extends ItemNavigationSwingBinding {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[2]
+            , (ImageView) bindings[4]
             , (TextView) bindings[1]
             , (TextView) bindings[3]
             );

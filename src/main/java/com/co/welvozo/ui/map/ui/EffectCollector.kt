@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.EffectCollector(mainActivity: MainActivity) 
     mainActivity.viewModel.effect
         .onEach { effect ->
             // `this` is the repeat block's scope, handed on to the handler
-            EffectHandler(mainActivity, this, effect)
+            handleEffect(mainActivity, this, effect)
         }
         .collect()
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CoroutineScope.LocationCollector(mainActivity: MainActivity) {
     // A newer flag cancels the handler still running for an older one.
     mainActivity.viewModel.isLocationEnabled.collectLatest { isEnabled ->
-        LocationEnabledCollector(mainActivity, isEnabled)
+        checkLocationNavigation(mainActivity, isEnabled)
     }
 }

@@ -31,6 +31,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
@@ -72,6 +73,7 @@ import com.co.welvozo.ui.taxi.map.select.TaxiSelectViewModel
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
+import com.co.welvozo.util.maputil.CoreNavHostFragment
 import com.co.welvozo.util.maputil.setupWithNavController
 import com.co.welvozo.util.setOnThrottleClickListener
 import com.google.android.gms.common.api.ResolvableApiException
@@ -99,8 +101,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MainActivity : SwingBaseActivity<
+@AndroidEntryPoint(SwingBaseActivity::class)
+class MainActivity : Hilt_MainActivity<
         MainContract.Effect,
         MainContract.State,
         MainContract.Event,
@@ -113,7 +115,7 @@ class MainActivity : SwingBaseActivity<
     @Inject
     lateinit var opd04ScanService: OPD04ScanService
 
-    private val mapNavigateQRViewModel: MapNavigateQRViewModel by viewModels()
+    val mapNavigateQRViewModel: MapNavigateQRViewModel by viewModels()
     private val mapDeepLinkCheckViewModel: MapDeepLinkCheckViewModel by viewModels()
 
     private val taxiCallViewModel: TaxiCallViewModel by viewModels()
@@ -122,18 +124,19 @@ class MainActivity : SwingBaseActivity<
     private var bluetoothCheckBroadcastReceiver: BluetoothCheckBroadCastReceiver? = null
     private var locationCheckBroadCastReceiver: LocationCheckBroadCastReceiver? = null
     private lateinit var homeMenuView: ItemNavigationHomeBinding
-    private lateinit var swingMenuView: ItemNavigationSwingBinding
+    lateinit var swingMenuView: ItemNavigationSwingBinding
     private lateinit var scanMenuView: ItemNavigationScanBinding
     private lateinit var serviceMenuView: ItemNavigationServiceBinding
     private lateinit var myMenuView: ItemNavigationMyBinding
     var opd04Job: Job? = null
 
-    private var isVisibleTvSwingPlus = false
+    var isVisibleTvSwingPlus = false
     override val viewModel: MainViewModel by viewModels()
 
     private var backKeyPressedTime: Long = 0
-    private var timer: CountDownTimer? = null
-    private var isRequestPhotoPermissionFragment : Boolean? = null
+    var timer: CountDownTimer? = null
+    var isRequestPhotoPermissionFragment : Boolean? = null
+    private var currentNavHostFragment: LiveData<CoreNavHostFragment>? = null
     private var isInitLocationState : Boolean = false
 
     // Registered as a field so it exists before the activity is STARTED, which
@@ -406,14 +409,19 @@ class MainActivity : SwingBaseActivity<
         }
 
         requestAction(MainContract.Event.OnDownloadGeofenceData)
-        bindNavigateQRViewModel()
+        lifecycleScope.launch { bindNavigateQRViewModelEffects(this@MainActivity, Lifecycle.State.STARTED) }
         setSwingPlusTagVisibility(swingMenuView)
         setTooltip()
+        lifecycleScope.launch { TooltipRepeater(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity).invoke() }
         setObserveMapDeepLinkCheckViewModelUiStates()
         collectTaxiCallEffect()
-        collectCheckRideStatus()
+        lifecycleScope.launch { collectCheckRideStatus(this@MainActivity, Lifecycle.State.STARTED) }
+        lifecycleScope.launch { collectShowAlreadyEndRideDialog(this@MainActivity, Lifecycle.State.STARTED) }
+        lifecycleScope.launch { EffectRepeatLauncher(this@MainActivity, Lifecycle.State.STARTED, this@MainActivity) }
+        lifecycleScope.launch { MembershipRepeatLauncher(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity) }
+        lifecycleScope.launch { OnCreateRepeatLauncher(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity) }
         collectStateTaxiCall()
-        collectCircuitBreaker()
+        lifecycleScope.launch { collectCircuitBreaker(Lifecycle.State.STARTED) }
 
         // Runs for every back press that no later-registered callback takes, so back never
         // finishes the activity except through the double-press rule.
@@ -455,18 +463,7 @@ class MainActivity : SwingBaseActivity<
         }
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isLocationEnabled.collectLatest {
-                    if (!it) {
-                        // The view-model flag alone does not open the settings dialog. Providers
-                        // are queried again, and the dialog is requested only when both GPS and
-                        // network are off.
-                        if (!isLocationEnabled()) {
-                            showGpsOnOffPopUp()
-                        }
-                    }
-                }
-            }
+            LocationRepeatLauncher(this@MainActivity, Lifecycle.State.STARTED, this@MainActivity)
         }
 
         lifecycleScope.launch {
@@ -588,6 +585,8 @@ class MainActivity : SwingBaseActivity<
     private fun setObserveMapDeepLinkCheckViewModelUiStates() {
         mapDeepLinkCheckViewModel.uiStates.observe(this@MainActivity) {
             when (it) {
+                MapDeepLinkCheckViewModel.UiState.Init, MapDeepLinkCheckViewModel.UiState.Loading -> Unit
+
                 is MapDeepLinkCheckViewModel.UiState.LoginBottomSheet -> {
                     SwingAppGateHelper(this@MainActivity).navigatePage(
                         AppMenuBridgeDTO(
@@ -645,98 +644,6 @@ class MainActivity : SwingBaseActivity<
                             )
                         }
                     )
-                }
-            }
-        }
-    }
-
-    private fun bindNavigateQRViewModel() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mapNavigateQRViewModel.uiEffects.collectLatest {
-                    when (it) {
-                        is MapNavigateQRViewModel.UiEffect.NestedScan -> {
-                            currentNavController()?.navigate(
-                                R.id.action_qrFragment,
-                                Bundle().apply {
-                                    putBoolean("ARGUMENT_GROUP_RIDE_KEY", false)
-                                },
-                            )
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.Nested -> {
-                            currentNavController()?.navigate(it.imagePathStr)
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.Toast -> {
-                            SnackBarHelper(binding.rootView).setText(
-                                it.message
-                            ).setAnchor(
-                                SnackBarHelper.AnchorType.TOP
-                            ).build().show()
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.Bridge -> {
-                            SwingAppGateHelper(this@MainActivity).navigatePage(it.bridge)
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.ExternalBrowser -> {
-                            val linkUri = Uri.parse(it.url)
-                            val intent = Intent(
-                                Intent.ACTION_VIEW,
-                                linkUri,
-                            )
-
-                            startActivity(intent)
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.WebView -> {
-                            SwingAppGateHelper(this@MainActivity).navigatePage(
-                                AppMenuBridgeDTO(
-                                    action = EnumBridgeAction.INTERNAL,
-                                    body = AppMenuBridgeRouteBody(it.url, null),
-                                )
-                            )
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.BottomSheet -> {
-                            SwingBottomSheet(
-                                borderBottom = true,
-                                bottomButtonItem = com.co.welvozo.ui.base.dto.BottomButtonItem(
-                                    isSingleButton = true,
-                                    singleButtonTitle = getString(R.string.map_navigate_qr_bar_single_button),
-                                    singleAction = {
-
-                                    },
-                                ),
-                                innerComponent = listOf(
-                                    CertificateBottomSheetContent(
-                                        title = it.bottomSheetResDto.mainTitle,
-                                        subtitle = it.bottomSheetResDto.subTitle,
-                                        buttonTitle = it.bottomSheetResDto.subMainTitle,
-                                        button2Title = it.bottomSheetResDto.subSubTitle,
-                                        description = it.bottomSheetResDto.description,
-                                        onButton1ClickAction = {
-                                            _uiStates.value = BaseUIState.BottomSheet(
-                                                SwingAppGateHelper(this@MainActivity).createHideSplashDTO(),
-                                                requestCode = requestUploadCertificate,
-                                            )
-                                        },
-                                        onButton2ClickAction = {
-                                            SwingAppGateHelper(this@MainActivity).navigatePage(
-                                                AppMenuBridgeDTO(
-                                                    action = EnumBridgeAction.CUSTOMER,
-                                                    body = AppMenuBridgeRouteBody(),
-                                                )
-                                            )
-                                        }
-                                    ),
-                                ),
-                            ).show(
-                                supportFragmentManager, it.bottomSheetResDto.bottomSheetCode
-                            )
-                        }
-                    }
                 }
             }
         }
@@ -957,7 +864,7 @@ class MainActivity : SwingBaseActivity<
             .show()
     }
 
-    private fun handleDeepLink(deepLinkValue: String?) {
+    fun handleDeepLink(deepLinkValue: String?) {
         deepLinkValue?.let { value ->
             val uri = Uri.parse(value)
 
@@ -1326,7 +1233,7 @@ class MainActivity : SwingBaseActivity<
         }
     }
 
-    private fun showWelcomeBottomSheet() {
+    fun showWelcomeBottomSheet() {
         currentNavController()?.navigate(
             R.id.action_loginWebViewFragment,
             bundleOf(
@@ -1389,142 +1296,6 @@ class MainActivity : SwingBaseActivity<
         super.onDestroy()
     }
 
-    private fun collectCheckRideStatus() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isUserRidingFlow.flowState.collectLatest {
-                    if (it is FlowState.Success && it.result) {
-
-                        // left time    setting
-                        timer = object : CountDownTimer(/* millisInFuture = */ AccountPreference.leftTimeToReturn, /* countDownInterval = */ 1000) {
-                            override fun onTick(p0: Long) {
-                                AccountPreference.leftTimeToReturn = p0
-                            }
-
-                            override fun onFinish() {
-                                // On expiry the stored time becomes -2L before the dialog.
-                                // showAlreadyReturnDialog also selects HOME, unwinds the back
-                                // stack and sets RidingPreference.isRiding to false.
-                                AccountPreference.leftTimeToReturn = -2L
-                                showAlreadyReturnDialog()
-                            }
-                        }
-                        timer?.start()
-
-                        currentNavController()?.let { navController ->
-                            val photoCheckLaunchedArgument =
-                                navController.backQueue.firstOrNull {
-                                    it.destination.id == R.id.photoCheckFragment
-                                }
-                                    ?.arguments
-
-                            // True only when a photoCheckFragment entry is still on the back stack
-                            // and its arguments hold launched_from_recent_apps set to true. A
-                            // missing key counts as false.
-                            val isBackFromRecentApp =
-                                photoCheckLaunchedArgument != null &&
-                                        photoCheckLaunchedArgument.containsKey("launched_from_recent_apps") &&
-                                        photoCheckLaunchedArgument.getBoolean(
-                                            "launched_from_recent_apps"
-                                        )
-                            // Counts as a new-activity launch whenever the current intent names a
-                            // component other than MainActivity. An intent with no component also
-                            // counts, because a null class name never equals this class name.
-                            val newActivityStarted = intent != null &&
-                                    intent.component?.className != this@MainActivity.javaClass.name
-
-                            // The recent-apps return is checked first, then a foreign intent, and
-                            // only then the in-app checks below. The first two always open
-                            // rideEndFragment with a rideEndStartedType.
-                            if (isBackFromRecentApp) {
-                                navController.navigate(
-                                    R.id.action_rideEndFragment,
-                                    bundleOf(
-                                        "rideEndStartedType" to "recentApps",
-                                    ),
-                                )
-                            } else if (newActivityStarted) {
-                                navController.navigate(
-                                    R.id.action_rideEndFragment,
-                                    bundleOf(
-                                        "rideEndStartedType" to "newActivityStarted",
-                                        "intent" to intent,
-                                    ),
-                                )
-                            } else {
-                                // 현재 앱이 켜져있는 상태일 때
-
-                                val currentDestinationId = navController.currentDestination?.id
-
-                                // The riding and retake screens are left alone here, as is
-                                // rideEndFragment once the permissions are granted.
-                                if (currentDestinationId == R.id.ridingFragment || currentDestinationId == R.id.retakePhotoFragment) {
-                                    // already auto started rideEndFragment
-                                    return@let
-                                }
-
-                                // The ride end screen needs both camera and microphone. If either
-                                // is missing, the user goes to requestPhotoPermissionFragment
-                                // instead, and the case below stops a second push onto that
-                                // screen.
-                                val allPermissionGranted =
-                                    hasPermission(Manifest.permission.CAMERA) && hasPermission(
-                                        Manifest.permission.RECORD_AUDIO,
-                                    )
-
-                                if (allPermissionGranted) {
-
-                                    if (currentDestinationId != R.id.rideEndFragment) {
-                                        // Navigate rideEndFragment
-                                        navController.navigate(R.id.action_rideEndFragment)
-                                        return@let
-                                    }
-                                } else {
-
-                                    when (currentDestinationId) {
-                                        R.id.requestPhotoPermissionFragment,
-                                            -> {
-                                            Unit
-                                        }
-                                        // 권한획득 화면으로 네비게이션한다.
-                                        else -> {
-                                            navController.navigate(R.id.action_requestPhotoPermissionFragment)
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiEffect.collectLatest {
-                    when (it) {
-                        is MainContract.Effect.NavigateForEndRide -> {
-                            currentNavController()?.navigate(R.id.action_rideEndFragment)
-                        }
-
-                        is MainContract.Effect.NavigateOrBack -> {
-                            currentNavController()?.let { navController ->
-                                if (navController.currentDestination?.id == it.targetDestinationId) {
-                                    // Already at the target: the riding flow is cleared before
-                                    // popping back.
-                                    viewModel.clearIsUserRidingFlow()
-                                    navController.popBackStack()
-                                } else {
-                                    navController.navigate(it.targetActionId)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     private fun collectStateTaxiCall() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -1539,39 +1310,6 @@ class MainActivity : SwingBaseActivity<
                         }
                         if (call != null || cancel != null) {
                             taxiCallViewModel.clearDispatchCallTaxi()
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun collectCircuitBreaker() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiStates.collectLatest {
-                    // Each opened feature code gets its own event flow, and any event re-requests
-                    // the circuit breaker state check. replay 0 ignores events sent before
-                    // collection, and the upstream stays active for 2000 ms after its last
-                    // collector leaves.
-                    if (it is MainContract.State.CircuitBreakerState) {
-                        if (it.openedFeatureCodes.isNotEmpty()) {
-                            it.openedFeatureCodes.forEach { openedFeatureCode ->
-                                circuitBreakerManager.featureOpenEventFlow(
-                                    openedFeatureCode.value
-                                ).shareIn(
-                                    this,
-                                    replay = 0,
-                                    started = SharingStarted.WhileSubscribed(
-                                        stopTimeoutMillis = 2000,
-                                    ),
-                                ).collectLatest {
-                                    viewModel.requestAction(
-                                        MainContract.Event.OnCheckCircuitBreakerState,
-                                        false
-                                    )
-                                }
-                            }
                         }
                     }
                 }
@@ -1674,7 +1412,7 @@ class MainActivity : SwingBaseActivity<
                 || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
 
-    private fun showGpsOnOffPopUp() {
+    fun showGpsOnOffPopUp() {
         // High accuracy with a 10000 ms interval. This request is only used to check settings and
         // never receives updates.
         val builder: LocationSettingsRequest.Builder =

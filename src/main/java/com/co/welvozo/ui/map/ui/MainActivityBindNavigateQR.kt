@@ -17,7 +17,7 @@ internal suspend fun MainActivity.bindNavigateQRViewModelEffects(
     // Collection stops below minActiveState and restarts on return; this call suspends until the
     // lifecycle is destroyed.
     activity.lifecycle.repeatOnLifecycle(minActiveState) {
-        mapNavigateQRViewModel._uiEffects.collect {
+        mapNavigateQRViewModel.uiEffects.collect {
             when (it) {
                 is MapNavigateQRViewModel.UiEffect.OnNavigateQR -> {
                     // With no current nav controller the effect is dropped without navigating.

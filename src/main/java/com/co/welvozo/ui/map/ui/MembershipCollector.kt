@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CoroutineScope.MembershipCollector(mainActivity: MainActivity) {
     // A new value cancels any handler still running for the previous one.
     mainActivity.viewModel.isMemberShip.collectLatest { isMemberShip ->
-        MembershipLatestCollector(mainActivity, isMemberShip)
+        updateSwingPlusVisibility(mainActivity, isMemberShip)
     }
 }

@@ -14,6 +14,6 @@ internal suspend fun OnCreateRepeatLauncher(
     mainActivity: MainActivity
 ) {
     activity.lifecycle.repeatOnLifecycle(state) {
-        OnCreateRepeatBody(mainActivity)
+        deepLinkOnCreate(mainActivity)
     }
 }
