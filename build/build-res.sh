@@ -11,6 +11,9 @@ command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need: apt-get update && ap
 [ -s "$B/fw/android35.txt" ] || python3 "$T/fw-lists.py" "$B/fw" "$FW" "$JAR"
 rm -rf "$B/res" "$B/gen" "$B/apk" "$B/pass1" "$B/appres"; mkdir -p "$B/gen" "$B/apk" "$B/pass1"
 mkdir -p "$APPRES"; cp -r "$APPRES" "$B/appres"
+# aapt v1 knows no navigation type: the graphs link as xml resources, and R.navigation names them (below)
+NAVS=(); if [ -d "$B/appres/navigation" ]; then mkdir -p "$B/appres/xml"
+  for f in "$B/appres/navigation"/*.xml; do NAVS+=("$(basename "$f" .xml)"); mv "$f" "$B/appres/xml/"; done; rmdir "$B/appres/navigation"; fi
 python3 "$T/sanitise-res.py" "$B/res" "$B/fw" "$B/appres" "$AARS"/*/
 aapt package -f -x -M "$B/res/fwshim/AndroidManifest.xml" -S "$B/res/fwshim/res" -F "$B/fwshim.apk"
 LIBS=(); DIRS="$B/appres"
@@ -25,6 +28,14 @@ link -J "$B/pass1" --output-text-symbols "$B/pass1"
 python3 "$T/r-pins.py" public "$B/pass1/R.txt" "$B/appres/values/zz_public.xml" "$DIRS" "${RJAVA[@]}"
 link -J "$B/gen" -F "$B/apk/resources.ap_" --output-text-symbols "$B/apk"
 [ -s "$B/apk/resources.ap_" ] || { echo "aapt package failed" >&2; exit 1; }
+[ ${#NAVS[@]} -eq 0 ] || python3 - "$B/apk/R.txt" "$B/gen/$(grep -o 'package="[^"]*"' "$MANIFEST" | head -1 | cut -d'"' -f2 | tr . /)/R.java" "${NAVS[@]}" <<'PY'
+import sys
+ids = {l.split()[2]: l.split()[3] for l in open(sys.argv[1]) if l.startswith('int xml ')}
+r = open(sys.argv[2]).read().rstrip().rstrip('}')
+nav = ''.join(f'        public static final int {n}={ids[n]};\n' for n in sys.argv[3:])
+open(sys.argv[2], 'w').write(r + '    public static final class navigation {\n' + nav + '    }\n}\n')
+with open(sys.argv[1], 'a') as t: t.write(''.join(f'int navigation {n} {ids[n]}\n' for n in sys.argv[3:]))
+PY
 PKGS=()
 for d in "$AARS"/*/; do
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
