@@ -137,6 +137,7 @@ class MainActivity : Hilt_MainActivity<
     var timer: CountDownTimer? = null
     var isRequestPhotoPermissionFragment : Boolean? = null
     private var currentNavHostFragment: LiveData<CoreNavHostFragment>? = null
+    private val isVisible: Boolean get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
     private var isInitLocationState : Boolean = false
 
     // Registered as a field so it exists before the activity is STARTED, which
@@ -325,26 +326,23 @@ class MainActivity : Hilt_MainActivity<
 
                                         SwingAlertDialog.Builder()
                                             .title(getString(R.string.no_device_connected_bottomsheet_title))
-                                            .imageRes(R.drawable.scan_device_warning)
-                                            .buttonName(getString(R.string.update_address_bottomsheet_button_title))
-                                            .secondaryButtonName(getString(R.string.no_device_connected_bottomsheet_do_not_show_today))
-                                            .secondaryButtonAction {
-                                                LocalDataStorage.homeScanDeviceDialogNotShowOnLaunched =
-                                                    true
-                                                analyticsUtil.logEvent(
-                                                    EventEnumType.DEVICE_CONNECT_NOBORING_CHECK,
-                                                    hashMapOf(EventParameter.PREV_SCREEN_NAME to EventParameter.APP)
+                                            .bodyImage(R.drawable.scan_device_warning)
+                                            .button(
+                                                SwingAlertDialog.ButtonInfo(
+                                                    positiveText = getString(R.string.update_address_bottomsheet_button_title),
+                                                    negativeText = getString(R.string.no_device_connected_bottomsheet_do_not_show_today),
+                                                    onPositiveListener = { dialog, _ -> dialog.dismiss() },
+                                                    onNegativeListener = { dialog, _ ->
+                                                        LocalDataStorage.homeScanDeviceDialogNotShowOnLaunched =
+                                                            true
+                                                        analyticsUtil.logEvent(
+                                                            EventEnumType.DEVICE_CONNECT_NOBORING_CHECK,
+                                                            hashMapOf(EventParameter.PREV_SCREEN_NAME to EventParameter.APP)
+                                                        )
+                                                        dialog.dismiss()
+                                                    },
+                                                    type = SwingAlertDialog.ButtonType.DOUBLE_STACKED,
                                                 )
-
-                                            }
-                                            .secondaryButtonScreenLog(EventEnumType.DEVICE_CONNECT_NOBORING_CHECK)
-                                            .secondaryButtonTextColor(R.color.n500)
-                                            .secondaryButtonBackgroundColor(R.color.n50)
-                                            .secondaryButtonHaveBorder(false)
-                                            .visibleChannelTalk(false)
-                                            .requestCode(
-                                                BottomSheetRequestCode.SCAN_DEVICE.value,
-                                                "NoFoundScanDevice"
                                             )
                                             .build()
                                             .apply {
@@ -858,7 +856,7 @@ class MainActivity : Hilt_MainActivity<
     private fun showFinishSnackBar() {
         SnackBarHelper(binding.rootView)
             .setText(getString(R.string.network_error_one_page_close_toast_text_title))
-            .apply { imageRes = R.drawable.icon_check_green }
+            .setIcon(R.drawable.icon_check_green)
             .setAnchor(SnackBarHelper.AnchorType.BOTTOM)
             .build()
             .show()
@@ -1364,13 +1362,13 @@ class MainActivity : Hilt_MainActivity<
         selectBottomNavigationMenu(GnbMenu.HOME)
         // Unwinds to the graph start, keeping the start destination, after HOME is selected.
         navController?.popBackStack(
-            navController.graph.startDestId,
+            navController.graph.startDestinationId,
             false,
         )
         RidingPreference.isRiding = false
 
         SwingAlertDialog.Builder()
-            .apply { icon = R.drawable.icon_human_finger }
+            .icon(R.drawable.icon_human_finger)
             .title(
                 getString(R.string.auto_return_bottomsheet_title)
             )
@@ -1379,13 +1377,13 @@ class MainActivity : Hilt_MainActivity<
             )
             .button(
                 SwingAlertDialog.ButtonInfo(
-                    text1 = getString(R.string.parking_image_bottom_sheet_close_button_title),
-                    text2 = getString(R.string.towing_zone_guide_bottom_sheet_bar_title),
+                    negativeText = getString(R.string.parking_image_bottom_sheet_close_button_title),
+                    positiveText = getString(R.string.towing_zone_guide_bottom_sheet_bar_title),
                     type = SwingAlertDialog.ButtonType.DOUBLE_STACKED,
-                    onClick1 = { dialog, _ ->
+                    onNegativeListener = { dialog, _ ->
                         dialog.dismiss()
                     },
-                    onClick2 = { dialog, _ ->
+                    onPositiveListener = { dialog, _ ->
                         currentNavController()?.navigate(
                             R.id.action_webViewFragment,
                             Bundle().apply {
@@ -1455,7 +1453,7 @@ class MainActivity : Hilt_MainActivity<
         SnackBarHelper(binding.rootView)
             .setAnchor(SnackBarHelper.AnchorType.BOTTOM)
             .setText(msg)
-            .apply { imageRes = R.drawable.icon_warning }
+            .setIcon(R.drawable.icon_warning)
             .build()
             .show()
     }
