@@ -385,7 +385,6 @@ public enum EventEnumType {
     VEHICLE_SCAN_TAB_SELECT("vehicle_scan","tab"),
     VEHICLE_SCAN_MAP_SELECT("vehicle_scan","map"),
     DEVICE_CONNECT_NOBORING_CHECK("device_connect_noboring_check","app"),
-    MAP_SERVICE_TOLTIP_CLICK("map_service_toltip_click","home"),
     GROUP_RIDE_MAP_SELECT("group_ride_select","map"),
     VEHICLE_SOUND_SELECT("vehicle_sound_select","vehicle_detail"),
     VEHICLE_MARKER_SELECT("vehicle_marker_select","map"),

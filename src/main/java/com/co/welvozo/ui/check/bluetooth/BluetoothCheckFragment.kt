@@ -76,7 +76,7 @@ class BluetoothCheckFragment :
                 // window detaches.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    BluetoothCheckScreen(onClose = ::requestCloseAction)
+                    BluetoothCheckScreen(onClickClose = ::requestCloseAction)
                 }
             }
         }

@@ -80,7 +80,7 @@ class LocationCheckFragment :
                 // anything.
                 BackHandler(true) {}
                 LocationCheckScreen(
-                    onCloseAction = {
+                    onClickClose = {
                         requestCloseAction()
                     }
                 )

@@ -197,7 +197,6 @@ class MainActivity : Hilt_MainActivity<
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.mapServiceTooltipDTO.collectLatest {
                     if (it != null) {
-                        setTooltip()
                         if (!LocalDataStorage.homeTooltipSkipOnLaunched) {
                             // A connected scanner keeps the tooltip hidden even when a DTO exists.
                             // With the skip flag set, visibility is left unchanged.
@@ -409,7 +408,6 @@ class MainActivity : Hilt_MainActivity<
         requestAction(MainContract.Event.OnDownloadGeofenceData)
         lifecycleScope.launch { bindNavigateQRViewModelEffects(this@MainActivity, Lifecycle.State.STARTED) }
         setSwingPlusTagVisibility(swingMenuView)
-        setTooltip()
         lifecycleScope.launch { TooltipRepeater(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity).invoke() }
         setObserveMapDeepLinkCheckViewModelUiStates()
         collectTaxiCallEffect()
@@ -475,7 +473,7 @@ class MainActivity : Hilt_MainActivity<
 
 
         // Clarity receives the user device id from the user repository as its user id.
-        val clarityConfig = ClarityConfig("YOUR_CLARITY_PROJECT_ID", viewModel.userRepository.userDeviceId)
+        val clarityConfig = ClarityConfig("YOUR_CLARITY_PROJECT_ID", viewModel.userRepository.getUserDeviceId())
         Clarity.initialize(applicationContext, clarityConfig)
     }
 
@@ -539,44 +537,6 @@ class MainActivity : Hilt_MainActivity<
         } else {
             isInitLocationState = true
             viewModel.requestAction(MainContract.Event.SetLocationState(false))
-        }
-    }
-
-    private fun setTooltip() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.mapServiceTooltipDTO.collect {
-                    // Null DTOs are skipped, so the previous tooltip text stays in place.
-                    val mapServiceTooltipDTO = it ?: return@collect
-                    binding.tvTooltip.text = mapServiceTooltipDTO.text ?: ""
-
-                    binding.ivTooltip.isVisible = false
-                    serviceMenuView.ivServiceTooltip.isVisible = false
-
-                    if (mapServiceTooltipDTO.type == "eco_mobility") {
-                        swingMenuView.ivSwingTooltip.isVisible = false
-                        binding.ivEcoTooltip.setOnThrottleClickListener {
-                            AccountPreference.deepLinkUrl =
-                                "theswing://wv?url=https://${mapServiceTooltipDTO.updatedAt}/" +
-                                        "&needHeader=true"
-                            handleDeepLink(AccountPreference.deepLinkUrl)
-                        }
-                    } else {
-                        binding.ivEcoTooltip.setOnThrottleClickListener {
-                            analyticsUtil.logEvent(
-                                EventEnumType.MAP_SERVICE_TOLTIP_CLICK
-                            )
-                        }
-                    }
-
-                    if (mapServiceTooltipDTO.id == 24) {
-                        // For id 24 the eco icon follows isOn, which must be non-null here because
-                        // the !! assertion throws otherwise. Other ids leave its visibility
-                        // unchanged.
-                        binding.ivEcoTooltip.isVisible = mapServiceTooltipDTO.isOn!!
-                    }
-                }
-            }
         }
     }
 
@@ -1057,10 +1017,12 @@ class MainActivity : Hilt_MainActivity<
 
                 value.startsWith("theswing://customer") -> {
                     with(AccountPreference) {
-                        ChannelTalkUtil.openChannelTalk(
-                            this@MainActivity, name, email, phoneNumber, userUID,
-                            lastEndRideTime, lastRideQrCode
-                        )
+                        with(ChannelTalkUtil) {
+                            this@MainActivity.openChannelTalk(
+                                name, email, phoneNumber, userUID,
+                                lastEndRideTime, lastRideQrCode
+                            )
+                        }
                     }
                 }
 

@@ -14,6 +14,7 @@ import com.co.welvozo.bff_api.user.remote.repository.UserRepository
 import com.co.welvozo.data.repository.ConfigRepository
 import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.google.gson.Gson
+import com.naver.maps.geometry.LatLng
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
@@ -37,7 +38,7 @@ class MainViewModel @Inject constructor(
 	private val ridesRepository: RidesRepository,
 	private val businessRepository: BusinessRepository,
 	private val configRepository : ConfigRepository,
-	private val userRepository: UserRepository,
+	val userRepository: UserRepository,
 	private val mapRepository: MapRepository,
 
 	private val gson: Gson,
@@ -50,6 +51,8 @@ class MainViewModel @Inject constructor(
 	val effect: SharedFlow<MainContract.Effect> = _effect.asSharedFlow()
 
 	val isLocationEnabled = MutableStateFlow(true)
+
+	val savedMapCenterLatLng = MutableStateFlow<LatLng?>(null)
 
 	private val _mapServiceTooltipDTO = MutableStateFlow<MainContract.ToolTipDTO?>(null)
 	val mapServiceTooltipDTO = _mapServiceTooltipDTO.asStateFlow()
@@ -158,7 +161,7 @@ class MainViewModel @Inject constructor(
 	/**
 	 * This is read from the repository on every access, not cached.
 	 */
-	val deviceId: String get() = userRepository.userDeviceId
+	val deviceId: String get() = userRepository.getUserDeviceId()
 
 	fun getRidesCurrent() {
 		viewModelScope.launch {
