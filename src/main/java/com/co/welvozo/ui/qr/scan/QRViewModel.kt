@@ -112,9 +112,7 @@ class QRViewModel @Inject constructor(
      */
     private fun loadCouponData(couponCode: String) {
         viewModelScope.launch {
-            val result = executeApi(
-                checkRideStatus = false
-            ) {
+            val result = executeApi {
                 businessRepository.postVoucher(
                     code = couponCode,
                     selectedHabitIds = null
@@ -131,9 +129,9 @@ class QRViewModel @Inject constructor(
                     if (result.data?.promotionResult != null) {
                         setEffect { UiEffect.SuccessGetCoupon(result.data!!.promotionResult!!) }
                     }
-                    AccountPreference.setCouponCode("")
-                    AccountPreference.setShelterId("")
-                    AccountPreference.setEventName("")
+                    AccountPreference.couponCode = ""
+                    AccountPreference.shelterId = ""
+                    AccountPreference.eventName = ""
                 }
             }
         }

@@ -27,10 +27,10 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_100
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.Primary
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.Gray_100
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.Primary
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 /**
@@ -100,7 +100,7 @@ private fun DialogContent(
                 Modifier.fillMaxWidth(),
                 onTopButtonClick,
                 topButtonText,
-                paddingValues = PaddingValues(top = 18.dp, bottom = 18.dp),
+                contentPadding = PaddingValues(top = 18.dp, bottom = 18.dp),
                 shape = RoundedCornerShape(30.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = Primary),
             ) {
@@ -122,7 +122,7 @@ private fun DialogContent(
                 Modifier.fillMaxWidth(),
                 onClose,
                 topButtonText,
-                paddingValues = PaddingValues(top = 18.dp, bottom = 18.dp),
+                contentPadding = PaddingValues(top = 18.dp, bottom = 18.dp),
                 shape = RoundedCornerShape(30.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = Gray_100),
             ) {

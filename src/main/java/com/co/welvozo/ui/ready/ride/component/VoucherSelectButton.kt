@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_200
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.Gray_800
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Gray_200
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.Gray_800
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 /**
@@ -42,7 +42,7 @@ fun VoucherSelectButton(
 ) {
     // The whole card is the tap target, and each tap goes through trackClickable under a fixed
     // event name before onClick runs.
-    Card(modifier = Modifier.fillMaxWidth().trackClickable(eventName = "할인 수단 설정 이동", onClick = { onClick() }),
+    Card(modifier = Modifier.fillMaxWidth().trackClickable(targetName = "할인 수단 설정 이동", onClick = { onClick() }),
         colors = CardDefaults.cardColors(containerColor = Color.White),
         border = BorderStroke(1.dp, Gray_200)
     ){
