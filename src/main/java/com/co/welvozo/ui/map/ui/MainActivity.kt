@@ -757,7 +757,7 @@ class MainActivity : Hilt_MainActivity<
                     AppMenuBridgeDTO(
                         action = action,
                         body = AppMenuBridgeRouteBody(
-                            path = it,
+                            url = it,
                             mode = mode,
                         ),
                     )

@@ -38,6 +38,6 @@ internal suspend fun MainActivity.collectShowAlreadyEndRideDialog(
 ) {
     // Suspends until the lifecycle is destroyed, so run it in its own coroutine.
     activity.lifecycle.repeatOnLifecycle(minActiveState) {
-        viewModel.showAlreadyEndRideDialog.collect(CheckRideStatusCollector(this))
+        viewModel.showAlreadyEndRideDialog.collect(CheckRideStatusCollector(this@collectShowAlreadyEndRideDialog))
     }
 }

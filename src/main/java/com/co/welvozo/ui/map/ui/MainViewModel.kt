@@ -119,8 +119,8 @@ class MainViewModel @Inject constructor(
 			val response =
 				executeApi {
 					businessRepository.postBmVoucher(
-						couponToken = couponNumber,
-						userStatus = false
+						code = couponNumber,
+						flag = false
 					)
 				}
 
@@ -133,7 +133,7 @@ class MainViewModel @Inject constructor(
 							sendEffect {
 								MainContract.Effect.ShowAddCouponSuccessDialog(
 									title = bmVoucherUseDTO.promotionResult?.title ?: "",
-									subtitle = bmVoucherUseDTO.promotionResult?.subTitle ?: "",
+									description = bmVoucherUseDTO.promotionResult?.subTitle ?: "",
 								)
 							}
 						} else {
@@ -145,6 +145,7 @@ class MainViewModel @Inject constructor(
 					val errorMessage = response.errorBody.message
 					sendEffect { MainContract.Effect.ShowAddCouponErrorToast(errorMessage) }
 				}
+				else -> Unit
 			}
 		}
 	}

@@ -73,7 +73,7 @@ internal class TooltipFlowCollector(
 
         activity.binding.ivCloseTooltip.visibility = if (hideTooltipEnabled) View.VISIBLE else View.GONE
         activity.binding.ivCloseTooltip.setOnThrottleClickListener(
-            listener = TooltipCloseClickListener(activity),
+            listenerBlock = TooltipCloseClickListener(activity),
         )
 
         // 기존 Timer 취소
