@@ -18,6 +18,7 @@ import com.co.welvozo.AccountPreference
 import com.co.welvozo.R
 import com.co.welvozo.RidingPreference
 import com.co.welvozo.databinding.FragmentComposeViewBinding
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.designsystem.alert.SwingAlertDialog
 import com.co.welvozo.designsystem.snackbar.SnackBarHelper
 import com.co.welvozo.ui.contract.FavoriteActivityContract
@@ -37,9 +38,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, HomeContract.Event, FragmentComposeViewBinding, HomeViewModel>(
-    bindingInflater = FragmentComposeViewBinding::inflate,
+    bindingFactory = FragmentComposeViewBinding::inflate,
 ) {
     override val viewModel: HomeViewModel by viewModels()
 

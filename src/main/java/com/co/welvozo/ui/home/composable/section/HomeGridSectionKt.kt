@@ -28,192 +28,192 @@ fun HomeGridSectionPreview() {
     // grid.
     HomeGridSection(
         isLoading = false,
-        section = HomeContract.HomeSectionItem.GridSection(
+        gridSection = HomeContract.HomeSectionItem.GridSection(
             title = "Title",
             rows = listOf(
                 HomeContract.GridSectionRowDTO(
                     items = listOf(
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type1",
-                            imageUrl = "https://cdn.assets.example/asset/37ad9fa1-2f19-4079-9dee-6585da992021",
-                            iconUrl = "https://cdn.assets.example/asset/980c4c18-ea01-4af0-818b-81d863a6a0ad",
-                            title = "주변기기 찾기",
-                            badge = null,
+                            type = "type1",
+                            image = "https://cdn.assets.example/asset/37ad9fa1-2f19-4079-9dee-6585da992021",
+                            backgroundImage = "https://cdn.assets.example/asset/980c4c18-ea01-4af0-818b-81d863a6a0ad",
+                            text = "주변기기 찾기",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                     ),
                 ),
                 HomeContract.GridSectionRowDTO(
                     items = listOf(
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type2",
-                            imageUrl = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
-                            iconUrl = null,
-                            title = "택시 호출하기",
-                            badge = null,
+                            type = "type2",
+                            image = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
+                            backgroundImage = null,
+                            text = "택시 호출하기",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type2",
-                            imageUrl = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
-                            iconUrl = null,
-                            title = "text",
-                            badge = null,
+                            type = "type2",
+                            image = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
+                            backgroundImage = null,
+                            text = "text",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
-                        ),
-                    ),
-                ),
-                HomeContract.GridSectionRowDTO(
-                    items = listOf(
-                        HomeContract.GridSectionRowItemDTO(
-                            components = "type3",
-                            imageUrl = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
-                            iconUrl = null,
-                            title = "택시 호출하기",
-                            badge = null,
-                            action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
-                        ),
-                        HomeContract.GridSectionRowItemDTO(
-                            components = "type3",
-                            imageUrl = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
-                            iconUrl = null,
-                            title = "text",
-                            badge = null,
-                            action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                     ),
                 ),
                 HomeContract.GridSectionRowDTO(
                     items = listOf(
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type3",
-                            imageUrl = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
-                            iconUrl = null,
-                            title = "택시 호출하기",
-                            badge = null,
+                            type = "type3",
+                            image = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
+                            backgroundImage = null,
+                            text = "택시 호출하기",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
-                            iconUrl = null,
-                            title = "text",
-                            badge = null,
+                            type = "type3",
+                            image = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
+                            backgroundImage = null,
+                            text = "text",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
-                        ),
-                        HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
-                            iconUrl = null,
-                            title = "text",
-                            badge = null,
-                            action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                     ),
                 ),
                 HomeContract.GridSectionRowDTO(
                     items = listOf(
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
-                            iconUrl = null,
-                            title = "text",
-                            badge = null,
+                            type = "type3",
+                            image = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
+                            backgroundImage = null,
+                            text = "택시 호출하기",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
-                            iconUrl = null,
-                            title = "text",
-                            badge = null,
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
+                            backgroundImage = null,
+                            text = "text",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type3",
-                            imageUrl = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
-                            iconUrl = null,
-                            title = "택시 호출하기",
-                            badge = null,
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
+                            backgroundImage = null,
+                            text = "text",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
-                        ),
-                    ),
-                ),
-                HomeContract.GridSectionRowDTO(
-                    items = listOf(
-                        HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
-                            iconUrl = null,
-                            title = "택시 호출하기",
-                            badge = null,
-                            action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
-                        ),
-                        HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
-                            iconUrl = null,
-                            title = "text",
-                            badge = null,
-                            action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                     ),
                 ),
                 HomeContract.GridSectionRowDTO(
                     items = listOf(
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
-                            iconUrl = null,
-                            title = "택시 호출하기",
-                            badge = null,
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
+                            backgroundImage = null,
+                            text = "text",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
-                            iconUrl = null,
-                            title = "text",
-                            badge = null,
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
+                            backgroundImage = null,
+                            text = "text",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
                         ),
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
-                            iconUrl = null,
-                            title = "택시 호출하기",
-                            badge = null,
+                            type = "type3",
+                            image = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
+                            backgroundImage = null,
+                            text = "택시 호출하기",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
+                        ),
+                    ),
+                ),
+                HomeContract.GridSectionRowDTO(
+                    items = listOf(
+                        HomeContract.GridSectionRowItemDTO(
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
+                            backgroundImage = null,
+                            text = "택시 호출하기",
+                            textColor = null,
+                            action = AppMenuBridgeDTO(null, null),
+                            eventType = ""
                         ),
                         HomeContract.GridSectionRowItemDTO(
-                            components = "type4",
-                            imageUrl = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
-                            iconUrl = null,
-                            title = "text",
-                            badge = null,
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
+                            backgroundImage = null,
+                            text = "text",
+                            textColor = null,
                             action = AppMenuBridgeDTO(null, null),
-                            eventName = ""
+                            eventType = ""
+                        ),
+                    ),
+                ),
+                HomeContract.GridSectionRowDTO(
+                    items = listOf(
+                        HomeContract.GridSectionRowItemDTO(
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
+                            backgroundImage = null,
+                            text = "택시 호출하기",
+                            textColor = null,
+                            action = AppMenuBridgeDTO(null, null),
+                            eventType = ""
+                        ),
+                        HomeContract.GridSectionRowItemDTO(
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
+                            backgroundImage = null,
+                            text = "text",
+                            textColor = null,
+                            action = AppMenuBridgeDTO(null, null),
+                            eventType = ""
+                        ),
+                        HomeContract.GridSectionRowItemDTO(
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/ae004b4b-ad47-4480-8636-6dff754d712c",
+                            backgroundImage = null,
+                            text = "택시 호출하기",
+                            textColor = null,
+                            action = AppMenuBridgeDTO(null, null),
+                            eventType = ""
+                        ),
+                        HomeContract.GridSectionRowItemDTO(
+                            type = "type4",
+                            image = "https://cdn.assets.example/asset/456d4c19-1b44-486a-ba04-5245910372d4",
+                            backgroundImage = null,
+                            text = "text",
+                            textColor = null,
+                            action = AppMenuBridgeDTO(null, null),
+                            eventType = ""
                         ),
                     ),
                 ),
             ),
         ),
-        onClick = {},
+        onNavigateBridge = {},
     )
 }
