@@ -24,7 +24,7 @@ abstract class HomeContract {
         val debugModeOptions: MutableState<List<String>> = mutableStateOf(listOf("dev", "stage", "prod")),
         val debugModeSelectedHost: MutableState<Int> = mutableIntStateOf(0),
         val header: MutableState<GetMapServiceHeaderDTO> = mutableStateOf(GetMapServiceHeaderDTO(false, false, null, null)),
-        val roundedBanner: MutableState<GetMapServiceRoundedBannerDTO> = mutableStateOf(GetMapServiceRoundedBannerDTO("", "", "", "", AppMenuBridgeDTO(null, null), null)),
+        val roundedBanner: MutableState<GetMapServiceRoundedBannerDTO?> = mutableStateOf(GetMapServiceRoundedBannerDTO("", "", "", "", AppMenuBridgeDTO(null, null), null)),
         val favorite: MutableState<GetMapServiceFavoriteDestinationDTO?> = mutableStateOf(null),
         val sections: MutableState<List<HomeSectionItem>> = mutableStateOf(emptyList())
     )

@@ -76,24 +76,24 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, 
         RidingPreference.isRiding = false
 
         SwingAlertDialog.Builder()
-            .apply { icon = R.drawable.icon_human_finger }
+            .icon(R.drawable.icon_human_finger)
             .title(getString(R.string.auto_return_bottomsheet_title))
             .subText(getString(R.string.auto_return_bottomsheet_subtitle))
             .button(
                 SwingAlertDialog.ButtonInfo(
-                    leftButtonText = getString(R.string.parking_image_bottom_sheet_close_button_title),
-                    rightButtonText = getString(R.string.towing_zone_guide_bottom_sheet_bar_title),
-                    leftButtonClickListener = { dialog, _ ->
+                    negativeText = getString(R.string.parking_image_bottom_sheet_close_button_title),
+                    positiveText = getString(R.string.towing_zone_guide_bottom_sheet_bar_title),
+                    onNegativeListener = { dialog, _ ->
                         dialog.dismiss()
                     },
-                    rightButtonClickListener = { dialog, _ ->
+                    onPositiveListener = { dialog, _ ->
                         currentNavController()?.navigate(R.id.action_webViewFragment, Bundle().apply {
                             putString("mode", "guide_tow_zone")
                             putBoolean("hide_header", true)
                         })
                         dialog.dismiss()
                     },
-                    buttonType = SwingAlertDialog.ButtonType.DOUBLE_STACKED
+                    type = SwingAlertDialog.ButtonType.DOUBLE_STACKED
                 )
             )
             .build()
@@ -272,17 +272,17 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, 
                         isLoading = isLoading.value,
                         isDebugMode = isDebugMode.value,
                         debugModeOptions = debugModeOptions.value,
-                        selectedIndex = debugModeSelectedHost.value,
+                        selectedHostIndex = debugModeSelectedHost.value,
                         header = header.value,
-                        banner = roundedBanner.value,
-                        bookmarks = favorite.value,
+                        roundedBanner = roundedBanner.value,
+                        favorite = favorite.value,
                         sections = sections.value,
-                        onClickDebugModeItem = { viewModel.requestAction(HomeContract.Event.OnClickDebugRadioButton(it)) },
-                        onClickNetworkErrorRetry = { viewModel.requestAction(HomeContract.Event.OnClickRetry) },
-                        onClickCommonBridge = { viewModel.requestAction(HomeContract.Event.OnNavigateBridge(it)) },
+                        onClickChangeDebugModeHost = { viewModel.requestAction(HomeContract.Event.OnClickDebugRadioButton(it)) },
+                        onClickNetworkRetry = { viewModel.requestAction(HomeContract.Event.OnClickRetry) },
+                        onNavigateBridge = { viewModel.requestAction(HomeContract.Event.OnNavigateBridge(it)) },
                         onClickBookmark = { bookmark, registerBookmarkType -> viewModel.requestAction(HomeContract.Event.OnClickBookmark(bookmark, registerBookmarkType)) },
                         onClickRecentHistory = { item -> viewModel.requestAction(HomeContract.Event.OnClickRecentHistory(item)) },
-                        onLogEventBanner = this@HomeFragment::onLogEvent
+                        onLogEvent = this@HomeFragment::onLogEvent
                     )
                 }
             }
@@ -293,10 +293,12 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, 
         swingLocationService.apply {
             // The first location fix triggers a reload so the home data can use the position. The
             // service is created lazily here, before onResume starts updates.
-            onLocationSendFirstTime = { _, _ ->
-                Timber.tag("leaf").d("setOnStartLocationService")
-                viewModel.requestAction(HomeContract.Event.OnReload(false))
-            }
+            setOnStartLocationService(object : SwingLocationService.IOnLocationSendFirstTime {
+                override fun onStart(lat: Double, lng: Double) {
+                    Timber.tag("leaf").d("setOnStartLocationService")
+                    viewModel.requestAction(HomeContract.Event.OnReload(false))
+                }
+            })
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // CREATED keeps this collector alive for the whole view lifetime. collectLatest logs
@@ -304,9 +306,9 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, 
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.isTaxiAvailable.collectLatest { isTaxiAvailable ->
                     if (isTaxiAvailable == true) {
-                        analyticsUtil.logEvent(eventName = EventEnumType.TAXI_HOME_VIEW)
+                        analyticsUtil.logEvent(EventEnumType.TAXI_HOME_VIEW)
                     } else {
-                        analyticsUtil.logEvent(eventName = EventEnumType.HOME_VIEW)
+                        analyticsUtil.logEvent(EventEnumType.HOME_VIEW)
                     }
                 }
             }
@@ -317,7 +319,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, 
         // Only a non-null message shows a snackbar; a result without the message key is ignored.
         setFragmentResultListener(REQUEST_SHOW_SNACK_MESSAGE_KEY) { _, bundle ->
             bundle.getString(ARGUMENT_SNACK_MESSAGE_KEY)?.let { message ->
-                SnackBarHelper(rootView = binding.root)
+                SnackBarHelper(view = binding.root)
                     .setText(message)
                     .setAnchor(SnackBarHelper.AnchorType.TOP)
                     .build()

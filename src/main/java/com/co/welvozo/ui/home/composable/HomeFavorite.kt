@@ -184,9 +184,9 @@ fun HomeFavoritePreview() {
                 isEnabled = true,
                 address = UIComponentFavoriteBookmarkAddressDTO(
                     address = "예시시 예시구 예시대로 1",
-                    title = "예시타워",
-                    latitude = 127.123456,
-                    longitude = 37.123456
+                    addressDetail = "예시타워",
+                    lat = 127.123456,
+                    lng = 37.123456
                 )
             ),
             secondaryBookmark = UIComponentFavoriteBookmarkDTO(
@@ -195,26 +195,26 @@ fun HomeFavoritePreview() {
                 isEnabled = true,
                 address = UIComponentFavoriteBookmarkAddressDTO(
                     address = "예시로 2",
-                    title = "예시타워",
-                    latitude = 127.123456,
-                    longitude = 37.123456
+                    addressDetail = "예시타워",
+                    lat = 127.123456,
+                    lng = 37.123456
                 )
             ),
             recentHistories = listOf(
                 UIComponentFavoriteRecentHistoryDTO(
                     title = "예시아파트",
-                    latitude = 127.123456,
-                    longitude = 37.123456
+                    lat = 127.123456,
+                    lng = 37.123456
                 ),
                 UIComponentFavoriteRecentHistoryDTO(
                     title = "예시대로3길 4-5",
-                    latitude = 127.123456,
-                    longitude = 37.123456
+                    lat = 127.123456,
+                    lng = 37.123456
                 ),
                 UIComponentFavoriteRecentHistoryDTO(
                     title = "예시빌딩",
-                    latitude = 127.123456,
-                    longitude = 37.123456
+                    lat = 127.123456,
+                    lng = 37.123456
                 )
             )
         ),
