@@ -42,6 +42,14 @@ class AnalyticsUtil @Inject constructor() {
         firebaseAnalytics.logEvent(eventName, bundle)
     }
 
+    /** A tapped service tile: what was tapped, where it leads, and the parameters of the tap. */
+    fun trackServiceTapped(
+        trigger: String,
+        targetUri: String,
+        require: Map<String, String>,
+        optional: Map<String, String> = emptyMap(),
+    ) = logEvent("service_tapped", mapOf("trigger" to trigger, "target_uri" to targetUri) + require + optional)
+
     fun setUserId(userId: String) {
         firebaseAnalytics.setUserId(userId)
     }

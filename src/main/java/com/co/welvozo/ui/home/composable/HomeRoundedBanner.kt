@@ -49,7 +49,7 @@ fun HomeRoundedBanner(
     // The event is logged before navigation, and every tap reports TAXI_SEARCH_BAR_SELECT whatever
     // the banner's action is.
     val onClick: () -> Unit = {
-        analyticsUtil.logEvent(event = EventEnumType.TAXI_SEARCH_BAR_SELECT)
+        analyticsUtil.logEvent(EventEnumType.TAXI_SEARCH_BAR_SELECT)
         onNavigateBridge(roundedBanner.action)
     }
 

@@ -122,7 +122,7 @@ fun HomeScreen(
                             modifier = Modifier
                                 .padding(bottom = if (favorite == null) 16.dp else 0.dp),
                             isLoading = currentIsLoadingState,
-                            banner = it,
+                            roundedBanner = it,
                             onNavigateBridge = onNavigateBridge,
                         )
                     }
@@ -152,7 +152,7 @@ fun HomeScreen(
                     is HomeContract.HomeSectionItem.ServiceSection -> {
                         HomeServiceSection(
                             isLoading = currentIsLoadingState,
-                            section = item,
+                            serviceSection = item,
                             onNavigateBridge = onNavigateBridge,
                         )
                     }
@@ -160,7 +160,7 @@ fun HomeScreen(
                     is HomeContract.HomeSectionItem.GridSection -> {
                         HomeGridSection(
                             isLoading = currentIsLoadingState,
-                            section = item,
+                            gridSection = item,
                             onNavigateBridge = onNavigateBridge,
                         )
                     }
@@ -171,7 +171,7 @@ fun HomeScreen(
                         if (item.items.isNotEmpty()) {
                             HomeRollingBanner(
                                 isLoading = currentIsLoadingState,
-                                banner = item,
+                                rollingBanner = item,
                                 onNavigateBridge = onNavigateBridge,
                                 onLogEvent = onLogEvent,
                             )

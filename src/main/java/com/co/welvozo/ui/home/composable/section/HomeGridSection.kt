@@ -421,7 +421,7 @@ fun GridRowType4(
                 .fillMaxWidth()
                 .align(Alignment.TopStart),
             text = text,
-            textStyle = 16.sp,
+            fontSize = 16.sp,
             fontWeight = FontWeight.SemiBold,
             color = AppColors.PrimaryMain,
             maxLines = 2,
@@ -847,7 +847,7 @@ fun GridSectionRowLayoutType4_2_Type3_1(
                     onClick = {
                         analyticsUtil.logEvent(
                             eventEnumType = EventEnumType.SERVICE_SELECT,
-                            data = hashMapOf(
+                            params = hashMapOf(
                                 "service_category" to (i.eventType ?: ""),
                                 "service_order" to startServiceOrderIndex + idx + 1,
                                 "service_button_type" to "Small"
@@ -873,7 +873,7 @@ fun GridSectionRowLayoutType4_2_Type3_1(
                     onClick = {
                         analyticsUtil.logEvent(
                             eventEnumType = EventEnumType.SERVICE_SELECT,
-                            data = hashMapOf(
+                            params = hashMapOf(
                                 "service_category" to (i.eventType ?: ""),
                                 "service_order" to startServiceOrderIndex + type4Items.size + idx + 1,
                                 "service_button_type" to "Square"
@@ -911,7 +911,7 @@ fun GridSectionRowLayoutType4_4(
                     // Service order is the position of this item across all rows of the section
                     analyticsUtil.trackServiceTapped(
                         trigger = AnalyticsConstants.CLICK,
-                        targetUri = "Swing://${dto.action.route.asString()}",
+                        targetUri = "Swing://${dto.action.body?.url.orEmpty()}",
                         require = mapOf(
                             AnalyticsConstants.PAGE_NAME to AnalyticsConstants.HOME,
                             AnalyticsConstants.BODY to (dto.text),
@@ -997,8 +997,8 @@ fun HomeGridSection(
                         .padding(vertical = 20.dp),
                     isLoading = isLoading,
                     // Number of items in the rows above this one
-                    startServiceOrderIndex = rows.subList(0, index).sumOf { item -> item.rowItems.size },
-                    items = rows[index].rowItems,
+                    startServiceOrderIndex = rows.subList(0, index).sumOf { item -> item.items.size },
+                    items = rows[index].items,
                     onClick = onNavigateBridge
                 )
             }

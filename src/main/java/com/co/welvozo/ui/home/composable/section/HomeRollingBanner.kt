@@ -188,16 +188,16 @@ private fun HomeRollingBannerPreview() {
             title = "Rolling Banner", items = listOf(
                 RollingBannerItemDTO(
                     image = "https://via.placeholder.com/150",
-                    action = AppMenuBridgeDTO(null, payload = AppMenuBridgeRouteBody("")), eventType = ""
+                    action = AppMenuBridgeDTO(null, body = AppMenuBridgeRouteBody("")), eventType = ""
                 ), RollingBannerItemDTO(
                     image = "https://via.placeholder.com/150",
-                    action = AppMenuBridgeDTO(null, payload = AppMenuBridgeRouteBody("")), eventType = ""
+                    action = AppMenuBridgeDTO(null, body = AppMenuBridgeRouteBody("")), eventType = ""
                 ), RollingBannerItemDTO(
                     image = "https://via.placeholder.com/150",
-                    action = AppMenuBridgeDTO(null, payload = AppMenuBridgeRouteBody("")), eventType = ""
+                    action = AppMenuBridgeDTO(null, body = AppMenuBridgeRouteBody("")), eventType = ""
                 )
             ),
-            cornerRadius = 16.0
+            verticalMargin = 16.0
         ),
         onNavigateBridge = {},
         onLogEvent = {}
@@ -256,6 +256,6 @@ private fun RollingBannerItemPreview() {
     RollingBannerItem(
         isLoading = false, item = RollingBannerItemDTO(
             image = "https://via.placeholder.com/150",
-            action = AppMenuBridgeDTO(null, payload = AppMenuBridgeRouteBody("")), eventType = ""
+            action = AppMenuBridgeDTO(null, body = AppMenuBridgeRouteBody("")), eventType = ""
         ), onClick = {})
 }

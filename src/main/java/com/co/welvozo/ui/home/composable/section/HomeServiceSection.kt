@@ -118,8 +118,8 @@ fun HomeServiceSectionPreview() {
                     image = "https://via.placeholder.com/150",
                     text = "Service 1",
                     action = AppMenuBridgeDTO(
-                        domain = null,
-                        path = null
+                        action = null,
+                        body = null
                     ),
                     eventType = ""
                 ),
@@ -127,8 +127,8 @@ fun HomeServiceSectionPreview() {
                     image = "https://via.placeholder.com/150",
                     text = "Service 2",
                     action = AppMenuBridgeDTO(
-                        domain = null,
-                        path = null
+                        action = null,
+                        body = null
                     ),
                     eventType = ""
                 ),
@@ -136,8 +136,8 @@ fun HomeServiceSectionPreview() {
                     image = "https://via.placeholder.com/150",
                     text = "Service 3",
                     action = AppMenuBridgeDTO(
-                        domain = null,
-                        path = null
+                        action = null,
+                        body = null
                     ),
                     eventType = ""
                 ),
@@ -145,8 +145,8 @@ fun HomeServiceSectionPreview() {
                     image = "https://via.placeholder.com/150",
                     text = "Service 4",
                     action = AppMenuBridgeDTO(
-                        domain = null,
-                        path = null
+                        action = null,
+                        body = null
                     ),
                     eventType = ""
                 )
@@ -171,8 +171,8 @@ fun HomeServiceSectionPreview1() {
                     image = "https://via.placeholder.com/150",
                     text = "Service 1",
                     action = AppMenuBridgeDTO(
-                        domain = null,
-                        path = null
+                        action = null,
+                        body = null
                     ),
                     eventType = ""
                 ),
@@ -180,8 +180,8 @@ fun HomeServiceSectionPreview1() {
                     image = "https://via.placeholder.com/150",
                     text = "Service 2",
                     action = AppMenuBridgeDTO(
-                        domain = null,
-                        path = null
+                        action = null,
+                        body = null
                     ),
                     eventType = ""
                 ),
@@ -189,8 +189,8 @@ fun HomeServiceSectionPreview1() {
                     image = "https://via.placeholder.com/150",
                     text = "Service 3",
                     action = AppMenuBridgeDTO(
-                        domain = null,
-                        path = null
+                        action = null,
+                        body = null
                     ),
                     eventType = ""
                 ),
@@ -198,8 +198,8 @@ fun HomeServiceSectionPreview1() {
                     image = "https://via.placeholder.com/150",
                     text = "Service 4",
                     action = AppMenuBridgeDTO(
-                        domain = null,
-                        path = null
+                        action = null,
+                        body = null
                     ),
                     eventType = ""
                 )
