@@ -88,7 +88,7 @@ class TaxiCallViewModel @Inject constructor(
     /**
      * Seeded from the stored preference when the view model is created, before any server check.
      */
-    private val _isUserInTaxi = MutableStateFlow(RidingPreference.isUsingTaxi())
+    private val _isUserInTaxi = MutableStateFlow(RidingPreference.isUsingTaxi)
     val isUserInTaxi = _isUserInTaxi.asStateFlow()
 
     private val _isShowLoading = MutableStateFlow(false)
@@ -183,7 +183,7 @@ class TaxiCallViewModel @Inject constructor(
             // Cleared before the request and set again only from the result, so the flag is false
             // while the call is in flight.
             _isUserInTaxi.value = false
-            RidingPreference.setUsingTaxi(false)
+            RidingPreference.isUsingTaxi = false
 
             _isShowLoading.value = true
 
@@ -208,7 +208,7 @@ class TaxiCallViewModel @Inject constructor(
             }
             when (result) {
                 is ApiResult.Success -> {
-                    RidingPreference.setUsingTaxi(true)
+                    RidingPreference.isUsingTaxi = true
                     _isUserInTaxi.value = true
                     // Keeps the loading state up for 100 ms after the in-taxi flag turns true.
                     delay(100)
@@ -217,7 +217,7 @@ class TaxiCallViewModel @Inject constructor(
                 is ApiResult.Error -> {
                     // An error always leaves both the preference and the flag false, and the
                     // server's code and message go to the UI.
-                    RidingPreference.setUsingTaxi(false)
+                    RidingPreference.isUsingTaxi = false
                     _isShowLoading.value = false
                     _isUserInTaxi.value = false
                     setEffect { UiEffect.CallFailHandling(result.errorBody.code, result.errorBody.message) }
@@ -242,11 +242,11 @@ class TaxiCallViewModel @Inject constructor(
         val result = executeApi { businessRepository.getBmTaxiCurrentRide() }
         when (result) {
             is ApiResult.Success -> {
-                RidingPreference.setUsingTaxi(true)
+                RidingPreference.isUsingTaxi = true
                 _isUserInTaxi.value = true
             }
             is ApiResult.Error -> {
-                RidingPreference.setUsingTaxi(false)
+                RidingPreference.isUsingTaxi = false
                 _isUserInTaxi.value = false
             }
         }

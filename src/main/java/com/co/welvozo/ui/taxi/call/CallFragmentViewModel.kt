@@ -171,7 +171,7 @@ class CallFragmentViewModel @Inject constructor(
     }
 
     suspend fun callApi(showLoading: Boolean = true) {
-        when (val result = executeApi(showLoading = showLoading, isMultiEndPoint = true) {
+        when (val result = executeApi(isShowLoading = showLoading) {
             businessRepository.getBmTaxiCurrentRide()
         }) {
             is ApiResult.Success -> {
@@ -189,7 +189,7 @@ class CallFragmentViewModel @Inject constructor(
 
                 // Marks a taxi ride as in progress. Every ended, confirmed, not-found or cancelled
                 // outcome sets it back to false.
-                RidingPreference.usingTaxi = true
+                RidingPreference.isUsingTaxi = true
                 _bmTaxiCurrentRideResponse.value = result.data
                 _assignedDriverId.value = result.data.driverInfo?.driverId
 
@@ -256,7 +256,7 @@ class CallFragmentViewModel @Inject constructor(
                         state.endLoadingTitleRes.value = R.string.taxi_end_ride_progress_title
                         state.endLoadingSubtitleRes.value = R.string.taxi_end_ride_progress_desc
                         state.endLoadingLottieRes.value = R.raw.paying
-                        RidingPreference.usingTaxi = false
+                        RidingPreference.isUsingTaxi = false
                         callResultApi()
                     }
 
@@ -264,12 +264,12 @@ class CallFragmentViewModel @Inject constructor(
                         state.endLoadingTitleRes.value = null
                         state.endLoadingSubtitleRes.value = null
                         state.endLoadingLottieRes.value = R.raw.taxi_loading
-                        RidingPreference.usingTaxi = false
+                        RidingPreference.isUsingTaxi = false
                         callResultApi()
                     }
 
                     GetBmTaxiCurrentRideError.BTCG_NOT_FOUND.key -> {
-                        RidingPreference.usingTaxi = false
+                        RidingPreference.isUsingTaxi = false
                     }
 
                     else -> {
@@ -349,7 +349,7 @@ class CallFragmentViewModel @Inject constructor(
         when (val result = executeApi { businessRepository.postBmTaxiCancel() }) {
             is ApiResult.Success -> {
                 checkNetworkError(false, TaxiCancelError)
-                RidingPreference.usingTaxi = false
+                RidingPreference.isUsingTaxi = false
                 reloadJob?.cancel()
                 progressJob?.cancel()
                 sendEffect { cancelCallEffect(result.data) }
@@ -555,7 +555,7 @@ class CallFragmentViewModel @Inject constructor(
                         state.endLoadingTitleRes.value = R.string.taxi_end_ride_progress_title
                         state.endLoadingSubtitleRes.value = R.string.taxi_end_ride_progress_desc
                         state.endLoadingLottieRes.value = R.raw.paying
-                        RidingPreference.usingTaxi = false
+                        RidingPreference.isUsingTaxi = false
                         callResultApi()
                     }
 
@@ -563,12 +563,12 @@ class CallFragmentViewModel @Inject constructor(
                         state.endLoadingTitleRes.value = null
                         state.endLoadingSubtitleRes.value = null
                         state.endLoadingLottieRes.value = R.raw.taxi_loading
-                        RidingPreference.usingTaxi = false
+                        RidingPreference.isUsingTaxi = false
                         callResultApi()
                     }
 
                     PostBmTaxiReCallError.BTRP_NOT_FOUND.key -> {
-                        RidingPreference.usingTaxi = false
+                        RidingPreference.isUsingTaxi = false
                     }
 
                     else -> {

@@ -38,7 +38,7 @@ class CircuitBreakerViewModel @Inject constructor(
 
     suspend fun checkCircuitBreaker() {
         // Without an access token the check is skipped, and no state is emitted.
-        if (AccountPreference.getAccessToken().isEmpty()) return
+        if (AccountPreference.accessToken.isEmpty()) return
         when (val result = executeApi {
             appRepository.getAppCircuitBreaker()
         }) {

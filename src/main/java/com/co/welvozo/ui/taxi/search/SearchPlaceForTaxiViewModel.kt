@@ -96,7 +96,7 @@ class SearchPlaceForTaxiViewModel @Inject constructor(
         }
 
         val response = executeApi(
-            apiCall = {
+            block = {
             appRepository.getAppCircuitBreaker()
             })
 
@@ -113,7 +113,7 @@ class SearchPlaceForTaxiViewModel @Inject constructor(
     }
 
     private suspend fun getSearchResult(name: String){
-        val places = this.executeApi(apiCall = {
+        val places = this.executeApi(block = {
                 bmRepository.getBmTaxiSearch(name)
             })
 
@@ -246,7 +246,7 @@ class SearchPlaceForTaxiViewModel @Inject constructor(
 
     fun getSearchScreenData() {
         viewModelScope.launch {
-            val searchScreenData = this@SearchPlaceForTaxiViewModel.executeApi(apiCall = {
+            val searchScreenData = this@SearchPlaceForTaxiViewModel.executeApi(block = {
                 mapRepository.getMapSearchScreen()
             }
             )

@@ -38,7 +38,7 @@ class SearchScreenViewModel @Inject constructor(
     fun getSearchUiData() {
         viewModelScope.launch {
             val result = executeApi(
-                apiRequest = { mapRepository.getMapSearchScreen() },
+                block = { mapRepository.getMapSearchScreen() },
             )
             when (result) {
                 is ApiResult.Success -> {

@@ -51,7 +51,7 @@ class BusinessRepositoryImpl @Inject constructor(
      * A getter, not a stored field, so the factory is asked for the service on every access and
      * this class keeps no copy of it.
      */
-    private val bmApi: BmApi get() = factory.getBmApiService()
+    private val bmApi: BmApi get() = factory.bmApiService
 
     override suspend fun getBmBanners(): ApiResult<BmBannersResponse> = safeApiCall {
         bmApi.getBmBanners()

@@ -44,6 +44,8 @@ import javax.inject.Inject
  */
 class BusinessRepositoryImplMock @Inject constructor() : BusinessRepository {
 
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
+
     override suspend fun getBmInviteCode(): ApiResult<BmInviteCodeResponseDTO> {
         return ApiResult.Success(
             data = GsonProvider.gson.fromJson(

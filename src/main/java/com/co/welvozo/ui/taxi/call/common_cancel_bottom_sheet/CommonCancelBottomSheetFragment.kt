@@ -368,7 +368,7 @@ class CommonCancelBottomSheetFragment :
                 ) {
                     LottieResource(
                         modifier = Modifier.size(60.dp),
-                        lottie = R.raw.loading_lottie
+                        lottieResId = R.raw.loading_lottie
                     )
                 }
             }

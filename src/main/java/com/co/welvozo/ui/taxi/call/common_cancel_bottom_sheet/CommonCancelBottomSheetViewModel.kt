@@ -78,11 +78,11 @@ class CommonCancelBottomSheetViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is cleared on both results. On Error no effect is sent, so the sheet stays
             // open.
-            when (executeApi(businessRepository::postBmTaxiCancel)) {
+            when (executeApi(block = businessRepository::postBmTaxiCancel)) {
                 is ApiResult.Success -> {
                     // The riding flag is cleared only after the server confirms the cancel, before
                     // navigating.
-                    RidingPreference.setUsingTaxi(false)
+                    RidingPreference.isUsingTaxi = false
                     _isLoading.value = false
                     sendEffect { Effect.GoToTaxiSelect }
                 }

@@ -228,7 +228,7 @@ fun TaxiAssignedCancelButton(
             .fillMaxWidth()
             .padding(horizontal = 18.dp, vertical = 14.dp)
             .trackClickable(
-                name = "호출 취소",
+                targetName = "호출 취소",
                 onClick = onClickCancel,
             ),
         verticalAlignment = Alignment.CenterVertically,

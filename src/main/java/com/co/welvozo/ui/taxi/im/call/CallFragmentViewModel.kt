@@ -161,7 +161,7 @@ class CallFragmentViewModel @Inject constructor(
 
     suspend fun callApi(isReload: Boolean = true) {
         // The loading indicator is shown only for explicit loads, never for background polls.
-        val result = executeApi(showLoading = isReload, enableAuth = true) {
+        val result = executeApi(isShowLoading = isReload) {
             businessRepository.getBmTaxiRide()
         }
         // Any result other than Success counts as a network error, including ApiResult.Error with

@@ -76,11 +76,11 @@ internal fun BottomSheetToolTip(
             // fixed 36dp height.
             HtmlText(
                 modifier = Modifier,
-                htmlString = toolTipHtmlText,
-                textColor = Gray_800,
-                ellipsize = TextUtils.TruncateAt.END,
+                text = toolTipHtmlText,
+                color = Gray_800,
+                overflow = TextUtils.TruncateAt.END,
                 maxLines = 1,
-                textStyle = com.co.welvozo.designsystem.R.style.TextAppearance_Swing_Noto_14_B
+                style = com.co.welvozo.designsystem.R.style.TextAppearance_Swing_Noto_14_B
             )
 
             // The bracket is drawn under the same flag that enables the row's click, so the arrow

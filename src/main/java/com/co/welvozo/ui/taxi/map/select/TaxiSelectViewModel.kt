@@ -59,7 +59,7 @@ class TaxiSelectViewModel @Inject constructor(
         if (_loadingState.value) return@launch
         _loadingState.value = true
         val apiResult = executeApi(
-            execute = { businessRepository.getBmTaxiPlans(depart, arrival, entryPoint) }
+            block = { businessRepository.getBmTaxiPlans(depart, arrival, entryPoint) }
         )
         when (apiResult) {
             is ApiResult.Success -> {

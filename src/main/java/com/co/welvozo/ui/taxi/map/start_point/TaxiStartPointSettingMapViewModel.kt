@@ -190,7 +190,7 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
      * coordinates fall back to 0.0.
      */
     private suspend fun getNearbyTaxiMarkers() {
-        val currentDeviceLocation = AccountPreference.getCurrentDeviceLocation()
+        val currentDeviceLocation = AccountPreference.currentDeviceLocation
         val latitude: Double = currentDeviceLocation?.lat ?: 0.0
         val longitude: Double = currentDeviceLocation?.lon ?: 0.0
 
@@ -382,8 +382,8 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
             UiAction.OnClickMyLocation -> {
                 setEffect {
                     UiEffect.MoveMyLocation(
-                        AccountPreference.getCurrentDeviceLocation()?.lat ?: 0.0,
-                        AccountPreference.getCurrentDeviceLocation()?.lon ?: 0.0
+                        AccountPreference.currentDeviceLocation?.lat ?: 0.0,
+                        AccountPreference.currentDeviceLocation?.lon ?: 0.0
                     )
                 }
             }

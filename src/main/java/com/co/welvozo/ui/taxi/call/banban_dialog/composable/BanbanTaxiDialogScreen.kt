@@ -67,7 +67,7 @@ fun BanbanTaxiDialogScreen(
                 .padding(horizontal = 20.dp, vertical = 16.dp),
             onClick = onClickConfirm,
             contentDescription = "확인 버튼",
-            paddingValues = PaddingValues(18.dp),
+            contentPadding = PaddingValues(18.dp),
             shape = RoundedCornerShape(30.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.Black,

@@ -104,7 +104,7 @@ class CallCancelBottomSheetFragment : BaseDialogFragment<
                         contentAlignment = Alignment.Center) {
                         LottieResource(
                             modifier = Modifier.size(120.dp),
-                            resId = R.raw.call_cancel
+                            lottieResId = R.raw.call_cancel
                         )
                     }
 
@@ -171,7 +171,7 @@ class CallCancelBottomSheetFragment : BaseDialogFragment<
                 ){
                     LottieResource(
                         modifier = Modifier.size(60.dp),
-                        resId = R.raw.loading_lottie
+                        lottieResId = R.raw.loading_lottie
                     )
                 }
 

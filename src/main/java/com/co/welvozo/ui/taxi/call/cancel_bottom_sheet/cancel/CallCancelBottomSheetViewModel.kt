@@ -60,7 +60,7 @@ class CallCancelBottomSheetViewModel @Inject constructor(
                 is ApiResult.Success<*> -> {
                     // The taxi-in-use flag is cleared only after a successful cancel, before the
                     // sheet is popped.
-                    RidingPreference.usingTaxi = false
+                    RidingPreference.isUsingTaxi = false
                     _state.isLoading.value = false
                     sendEffect { CallCancelBottomSheetContract.Effect.PopBackStack }
                 }

@@ -45,7 +45,7 @@ fun CallCancelConfirmBottomSheetScreen(
     Box(modifier = Modifier
         .fillMaxSize()
         .trackClickable(
-            eventName = "외부 영역 터치",
+            targetName = "외부 영역 터치",
             onClick = { onClickDismiss() }
         ),
         contentAlignment = Alignment.BottomCenter
@@ -57,7 +57,7 @@ fun CallCancelConfirmBottomSheetScreen(
                 .fillMaxWidth()
                 // Consumes clicks on the sheet so they don't reach the outer dismiss handler
                 .trackClickable(
-                    eventName = "클릭 리스너 생성",
+                    targetName = "클릭 리스너 생성",
                     onClick = {},
                 )
                 .background(
@@ -74,7 +74,7 @@ fun CallCancelConfirmBottomSheetScreen(
                 contentAlignment = Alignment.Center){
                 LottieResource(
                     modifier = Modifier.size(120.dp),
-                    rawRes = R.raw.call_cancel_confirm
+                    lottieResId = R.raw.call_cancel_confirm
                 )
             }
 
@@ -115,7 +115,7 @@ fun CallCancelConfirmBottomSheetScreen(
                     text = "요청 유지하기",
                     onClick = onWaitButtonClick,
                     colors = ButtonDefaults.buttonColors(containerColor = primary),
-                    defaultPaddingValues = PaddingValues(18.dp),
+                    contentPadding = PaddingValues(18.dp),
                 ) {}
 
                 SwingDefaultButton(
@@ -123,7 +123,7 @@ fun CallCancelConfirmBottomSheetScreen(
                     text = "호출 취소하기",
                     onClick = onCancelButtonClick,
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.RedMain),
-                    defaultPaddingValues = PaddingValues(18.dp),
+                    contentPadding = PaddingValues(18.dp),
                 ) {}
             }
         }
@@ -137,7 +137,7 @@ fun CallCancelConfirmBottomSheetScreen(
             ){
                 LottieResource(
                     modifier = Modifier.size(60.dp),
-                    rawRes = R.raw.loading_lottie,
+                    lottieResId = R.raw.loading_lottie,
                 )
             }
         }

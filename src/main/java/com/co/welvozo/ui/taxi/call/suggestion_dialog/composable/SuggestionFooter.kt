@@ -42,7 +42,7 @@ fun SuggestionFooter(
         SwingDefaultButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = onPrimaryButtonClick,
-            trackClickString = "$primaryButton 클릭",
+            text = "$primaryButton 클릭",
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppColors.PrimaryMain,
             ),
@@ -63,7 +63,7 @@ fun SuggestionFooter(
         // The secondary action is plain text made clickable through trackClickable, not a button,
         // so it gets no button container or padding.
         SwingDefaultText(
-            modifier = Modifier.trackClickable(trackClickString = "$secondaryButton 클릭") {
+            modifier = Modifier.trackClickable(targetName = "$secondaryButton 클릭") {
                 onSecondaryButtonClick()
             },
             text = secondaryButton,

@@ -78,7 +78,7 @@ fun SuggestionHeader(
                         .clip(RoundedCornerShape(8.dp))
                         .background(color = Color(0xFFFFF0E5))
                         .padding(horizontal = 12.dp, vertical = 8.dp),
-                    html = membershipBenefit,
+                    text = membershipBenefit,
                     fontSize = 12f
                 )
             }

@@ -60,7 +60,7 @@ fun ContactDriverView(
                 .border(1.dp, AppColors.Gray300, RoundedCornerShape(30.dp))
                 .padding(start = 18.dp, top = 8.dp, bottom = 8.dp, end = 8.dp)
                 .trackClickable(
-                    contentDescription = "메시지 보내기 클릭",
+                    targetName = "메시지 보내기 클릭",
                     onClick = onClickMessage,
                 ),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -130,7 +130,7 @@ fun ContactDriverView(
                 .background(AppColors.Gray300, CircleShape)
                 .padding(10.dp)
                 .trackClickable(
-                    contentDescription = "전화 하기 클릭",
+                    targetName = "전화 하기 클릭",
                     onClick = onClickCall,
                 ),
             contentAlignment = Alignment.Center

@@ -23,10 +23,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_300
-import com.co.welvozo.ui.base.compose.Gray_400
-import com.co.welvozo.ui.base.compose.Gray_800
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Gray_300
+import com.co.welvozo.ui.base.composable.Gray_400
+import com.co.welvozo.ui.base.composable.Gray_800
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.map.ui.bottomsheet.service.AppColors
 import com.co.welvozo.ui.ready.ride.component.HtmlText
 
@@ -75,7 +75,7 @@ fun BottomSheetToolTip(
                 text = toolTipHtmlText,
                 color = Gray_800,
                 overflow = TextUtils.TruncateAt.END,
-                maxLine = 1,
+                maxLines = 1,
                 style = com.co.welvozo.designsystem.R.style.TextAppearance_Swing_Noto_14_B
             )
 

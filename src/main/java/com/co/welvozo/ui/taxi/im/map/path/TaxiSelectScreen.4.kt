@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Black
-import com.co.welvozo.ui.base.compose.Gray_400
-import com.co.welvozo.ui.base.compose.Gray_500
-import com.co.welvozo.ui.base.compose.Gray_700
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Black
+import com.co.welvozo.ui.base.composable.Gray_400
+import com.co.welvozo.ui.base.composable.Gray_500
+import com.co.welvozo.ui.base.composable.Gray_700
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 // Draws one selectable taxi plan row with its images, texts, reservation or price section,
@@ -68,7 +68,7 @@ internal fun TaxiItem(
             .height(68.dp)
             .padding(horizontal = 12.dp)
             .trackClickable(
-                label = "$name 택시 item click",
+                targetName = "$name 택시 item click",
                 onClick = {
                     if (showReservation) {
                         onClickReservation()
@@ -142,7 +142,7 @@ internal fun TaxiItem(
                             modifier = Modifier
                                 .size(16.dp)
                                 .trackClickable(
-                                    label = "$name 택시 info click",
+                                    targetName = "$name 택시 info click",
                                     onClick = onClickInfo,
                                 ),
                             tint = Gray_700,

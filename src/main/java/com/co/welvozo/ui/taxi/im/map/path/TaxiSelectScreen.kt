@@ -24,13 +24,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Black
-import com.co.welvozo.ui.base.compose.Blue_Main
-import com.co.welvozo.ui.base.compose.Gray_300
-import com.co.welvozo.ui.base.compose.Gray_400
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.button.SwingBaseButton
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Black
+import com.co.welvozo.ui.base.composable.Blue_Main
+import com.co.welvozo.ui.base.composable.Gray_300
+import com.co.welvozo.ui.base.composable.Gray_400
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.button.SwingBaseButton
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 /**
@@ -87,7 +87,7 @@ fun BottomContent(
             Row(
                 modifier = Modifier
                     .trackClickable(
-                        name = "결제수단 (${paymentName}) 선택",
+                        targetName = "결제수단 (${paymentName}) 선택",
                         onClick = onClickPayment,
                     ),
                 verticalAlignment = Alignment.Top,

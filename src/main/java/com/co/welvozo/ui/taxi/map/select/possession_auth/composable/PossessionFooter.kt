@@ -44,9 +44,9 @@ fun PossessionFooter(
                 .height(60.dp)
                 .fillMaxWidth(),
             shape = RoundedCornerShape(30.dp),
-            eventCategoryName = "타러 가기",
+            text = "타러 가기",
             onClick = onClickAuthenticate,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             colors = ButtonDefaults.buttonColors(containerColor = AppColors.Black),
             contentPadding = PaddingValues(18.dp),
             content = {

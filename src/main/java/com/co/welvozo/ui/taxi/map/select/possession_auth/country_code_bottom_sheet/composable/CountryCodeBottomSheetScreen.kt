@@ -143,7 +143,7 @@ fun CountryCodeItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 20.dp, vertical = 16.dp)
-            .trackClickable(logName = "국가 번호 클릭") {
+            .trackClickable(targetName = "국가 번호 클릭") {
                 onClickCallingCode(countryCodeItem)
             },
         horizontalArrangement = Arrangement.Start,

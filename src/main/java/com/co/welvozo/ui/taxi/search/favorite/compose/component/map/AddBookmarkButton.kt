@@ -38,7 +38,7 @@ fun AddBookmarkButton(
         Modifier
             .background(Color.White)
             .trackClickable(
-                contentDescription = "AddBookmark 버튼 클릭함",
+                targetName = "AddBookmark 버튼 클릭함",
                 onClick = { onClickItem() }
             ),
         contentAlignment = Alignment.TopStart

@@ -60,7 +60,7 @@ fun BottomGradationButton(
             "$buttonTitle 버튼 클릭",
             enabled = isButtonEnabled,
             shape = RoundedCornerShape(30.dp),
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = Color(0xFF14161A),
                 contentColor = Color.White,
                 disabledContainerColor = Color(0xFFDFE1E6),

@@ -29,10 +29,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
-import com.co.welvozo.ui.base.compose.primary
-import com.co.welvozo.ui.base.compose.Primary
-import com.co.welvozo.ui.base.compose.Gray_300
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.primary
+import com.co.welvozo.ui.base.composable.Primary
+import com.co.welvozo.ui.base.composable.Gray_300
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import com.datadog.android.compose.trackClick
 

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 /**
@@ -54,7 +54,7 @@ fun FavoriteContentHeader(
             // 50dp touch target.
             SwingDefaultButton(
                 modifier = Modifier.size(50.dp),
-                onButtonClick = { onBackPress() },
+                onClick = { onBackPress() },
                 contentDescription = "즐겨찾기 헤더 뒤로가기",
                 colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                 contentPadding = PaddingValues(0.dp),
@@ -71,7 +71,7 @@ fun FavoriteContentHeader(
             SwingComposeText(
                 modifier = Modifier
                     .weight(1f)
-                    .trackClickable(text = "즐겨찾기에서 뒤로가기", onClickEvent = {
+                    .trackClickable(targetName = "즐겨찾기에서 뒤로가기", onClick = {
                         onBackPress()
                     }),
                 text = title,
@@ -85,7 +85,7 @@ fun FavoriteContentHeader(
             // centred in the full header width.
             SwingDefaultButton(
                 modifier = Modifier.size(50.dp),
-                onButtonClick = { onEditClick() },
+                onClick = { onEditClick() },
                 contentDescription = "편집 모드 클릭",
                 colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                 contentPadding = PaddingValues(0.dp),

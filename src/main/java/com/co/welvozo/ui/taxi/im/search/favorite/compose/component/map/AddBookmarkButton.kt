@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 
 /**
@@ -42,7 +42,7 @@ fun AddBookmarkButton(
         modifier = Modifier
             .background(Color.White)
             .trackClickable(
-                eventName = "AddBookmark 버튼 클릭함",
+                targetName = "AddBookmark 버튼 클릭함",
                 onClick = { onClickItem() }
             ),
         contentAlignment = Alignment.TopStart,

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import com.naver.maps.map.compose.LocationTrackingMode
 
 /**
@@ -52,7 +52,7 @@ fun LocationButton(
             },
             modifier = Modifier.size(48.dp),
             shape = RoundedCornerShape(50.dp),
-            paddingValues = PaddingValues(0.dp),
+            contentPadding = PaddingValues(0.dp),
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color.White
             )

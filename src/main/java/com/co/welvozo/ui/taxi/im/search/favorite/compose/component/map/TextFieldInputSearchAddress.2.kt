@@ -36,7 +36,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 
 /**
  * The field holds no text of its own: it shows inputText, and both typing and the clear icon go

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.main.FavoriteEditContentHeader
 import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.BookmarkItemButton
 import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.list.BookmarkListSubHeader
@@ -98,8 +98,8 @@ fun FavoriteMainModifyContent(
                     Modifier
                         .weight(1f)
                         .height(60.dp),
-                buttonText = "취소 버튼 클릭",
-                onButtonClick = { onClickCancel() },
+                text = "취소 버튼 클릭",
+                onClick = { onClickCancel() },
                 colors =
                     ButtonDefaults.buttonColors(
                         containerColor = Color(0xFFF6F7F9),
@@ -112,8 +112,8 @@ fun FavoriteMainModifyContent(
                     Modifier
                         .weight(1f)
                         .height(60.dp),
-                buttonText = "적용 버튼 클릭",
-                onButtonClick = { onClickApply() },
+                text = "적용 버튼 클릭",
+                onClick = { onClickApply() },
                 colors =
                     ButtonDefaults.buttonColors(
                         containerColor = Color.Black,

@@ -54,7 +54,7 @@ fun ContentTemplateBookMarkAddButton(
     Box(
         modifier = Modifier
             .trackClickable(
-                eventName = "$favoriteType 추가 버튼 클릭함"
+                targetName = "$favoriteType 추가 버튼 클릭함"
             ) { onClickItem(item) },
         contentAlignment = Alignment.TopStart
     ) {

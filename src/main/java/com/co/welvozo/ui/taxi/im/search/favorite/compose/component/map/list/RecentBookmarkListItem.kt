@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import com.co.welvozo.ui.taxi.im.search.favorite.state.RecentBookmarkListItemState
 
@@ -36,7 +36,7 @@ fun RecentBookmarkListItem(
     modifier = Modifier
         .height(60.dp)
         .trackClickable(
-            label = "Recent 즐겨찾기 선택",
+            targetName = "Recent 즐겨찾기 선택",
             onClick = { onClickItem(data) },
         )
         .fillMaxWidth(),

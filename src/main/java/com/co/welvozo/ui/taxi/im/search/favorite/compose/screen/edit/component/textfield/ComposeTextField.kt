@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.co.welvozo.ui.base.compose.Gray_400
+import com.co.welvozo.ui.base.composable.Gray_400
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 /**
