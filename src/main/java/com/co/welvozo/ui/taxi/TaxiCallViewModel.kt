@@ -203,7 +203,7 @@ class TaxiCallViewModel @Inject constructor(
                     end?.point?.lng ?: 0.0,
                     end?.point?.name ?: "",
                     end?.point?.address ?: "",
-                    usedSevenPickPoint = readyState.usePoint,
+                    usePoint = readyState.usePoint,
                 )
             }
             when (result) {

@@ -1137,7 +1137,7 @@ class MainActivity : SwingBaseActivity<
                         // becomes "HOME". Other parameters are ignored.
                         if (entryPoint != null) {
                             bundle.putString(
-                                "entry_point",
+                                "ARGUMENT_TAXI_ENTRY_POINT",
                                 entryPoint.toUpperCase(Locale.current)
                             )
                         }

@@ -114,9 +114,9 @@ class TaxiCallMapViewModel @Inject constructor(
                                 point = SearchResult(
                                     name = searchItem.name,
                                     address = data.subtitle ?: "",
-                                    latitude = currentLatitude,
-                                    longitude = currentLongitude,
-                                    retouched = Coordinate(
+                                    lat = currentLatitude,
+                                    lng = currentLongitude,
+                                    pickUp = Coordinate(
                                         lat = data.retouched?.lat ?: currentLatitude,
                                         lng = data.retouched?.lng ?: currentLongitude
                                     )
@@ -127,9 +127,9 @@ class TaxiCallMapViewModel @Inject constructor(
                                 point = SearchResult(
                                     name = data.title,
                                     address = data.subtitle ?: "",
-                                    latitude = currentLatitude,
-                                    longitude = currentLongitude,
-                                    retouched = Coordinate(
+                                    lat = currentLatitude,
+                                    lng = currentLongitude,
+                                    pickUp = Coordinate(
                                         lat = data.retouched?.lat ?: currentLatitude,
                                         lng = data.retouched?.lng ?: currentLongitude
                                     )

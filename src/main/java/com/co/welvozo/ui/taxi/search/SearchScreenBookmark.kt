@@ -13,8 +13,8 @@ data class SearchScreenBookmark(
         return address?.run {
             // Inside run, address means the receiver's string, not this bookmark's field.
             SearchResult(
-                address = address,
-                addressDetail = addressDetail,
+                name = address,
+                address = addressDetail,
                 lat = lat,
                 lng = lng,
             )

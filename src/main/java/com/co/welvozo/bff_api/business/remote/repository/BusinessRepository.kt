@@ -44,39 +44,39 @@ interface BusinessRepository {
     suspend fun getBmTaxiAddress(
         lat: Double,
         lng: Double,
-        flag: Boolean = false,
-        query: String? = null,
+        retouchLocation: Boolean = false,
+        locationType: String? = null,
     ): ApiResult<BmTaxiAddressResponseDTO>
     suspend fun getBmCoupons(): ApiResult<GetBmCouponsResponseDTO>
     suspend fun getBmBanners(): ApiResult<BmBannersResponse>
     suspend fun getBmServices(): ApiResult<GetBmServicesResponseDTO>
     /**
-     * Unlike getBmTaxiAddress, query has no default here, so callers must pass null explicitly
-     * when there is no search text.
+     * Unlike getBmTaxiAddress, planId has no default here, so callers must pass null explicitly
+     * when no plan is chosen.
      */
-    suspend fun getBmTaxiNearby(lat: Double, lng: Double, query: String?): ApiResult<GetBmTaxiNearbyResponse>
+    suspend fun getBmTaxiNearby(lat: Double, lng: Double, planId: String?): ApiResult<GetBmTaxiNearbyResponse>
     suspend fun getBmTaxiCurrentRide(): ApiResult<BmTaxiCurrentRideResponse>
     /**
-     * rideId is nullable, so an implementation has to handle a recall that carries no ride id.
+     * planId is nullable, so an implementation has to handle a recall that carries no plan id.
      */
-    suspend fun postBmTaxiRecall(rideId: String?): ApiResult<Unit>
+    suspend fun postBmTaxiRecall(planId: String?): ApiResult<Unit>
     suspend fun getBmTaxiRide(): ApiResult<GetBmTaxiRideResponse>
     /**
-     * flag has no default in this call, so every caller decides it. Pickup and destination are
+     * usePoint has no default in this call, so every caller decides it. Pickup and destination are
      * passed as separate latitude, longitude, name and detail values, so their order matters at
      * each call site.
      */
     suspend fun postBmTaxiCall(
-        pickupAddress: String,
-        pickupLat: Double,
-        pickupLng: Double,
-        pickupName: String,
-        pickupDetail: String,
-        destLat: Double,
-        destLng: Double,
-        destName: String,
-        destDetail: String,
-        flag: Boolean,
+        planId: String,
+        startLat: Double,
+        startLng: Double,
+        startAddress: String,
+        startAddressDetail: String,
+        endLat: Double,
+        endLng: Double,
+        endAddress: String,
+        endAddressDetail: String,
+        usePoint: Boolean,
     ): ApiResult<Unit>
     suspend fun postBmTaxiCancel(): ApiResult<PostBmTaxiCancelResponse>
     suspend fun getBmTaxiResult(): ApiResult<GetBmTaxiResultResponse>

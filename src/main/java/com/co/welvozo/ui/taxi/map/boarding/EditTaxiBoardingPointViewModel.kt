@@ -89,8 +89,8 @@ class EditTaxiBoardingPointViewModel @Inject constructor(
                 businessRepository.getBmTaxiAddress(
                     lat = coordinate.lat,
                     lng = coordinate.lng,
-                    needRetouch = true,
-                    type = "START"
+                    retouchLocation = true,
+                    locationType = "START"
                 )
             }
             if (result is ApiResult.Success) {

@@ -183,8 +183,8 @@ class TaxiSelectViewModel @Inject constructor(
 
     suspend fun getNearbyTaxiMarkers(latitude: Double, longitude: Double, planId: String) {
         val result = businessRepository.getBmTaxiNearby(
-            latitude = latitude,
-            longitude = longitude,
+            lat = latitude,
+            lng = longitude,
             planId = planId
         )
         // Errors and null data leave the previous markers and polling unchanged.

@@ -276,7 +276,7 @@ class TaxiStartPointSettingMapFragment :
                 ) { pair ->
                     pair?.let { pickup ->
                         val item = SearchResult(
-                            title = "",
+                            name = "",
                             address = "",
                             lat = pickup.second.y.toDouble(),
                             lng = pickup.second.x.toDouble()
@@ -568,7 +568,7 @@ class TaxiStartPointSettingMapFragment :
 
     private fun toSearchResult(item: ResultFavoriteActivity): SearchResult {
         return SearchResult(
-            title = item.name,
+            name = item.name,
             address = item.address,
             lat = item.lat,
             lng = item.lng
@@ -581,7 +581,7 @@ class TaxiStartPointSettingMapFragment :
 
     private fun TaxiPoint.toSearchResult(): SearchResult {
         return SearchResult(
-            title = this.title,
+            name = this.title,
             address = "",
             lat = this.lat,
             lng = this.lng

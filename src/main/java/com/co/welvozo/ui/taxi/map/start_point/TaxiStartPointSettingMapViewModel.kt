@@ -158,8 +158,8 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
                         // Keeps the requested coordinate rather than the retouched one. Any
                         // correction is exposed only through pickUpPoint.
                         _targetPoint.value = SearchResult(
-                            title = it.title,
-                            subtitle = it.subtitle ?: "",
+                            name = it.title,
+                            address = it.subtitle ?: "",
                             lat = coordinate.latitude,
                             lng = coordinate.longitude
                         )
@@ -195,9 +195,9 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
         val longitude: Double = currentDeviceLocation?.lon ?: 0.0
 
         val result = businessRepository.getBmTaxiNearby(
-            latitude = latitude,
-            longitude = longitude,
-            orderUuid = null,
+            lat = latitude,
+            lng = longitude,
+            planId = null,
         )
         if (result is ApiResult.Success) {
             val data = result.data
