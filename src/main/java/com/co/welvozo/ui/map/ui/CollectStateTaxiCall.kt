@@ -14,7 +14,7 @@ internal suspend fun MainActivity.collectStateTaxiCall(minActiveState: Lifecycle
             Timber.tag(this@repeatOnLifecycle.javaClass.name)
                 .d("isUserInTaxi : $isUserInTaxi")
 
-            val usingTaxi = RidingPreference.isUsingTaxi()
+            val usingTaxi = RidingPreference.isUsingTaxi
             val isSameState = usingTaxi == isUserInTaxi
             // On a mismatch the stored preference overrides the view model value, and nothing
             // navigates for this emission.

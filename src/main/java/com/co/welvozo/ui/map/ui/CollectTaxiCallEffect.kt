@@ -6,6 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 internal suspend fun MainActivity.collectTaxiCallEffect(minActiveState: Lifecycle.State) {
     lifecycle.repeatOnLifecycle(minActiveState) {
         // A fresh collector is built each time collection restarts at minActiveState.
-        taxiCallViewModel.uiEffects.collect(TaxiCallEffectCollector(this@collectTaxiCallEffect))
+        taxiCallViewModel.uiEffects.collect(MainActivityTaxiCallEffectCollector(this@collectTaxiCallEffect))
     }
 }

@@ -116,7 +116,7 @@ class MainActivity : SwingBaseActivity<
     private val mapNavigateQRViewModel: MapNavigateQRViewModel by viewModels()
     private val mapDeepLinkCheckViewModel: MapDeepLinkCheckViewModel by viewModels()
 
-    private val taxiCallViewModel: TaxiCallViewModel by viewModels()
+    internal val taxiCallViewModel: TaxiCallViewModel by viewModels()
     private val taxiSelectViewModel: TaxiSelectViewModel by viewModels()
 
     private var bluetoothCheckBroadcastReceiver: BluetoothCheckBroadCastReceiver? = null
@@ -139,7 +139,7 @@ class MainActivity : SwingBaseActivity<
     // Registered as a field so it exists before the activity is STARTED, which
     // registerForActivityResult requires. The callback ignores the result code and asks for the
     // taxi call again every time the payment screen returns.
-    private val addPaymentMethodLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val addPaymentMethodLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         taxiCallViewModel.requestAction(TaxiCallViewModel.UiAction.OnCallTaxi)
@@ -154,7 +154,7 @@ class MainActivity : SwingBaseActivity<
 
         // Any non-null "data" extra, even an empty one, sets the flag.
         if (u.getStringExtra("data") != null) {
-            AccountPreference.mapActivityFirstShown = true
+            AccountPreference.isMapActivityFirstShown = true
         }
     }
 
@@ -194,7 +194,7 @@ class MainActivity : SwingBaseActivity<
                 viewModel.mapServiceTooltipDTO.collectLatest {
                     if (it != null) {
                         setTooltip()
-                        if (!LocalDataStorage.homeTooltipSkipOnLaunched) {
+                        if (!LocalDataStorage.isHomeTooltipSkipOnLaunched) {
                             // A connected scanner keeps the tooltip hidden even when a DTO exists.
                             // With the skip flag set, visibility is left unchanged.
                             if (opd04ScanService.state.value == OPD04ScanService.ScannerState.CONNECTED) {
@@ -312,7 +312,7 @@ class MainActivity : SwingBaseActivity<
                                     serviceMenuView.ivScanBadge.visibility = View.VISIBLE
                                     serviceMenuView.tvScanStatus.visibility = View.GONE
                                     binding.clTooltip.visibility =
-                                        if (viewModel.mapServiceTooltipDTO.value != null && !LocalDataStorage.homeTooltipSkipOnLaunched) View.VISIBLE
+                                        if (viewModel.mapServiceTooltipDTO.value != null && !LocalDataStorage.isHomeTooltipSkipOnLaunched) View.VISIBLE
                                         else View.GONE
                                     // Shown only while isScanDeviceWarned is false,
                                     // homeScanDeviceDialogNotShowOnLaunched is false and isVisible
@@ -410,9 +410,9 @@ class MainActivity : SwingBaseActivity<
         setSwingPlusTagVisibility(swingMenuView)
         setTooltip()
         setObserveMapDeepLinkCheckViewModelUiStates()
-        collectTaxiCallEffect()
+        lifecycleScope.launch { collectTaxiCallEffect(Lifecycle.State.CREATED) }
         collectCheckRideStatus()
-        collectStateTaxiCall()
+        lifecycleScope.launch { collectStateTaxiCall(Lifecycle.State.RESUMED) }
         collectCircuitBreaker()
 
         // Runs for every back press that no later-registered callback takes, so back never
@@ -1382,7 +1382,7 @@ class MainActivity : SwingBaseActivity<
         timer?.cancel()
         // Reset on destroy so the next instance starts with the tooltip allowed and no pending
         // deep link.
-        LocalDataStorage.homeTooltipSkipOnLaunched = false
+        LocalDataStorage.isHomeTooltipSkipOnLaunched = false
         AccountPreference.deepLinkUrl = ""
         timer?.cancel()
         timer = null
@@ -1525,27 +1525,6 @@ class MainActivity : SwingBaseActivity<
         }
     }
 
-    private fun collectStateTaxiCall() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                taxiCallViewModel.dispatchCallTaxi.flowState.collectLatest {
-                    (it as? FlowState.Success)?.result?.apply {
-                        // A result with no call opens the taxi call view. The flow is cleared only
-                        // when call or cancel is set, so a result with neither stays in the flow.
-                        if (call == null) {
-                            this@MainActivity.findNavController(
-                                R.id.fcv_main
-                            ).navigate(R.id.action_taxiCallViewFragment)
-                        }
-                        if (call != null || cancel != null) {
-                            taxiCallViewModel.clearDispatchCallTaxi()
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     private fun collectCircuitBreaker() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -1572,48 +1551,6 @@ class MainActivity : SwingBaseActivity<
                                     )
                                 }
                             }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun collectTaxiCallEffect() {
-        lifecycleScope.launch {
-            // Collected from CREATED, so these effects are still handled while the activity is
-            // stopped.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                taxiCallViewModel.taxiCallEffect.collectLatest {
-                    when (it) {
-                        is TaxiCallViewModel.Effect.RegisterTaxiPaymentMethod -> {
-                            addPaymentMethodLauncher.launch(
-                                PaymentActivity.getAddCreditCardIntent(this@MainActivity)
-                            )
-                        }
-
-                        is TaxiCallViewModel.Effect.VoucherNotEnoughSnackBar -> {
-                            SnackBarHelper(binding.rootView).setText(
-                                getString(R.string.taxi_call_snack_bar_voucher_is_over_title)
-                            ).setAnchor(
-                                SnackBarHelper.AnchorType.TOP
-                            ).build().show()
-                        }
-
-                        is TaxiCallViewModel.Effect.CardPaymentUnavailableSnackBar -> {
-                            SnackBarHelper(binding.rootView).setText(
-                                getString(R.string.taxi_call_snack_bar_credit_card_null)
-                            ).setAnchor(
-                                SnackBarHelper.AnchorType.TOP
-                            ).build().show()
-                        }
-
-                        is TaxiCallViewModel.Effect.CloudFlareError -> {
-                            SnackBarHelper(binding.rootView).setText(
-                                getString(R.string.taxi_call_error_title)
-                            ).setAnchor(
-                                SnackBarHelper.AnchorType.TOP
-                            ).build().show()
                         }
                     }
                 }

@@ -11,6 +11,6 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun MainActivityCollectTaxiCallEffectLaunch(activity: AppCompatActivity, state: Lifecycle.State, codeEffectDeposit: MainActivity) {
     activity.lifecycle
         .repeatOnLifecycle(state) {
-            MainActivityCollectTaxiCallEffectBlock(codeEffectDeposit)
+            codeEffectDeposit.taxiCallViewModel.uiEffects.collect(MainActivityTaxiCallEffectCollector(codeEffectDeposit))
         }
 }

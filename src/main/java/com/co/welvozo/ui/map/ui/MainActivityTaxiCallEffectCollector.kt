@@ -90,8 +90,8 @@ internal class MainActivityTaxiCallEffectCollector(private val activity: MainAct
                     "BTCP_ALREADY_RIDING" -> {
                         effect.errorMessage
                             ?.let {
-                                // Throws if _binding is null when this effect arrives.
-                                SnackBarHelper(activity._binding!!.rootView).setText(it)
+                                // Throws if the binding is null when this effect arrives.
+                                SnackBarHelper(activity.binding.rootView).setText(it)
                                     .build()
                                     .show()
                             }
