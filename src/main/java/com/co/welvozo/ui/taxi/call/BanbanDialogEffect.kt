@@ -11,10 +11,10 @@ class BanbanDialogEffect(
         // successful fetch.
         val data = (result as ApiResult.Success<BmTaxiCurrentRideResponse>).data
         return CallContract.Effect.OnShowBanbanDialog(
-            data.alert.title,
-            data.alert.subtitle,
-            data.alert.buttonTitle,
-            data.alert.imageURL
+            data.alert?.title,
+            data.alert?.subtitle,
+            data.alert?.buttonTitle,
+            data.alert?.imageURL
         )
     }
 }

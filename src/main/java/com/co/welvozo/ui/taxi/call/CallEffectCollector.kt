@@ -89,34 +89,10 @@ class CallEffectCollector(
 						}
 					}
 					.button(
+						// OK hands the alert back to the start-point screen and leaves the call screen.
 						SwingSimpleAlertDialog.ButtonInfo(
-							content = fragment.getString(R.string.button_ok),
-							listener = {
-								when (value.getErrorType()) {
-									is CallContract.ErrorType.BackToHome -> {
-										fragment.selectBottomNavigationMenu(GnbMenu.HOME)
-									}
-
-									is CallContract.ErrorType.BackToPolicy -> {
-										fragment.selectBottomNavigationMenu(GnbMenu.TAXI)
-									}
-
-									is CallContract.ErrorType.BackToTaxiSelect -> {
-										fragment.currentNavController().let {
-											val taxiSelectFragment =
-												it?.graph?.findNode(R.id.taxiSelectFragment)
-											it?.popBackStack(
-												destinationId = taxiSelectFragment?.id ?: -1,
-												inclusive = false,
-											)
-										}
-									}
-
-									else -> {
-										// 즉시 현재 페이지에서 재시도
-									}
-								}
-							},
+							buttonText = fragment.getString(R.string.button_ok),
+							clickListener = CallFailDialogListener(fragment, value),
 						)
 					)
 					.build()
@@ -225,7 +201,7 @@ class CallEffectCollector(
 				// showing the sheet repeatedly leaves one listener.
 				fragment.setFragmentResultListener(
 					requestKey = "REQUEST_IS_POP_BACK_STACK_FROM_COMMON_CALL_CANCEL_BOTTOM_SHEET",
-					listener = CommonCancelResultListener(fragment = fragment)
+					listener = CommonCancelSheetResultListener(fragment = fragment)
 				)
 			}
 
@@ -260,8 +236,8 @@ class CallEffectCollector(
 					.title(value.snackTitle)
 					.button(
 						SwingSimpleAlertDialog.ButtonInfo(
-							content = fragment.getString(R.string.button_ok),
-							listener = {
+							buttonText = fragment.getString(R.string.button_ok),
+							clickListener = {
 								fragment.selectBottomNavigationMenu(GnbMenu.HOME)
 							}
 						)
@@ -322,7 +298,7 @@ class CallEffectCollector(
 				// Registered after navigating, and replaces any earlier listener for this key.
 				fragment.setFragmentResultListener(
 					"REQUEST_SUGGESTION_RECALL_KEY",
-					SuggestionRecallResultListener(fragment = fragment)
+					RecallTaxiResultListener(fragment = fragment)
 				)
 			}
 
@@ -330,7 +306,7 @@ class CallEffectCollector(
 				Timber.tag("CallEffect").d("ShowRecallDialog")
 				// Falls back to false when no ride response is loaded. The same value is logged by
 				// the view event and both button events.
-				val isAvailableFailReward = fragment.viewModel.bmTaxiCurrentRideResponse.value?.isAvailableFailReward() ?: false
+				val isAvailableFailReward = fragment.viewModel.bmTaxiCurrentRideResponse.value?.isAvailableFailReward ?: false
 				fragment.analyticsUtil.logEvent(
 					event = EventEnumType.DISPATCH_FAIL_MODAL_VIEW,
 					logData = hashMapOf(
@@ -344,48 +320,32 @@ class CallEffectCollector(
 					value.lottieURL,
 					fragment.getString(R.string.taxi_cancelled_alert_call_again_button_title),
 					fragment.getString(R.string.button_ok),
-					cancelConfirmListener = {
+					onClickPositiveButton = {
 						fragment.analyticsUtil.logEvent(
 							event = EventEnumType.DISPATCH_FAIL_MODAL_CALL_EXTEND_CLICK,
 							logData = hashMapOf(
 								"is_dispatch_fail_point" to isAvailableFailReward
 							)
 						)
+						fragment.requestAction(CallContract.Event.OnClickRecallButton)
 					},
-					onConfirmListener = {
-						fragment.analyticsUtil.logEvent(
-							event = EventEnumType.DISPATCH_FAIL_MODAL_CANCEL_CLICK,
-							logData = hashMapOf(
-								"is_dispatch_fail_point" to isAvailableFailReward
-							)
-						)
-						scope.launch {
-							// The button listener is not a suspend function, so the retry is
-							// launched in the collector's scope.
-							fragment.viewModel.execute(
-								CallContract.Event.RetryCall(
-									id = value.id,
-									isByUser = false,
-									isAvailableFailReward = value.isAvailableFailReward,
-								)
-							)
-						}
-					}
+					onClickNegativeButton = CallCancelAction(
+						fragment = fragment,
+						params = hashMapOf<String, Any>("is_dispatch_fail_point" to isAvailableFailReward),
+						scope = scope,
+						effect = value,
+					),
 				).apply {
-					// Runs on any dismissal and restarts the lead time and timer.
 					onDismissListener = {
 						Timber.tag("CallFragment").d("ShowRecallDialog onDismissListener")
-						fragment.viewModel.resetLeadTime()
-						fragment.viewModel.timerRestart()
 					}
-
 				}.apply {
 					setCancelable(false)
 				}.show(fragment.childFragmentManager, "call_retry_dialog")
 			}
 
 			is CallContract.Effect.ShowCancelDialog -> {
-				val isAvailableFailReward = fragment.viewModel.bmTaxiCurrentRideResponse.value?.isAvailableFailReward() ?: false
+				val isAvailableFailReward = fragment.viewModel.bmTaxiCurrentRideResponse.value?.isAvailableFailReward ?: false
 				fragment.analyticsUtil.logEvent(
 					event = EventEnumType.CALL_CANCEL_MODAL_VIEW,
 					logData = hashMapOf(
@@ -402,7 +362,7 @@ class CallEffectCollector(
 				// key.
 				fragment.setFragmentResultListener(
 					requestKey = "REQUEST_IS_POP_BACK_STACK_FROM_CALL_CANCEL_BOTTOM_SHEET",
-					listener = PopBackStackResultListener(fragment = fragment)
+					listener = CancelSheetResultListener(fragment = fragment)
 				)
 			}
 

@@ -18,6 +18,8 @@ import com.co.welvozo.bff_api.user.remote.model.BmBannersAdBannerDTO
 import com.co.welvozo.bff_api.user.remote.repository.LocalDataSource
 import com.co.welvozo.bff_api.user.remote.repository.UserRepository
 import com.co.welvozo.data.repository.ConfigRepository
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.taxi.call.CallContract.Effect
 import com.co.welvozo.ui.taxi.call.CallContract.Effect.CallDriver
@@ -93,7 +95,7 @@ class CallFragmentViewModel @Inject constructor(
             endLoadingTitleRes = mutableStateOf(R.string.taxi_end_ride_progress_title),
             endLoadingSubtitleRes = mutableStateOf(R.string.taxi_end_ride_progress_desc),
             endLoadingLottieRes = mutableStateOf(R.raw.paying),
-            isEndLoading = mutableStateOf(false),
+            isNewMessageReceived = mutableStateOf(false),
             eventBanner = mutableStateOf(null),
             confirmTimerSecond = mutableIntStateOf(60)
     )
@@ -112,7 +114,7 @@ class CallFragmentViewModel @Inject constructor(
     val progress: StateFlow<Progress> =
             _progress.asStateFlow()
     private val _trackingState: MutableStateFlow<TrackingState> = MutableStateFlow(Default)
-    private val _isNetworkError: MutableState<Boolean> = mutableStateOf(false)
+    internal val _isNetworkError: MutableState<Boolean> = mutableStateOf(false)
     private val _networkErrorType: MutableStateFlow<NetworkErrorType> = MutableStateFlow(
             NoProblem)
     private val _ridingStatus: MutableStateFlow<TaxiStatus> = MutableStateFlow(TaxiStatus.NONE)
@@ -151,7 +153,7 @@ class CallFragmentViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            _networkErrorType.collect(networkErrorCollector())
+            _networkErrorType.collect(NetworkErrorCollector<Unit>(this@CallFragmentViewModel))
         }
     }
 
@@ -183,7 +185,7 @@ class CallFragmentViewModel @Inject constructor(
                 result.data.alert?.type?.let {
                     if (alertType.value != it) {
                         alertType.value = it
-                        sendEffect { callApiAlertEffect(result.data) }
+                        sendEffect(BanbanDialogEffect(result))
                     }
                 }
 
@@ -235,7 +237,7 @@ class CallFragmentViewModel @Inject constructor(
                 when (result.data.ridingStatus) {
                     TaxiStatus.CALL -> moveDefaultLocation()
                     TaxiStatus.ALLOCATE -> {
-                        sendEffect { callApiAllocateEffect }
+                        sendEffect(StartVibrationEffect())
                         moveCameraFitBounds()
                     }
 
@@ -286,22 +288,22 @@ class CallFragmentViewModel @Inject constructor(
 
     suspend fun callResultApi() {
         // A new ViewState replaces the whole value, not just the loading flag.
-        _viewState.value = ViewState(isLoading = true)
+        _viewState.value = ViewState(isShowEndLoading = true)
         when (val result = executeApi { businessRepository.getBmTaxiResult() }) {
             is ApiResult.Success -> {
                 Timber.tag("@@@").d("callResultApi On")
                 reloadJob?.cancel()
                 progressJob?.cancel()
-                sendEffect { callResultApiEffect }
+                sendEffect(DismissPromotionLoadingResultEffect())
 
                 val dialog = result.data.dialog
                 // A suggestion takes precedence over the dialog. A dialog type other than NORMAL
-                // or RETRYABLE sends only callResultDialogEffect.
+                // or RETRYABLE sends only the dismiss of the promotion loading.
                 if (result.data.suggestion != null) {
-                    sendEffect { callResultSuggestionEffect(result.data) }
+                    sendEffect(ShowSuggestionDialogEffect(result.data))
                 } else {
                     if (dialog != null) {
-                        sendEffect { callResultDialogEffect }
+                        sendEffect(DismissPromotionLoadingEffect())
 
                         val title = dialog.title
                         val desc = dialog.subtitle
@@ -314,12 +316,12 @@ class CallFragmentViewModel @Inject constructor(
                                 dialog.resultType?.type == ResultType.ALLOCATE_CANCEL_DRIVER.type
                         when (type) {
                             "NORMAL" -> {
-                                sendEffect { callResultNormalEffect(title, desc, allocationFailedTitle) }
+                                sendEffect(ShowErrorDialogEffect(title, desc, allocationFailedTitle))
                             }
 
                             "RETRYABLE" -> {
-                                sendEffect {
-                                    callResultRetryableEffect(
+                                sendEffect(
+                                    ShowCancelBottomSheetEffect(
                                             title,
                                             desc,
                                             imageUrl,
@@ -328,21 +330,21 @@ class CallFragmentViewModel @Inject constructor(
                                             initCampaign,
                                             allocationFailedTitle
                                     )
-                                }
+                                )
                             }
                         }
                     } else {
-                        sendEffect { callResultDataEffect(result.data) }
+                        sendEffect(MoveTaxiDropOffPageEffect(result.data))
                     }
                 }
             }
 
             else -> {
-                sendEffect { callResultFailEffect }
+                sendEffect(HomeEffect())
             }
         }
         // Loading is cleared after either outcome, including failure.
-        _viewState.value = ViewState(isLoading = false)
+        _viewState.value = ViewState(isShowEndLoading = false)
     }
 
     suspend fun cancelCall() {
@@ -352,7 +354,7 @@ class CallFragmentViewModel @Inject constructor(
                 RidingPreference.isUsingTaxi = false
                 reloadJob?.cancel()
                 progressJob?.cancel()
-                sendEffect { cancelCallEffect(result.data) }
+                sendEffect(OnCancelCallSuccessEffect(result.data))
             }
 
             else -> {
@@ -396,22 +398,22 @@ class CallFragmentViewModel @Inject constructor(
                     2 -> R.string.taxi_bottom_sheet_calling_sub_title_3
                     else -> R.string.taxi_bottom_sheet_calling_sub_title_1
                 }
-                _progress.value = _progress.value.copy(subTitleResId = subTitleResId)
+                _progress.value = _progress.value.copy(contentRes = subTitleResId)
                 while (progress[activatedProgressingId] < 1f) {
                     delay(20)
                     progress[activatedProgressingId] += 1f / 30f
                     _progress.value = _progress.value.copy(
-                            progressId1 = progress[0],
-                            progressId2 = progress[1],
-                            progressId3 = progress[2]
+                            progressOne = progress[0],
+                            progressTwo = progress[1],
+                            progressThree = progress[2]
                     )
                 }
                 delay(1200)
                 activatedProgressingId++
                 if (activatedProgressingId >= progress.size) {
                     progress.fill(0f)
-                    _progress.value = Progress(progressId1 = 0f, progressId2 = 0f, progressId3 = 0f,
-                            subTitleResId = R.string.taxi_bottom_sheet_calling_sub_title_1)
+                    _progress.value = Progress(progressOne = 0f, progressTwo = 0f, progressThree = 0f,
+                            contentRes = R.string.taxi_bottom_sheet_calling_sub_title_1)
                     activatedProgressingId = 0
                 }
             }
@@ -463,7 +465,7 @@ class CallFragmentViewModel @Inject constructor(
      */
     fun moveCameraFitBounds() {
         val routeLocations = bmTaxiCurrentRideResponse.value?.routesInfo?.routes
-                ?.map { it.routeLocations }
+                ?.map { it.getRouteLocations() }
                 ?.flatten() ?: emptyList()
         val markerLocations = bmTaxiCurrentRideResponse.value?.markerInfo?.markers?.map {
             LatLng(it.lat, it.lng)
@@ -515,7 +517,7 @@ class CallFragmentViewModel @Inject constructor(
         bmTaxiCurrentRideResponse.value?.let { response ->
             val taxiLocation = response.markerInfo?.taxiMarker ?: return
             val routeLocations = response.routesInfo?.routes
-                    ?.map { it.routeLocations }
+                    ?.map { it.getRouteLocations() }
                     ?.flatten() ?: emptyList()
             val locations = ArrayList<LatLng>()
             locations.add(LatLng(taxiLocation.lat, taxiLocation.lng))
@@ -580,7 +582,7 @@ class CallFragmentViewModel @Inject constructor(
     }
 
     fun setLoading(isLoading: Boolean) {
-        sendEffect { setLoadingEffect(isLoading) }
+        sendEffect(SetLoadingEffect(isLoading))
     }
 
     override fun processAction(event: Event) {
@@ -670,24 +672,21 @@ class CallFragmentViewModel @Inject constructor(
             is Event.LoadBMBanner -> {
                 viewModelScope.launch(
                         CoroutineExceptionHandler {_: CoroutineContext?, error: Throwable? ->
-                            Timber.tag(CallTaxiFragment.TAG).d("CoroutineExceptionHandler : $error")
+                            Timber.tag(CallFragment.TAG).d("CoroutineExceptionHandler : $error")
                         }
                 ) {
                     localDataSource.getTaxiMapBmBanner().collectLatest {
-                        it?.let { bmBannersAdBanner ->
-                            bmBannersAdBanner.adListRandomly()?.let { ad ->
-                                state.bmBannerUrl.value = ad
-                            }
-
+                        // An empty string keeps whatever banners are already shown.
+                        if (it.isNotEmpty()) {
+                            val type = object : TypeToken<List<BmBannersAdBannerDTO>>() {}.type
+                            bmBanner.value = Gson().fromJson<List<BmBannersAdBannerDTO>>(it, type)
                         }
                     }
                 }
             }
 
             is Event.OnClickBmBanner -> {
-                sendEffect {
-                    onClickBmBannerEffect(event)
-                }
+                sendEffect(ProcessActionEffect(event))
             }
 
             is Event.OnClickBmBannerClose -> {
@@ -704,13 +703,13 @@ class CallFragmentViewModel @Inject constructor(
             }
 
             is Event.OnClickCancelCall -> {
-                sendEffect { onClickCancelCallEffect }
+                sendEffect(ShowUserCancelBottomSheetEffect())
             }
 
             is Event.OnClickSendMessage -> {
                 val driverId = bmTaxiCurrentRideResponse.value?.driverInfo?.driverId
                 val driverPhone = bmTaxiCurrentRideResponse.value?.driverInfo?.driverPhoneNo
-                sendEffect { sendMessageEffect(driverPhone) }
+                sendEffect(SendMessageEffect(driverPhone))
             }
 
             is Event.OnClickCallDriver -> {
@@ -726,7 +725,7 @@ class CallFragmentViewModel @Inject constructor(
             }
 
             is Event.OnClickNotBoarded -> {
-                sendEffect { onClickNotBoardedEffect }
+                sendEffect(ShowNotBoardedBottomSheetEffect())
             }
 
             is Event.OnUpdateConfirmTimerSecond -> {
@@ -737,16 +736,16 @@ class CallFragmentViewModel @Inject constructor(
 
             is Event.OnClickAllocateFailRewardTopButton -> {
                 // The second effect follows the first after 200 ms.
-                sendEffect { allocateFailRewardTopEffect }
+                sendEffect(DismissPromotionLoadingActionEffect())
                 viewModelScope.launch {
                     delay(200)
-                    sendEffect { allocateFailRewardDelayedEffect }
+                    sendEffect(PreviousPageEffect())
                 }
             }
 
             is Event.OnClickAllocateFailRewardBottomButton -> {
-                sendEffect { allocateFailRewardBottomEffect }
-                sendEffect { allocateFailRewardBottomSecondEffect }
+                sendEffect(DismissPromotionLoadingNavigationEffect())
+                sendEffect(HomeEffect())
             }
 
         }

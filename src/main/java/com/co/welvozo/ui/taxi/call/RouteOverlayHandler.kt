@@ -25,7 +25,7 @@ class RouteOverlayHandler(
         fragment.routePathOverlay.forEach { it.map = null }
 
         routes?.forEach { route ->
-            val locations = route.routeLocations
+            val locations = route.getRouteLocations()
             val color = route.color
             val width = route.width
             // A path needs at least two points. Shorter routes are skipped and the rest are still

@@ -6,13 +6,13 @@ import com.co.welvozo.ui.taxi.call.common_cancel_bottom_sheet.CommonCancelBottom
 import com.co.welvozo.ui.taxi.call.common_cancel_bottom_sheet.CommonCancelBottomSheetViewModel
 
 class ShowCancelBottomSheetEffect(
-            private val title: String?,
+            private val title: String,
             private val subtitle: String?,
             private val imageURL: String?,
             private val lottieURL: String?,
             private val isCancelDriver: Boolean,
             private val buttonTitle: String?,
-            private val alert: GetBmTaxiResultAlertDTO
+            private val alert: GetBmTaxiResultAlertDTO?
 ) : () -> CallContract.Effect {
     /**
      * Mode is always USER_CANCELED and the button text is always the other-option string, whatever

@@ -3,9 +3,9 @@ package com.co.welvozo.ui.taxi.call
 import com.co.welvozo.bff_api.business.remote.model.GetBmTaxiResultAlertDTO
 
 class ShowErrorDialogEffect(
-            private val title: String?,
+            private val title: String,
             private val subtitle: String?,
-            private val alert: GetBmTaxiResultAlertDTO
+            private val alert: GetBmTaxiResultAlertDTO?
 ) : () -> CallContract.Effect {
     /**
      * Title and subtitle are passed through as given, nulls included.

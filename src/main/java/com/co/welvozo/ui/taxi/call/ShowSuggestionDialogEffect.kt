@@ -8,5 +8,5 @@ class ShowSuggestionDialogEffect(
     /**
      * The suggestion is read when invoked, not at construction.
      */
-    override fun invoke(): CallContract.Effect = CallContract.Effect.ShowSuggestionDialog(taxiResult.suggestion)
+    override fun invoke(): CallContract.Effect = CallContract.Effect.ShowSuggestionDialog(taxiResult.suggestion!!)
 }
