@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.call.composable
+package com.co.welvozo.ui.taxi.call.composable
 
 import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.tween
@@ -84,7 +84,7 @@ fun NetworkErrorMessageScreen(
                 .align(Alignment.Bottom)
                 .weight(1f),
             text = textMessage,
-            style = 14.sp,
+            fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             color = AppColors.White,
             maxLines = 2
@@ -99,7 +99,7 @@ fun NetworkErrorMessageScreen(
                 .align(Alignment.CenterVertically)
                 .trackClickable { onClickRetry.invoke() },
             text = stringResource(id = R.string.network_error_toast_retry),
-            style = 14.sp,
+            fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
             color = AppColors.White,
             maxLines = 2
