@@ -45,7 +45,7 @@ class CollectTaxiMarkersCollector(
                     }
                 }
             // Without a zoom value the fallback 8.0 is below 14, so markers get the 32dp size.
-            val zoom = taxiSelectFragment.naverMap?.e?.c()?.zoom ?: 8.0
+            val zoom = taxiSelectFragment.naverMap?.cameraPosition?.zoom ?: 8.0
             val markerSize = if (zoom >= 14.0) {
                 DisplayUtil.convertDpToPixel(40f, taxiSelectFragment.requireContext())
             } else {

@@ -49,7 +49,7 @@ class CollectTaxiMarkersCollector<T>(
                 .let(OverlayImage::fromResource)
 
             // With no map or camera, zoom falls back to 8.0, which gives the 32dp marker.
-            val currentZoom = fragment.naverMap?.e?.c()?.zoom ?: 8.0
+            val currentZoom = fragment.naverMap?.cameraPosition?.zoom ?: 8.0
             val markerSize = if (currentZoom >= 14) {
                 DisplayUtil.convertDpToPixel(40f, fragment.requireContext())
             } else {

@@ -84,7 +84,7 @@ class TaxiStartPointSettingMapFragment :
      */
     private val cameraIdleListener: NaverMap.OnCameraIdleListener by lazy {
         NaverMap.OnCameraIdleListener {
-            naverMap?.e?.c()?.target?.let {
+            naverMap?.cameraPosition?.target?.let {
                 requestAction(
                     UiAction.OnCallListener(it)
                 )
@@ -194,7 +194,7 @@ class TaxiStartPointSettingMapFragment :
                     it.locationTrackingMode = LocationTrackingMode.NoFollow
                     // The current zoom is kept; 8.0 is used only when no camera value is available
                     // and equals minZoom.
-                    val zoom = it.e?.c()?.zoom ?: 8.0
+                    val zoom = it.cameraPosition?.zoom ?: 8.0
                     it.moveCamera(
                         CameraUpdate
                             .toCameraPosition(
