@@ -18,8 +18,6 @@ import com.co.welvozo.bff_api.user.remote.model.BmBannersAdBannerDTO
 import com.co.welvozo.bff_api.user.remote.repository.LocalDataSource
 import com.co.welvozo.bff_api.user.remote.repository.UserRepository
 import com.co.welvozo.data.repository.ConfigRepository
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.taxi.call.CallContract.Effect
 import com.co.welvozo.ui.taxi.call.CallContract.Effect.CallDriver
@@ -676,11 +674,7 @@ class CallFragmentViewModel @Inject constructor(
                         }
                 ) {
                     localDataSource.getTaxiMapBmBanner().collectLatest {
-                        // An empty string keeps whatever banners are already shown.
-                        if (it.isNotEmpty()) {
-                            val type = object : TypeToken<List<BmBannersAdBannerDTO>>() {}.type
-                            bmBanner.value = Gson().fromJson<List<BmBannersAdBannerDTO>>(it, type)
-                        }
+                        processBmBanners(it)
                     }
                 }
             }
