@@ -18,7 +18,7 @@ fun TaxiCallMapFragment.collectPosition(
             // A new collector is built each repeat cycle, but always from the coordinates captured
             // at call time, never refreshed afterwards.
             viewModel.position.collect(
-                positionCollector(
+                CollectPositionCollector(
                     currentLatitude = currentLatitude,
                     currentLongitude = currentLongitude,
                     fragment = this@collectPosition

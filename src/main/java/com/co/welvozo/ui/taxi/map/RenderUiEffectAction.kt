@@ -1,5 +1,7 @@
 package com.co.welvozo.ui.taxi.map
 
+import androidx.lifecycle.Lifecycle
+
 internal class RenderUiEffectAction(
     private val effect: TaxiCallMapViewModel.UiEffect,
     private val fragment: TaxiCallMapFragment
@@ -9,10 +11,10 @@ internal class RenderUiEffectAction(
      */
     fun invoke() {
         (effect as TaxiCallMapViewModel.UiEffect.OnMapReady).run {
-            fragment.collectPosition(currentLatitude, currentLongitude)
+            fragment.collectPosition(Lifecycle.State.STARTED, currentLatitude, currentLongitude)
             fragment.setSelectPointStateCollect()
             fragment.setIsAvailableCollect()
-            fragment.collectCompleteButtonEnableState()
+            fragment.collectCompleteButtonEnableState(Lifecycle.State.STARTED)
         }
     }
 }
