@@ -14,7 +14,7 @@ class CollectTaxiMarkersLifecycle(
         // Collection stops when the view lifecycle drops below minActiveState and restarts when it
         // returns, so markers follow the view.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-            taxiSelectFragment.viewModel.nearbyTaxis.collect(CollectTaxiMarkersCollector(taxiSelectFragment))
+            taxiSelectFragment.viewModel.nearbyTaxiMarkers.collect(CollectTaxiMarkersCollector(taxiSelectFragment))
         }
     }
 }

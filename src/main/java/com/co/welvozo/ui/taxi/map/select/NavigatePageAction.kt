@@ -10,6 +10,6 @@ class NavigatePageAction(
      * A null bridgeDTO is passed on to navigatePage as is.
      */
     override fun invoke(bridgeDTO: AppMenuBridgeDTO?) {
-        taxiSelectFragment.navigatePage(bridgeDTO = bridgeDTO)
+        taxiSelectFragment.navigatePage(bridgeDTO)
     }
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun TaxiSelectFragment.observeOnClickInfoState(minActiveState: Lifecycle.State) {
     // Suspends until the view lifecycle is destroyed, so launch it in its own coroutine.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-        viewModel.onClickInfoState.collect(OnClickInfoStateCollector(this@observeOnClickInfoState))
+        viewModel.onClickInfoState.collect(TermLinkCollector(this@observeOnClickInfoState))
     }
 }

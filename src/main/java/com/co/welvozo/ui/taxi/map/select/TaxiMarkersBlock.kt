@@ -8,7 +8,7 @@ class TaxiMarkersBlock(
      */
     suspend fun collectTaxiMarkers() {
         fragment.apply {
-            viewModel.nearbyTaxiMarkers.collect(TaxiMarkersCollector(this))
+            viewModel.nearbyTaxiMarkers.collect(CollectTaxiMarkersCollector(this))
         }
     }
 }

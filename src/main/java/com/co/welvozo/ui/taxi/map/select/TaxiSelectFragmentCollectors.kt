@@ -27,7 +27,7 @@ fun TaxiSelectFragment.collectEndPoint(state: Lifecycle.State) {
 fun TaxiSelectFragment.collectErrorState(state: Lifecycle.State) {
     viewLifecycleOwner.lifecycleScope.launch {
         viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-            viewModel.error.collect(TaxiSelectErrorCollector(this@collectErrorState))
+            viewModel.error.collect(ErrorStateCollector(this@collectErrorState))
         }
     }
 }

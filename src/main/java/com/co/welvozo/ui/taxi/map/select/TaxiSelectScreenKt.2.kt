@@ -72,7 +72,7 @@ fun TaxiSelectScreen(
         buttonTaxiName = selectedPlan?.name ?: ""
         viewModel.requestAction(
             TaxiSelectViewModel.UiAction.OnSelectTaxiPlan(
-                selectTaxiPlanId = selectedPlanId,
+                selectedPlanId = selectedPlanId,
             )
         )
     }
@@ -85,8 +85,8 @@ fun TaxiSelectScreen(
     ) {
         if (selectedPlanId.isEmpty()) return@LaunchedEffect
         val action = TaxiCallViewModel.UiAction.SetTaxiReadyInfo(
-            taxiPlanId = selectedPlanId,
-            paymentWithPoint = isUsingPointState
+            planId = selectedPlanId,
+            usePoint = isUsingPointState
         )
         taxiCallViewModel.requestAction(action)
     }
