@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.co.welvozo.ui.base.webview.WebViewActivity
 
-private suspend fun collectCircuitBreakerState(
+internal suspend fun collectCircuitBreakerState(
     fragment: SearchPlaceForTaxiFragment,
     lifecycleFragment: Fragment,
     minActiveState: Lifecycle.State

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.co.welvozo.ui.taxi.search.model.ItemEmptyRecentModel
 
-private suspend fun collectCurrentResultState(
+internal suspend fun collectCurrentResultState(
     fragment: SearchPlaceForTaxiFragment,
     lifecycleFragment: Fragment,
     minActiveState: Lifecycle.State
@@ -40,7 +40,7 @@ private suspend fun collectCurrentResultState(
                 fragment.viewModel.searchScreenUiState.value?.recentPath?.isEmpty() == true
                 && (state as? SearchPlaceForTaxiContract.ResultState.History)?.items?.isEmpty() == true
             ) {
-                fragment.viewState.submitList(listOf(ItemEmptyRecentModel))
+                fragment.viewState.submitList(listOf(ItemEmptyRecentModel.INSTANCE))
                 // Leaving here keeps setHistory or setSearchResult from replacing the placeholder
                 // list.
                 return@collect

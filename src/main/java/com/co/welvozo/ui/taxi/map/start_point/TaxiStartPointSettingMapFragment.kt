@@ -525,9 +525,9 @@ class TaxiStartPointSettingMapFragment :
             null -> {
                 registerForBookmark.launch(
                     FavoriteActivityContractArgs(
-                        from = "BOTTOM_SHEET",
-                        isTaxiBookCall = false,
-                        isEnabled = true
+                        navArgs = "BOTTOM_SHEET",
+                        isStartPoint = false,
+                        isHomeDirectly = true
                     )
                 )
             }
@@ -546,9 +546,9 @@ class TaxiStartPointSettingMapFragment :
             null -> {
                 registerForBookmark.launch(
                     FavoriteActivityContractArgs(
-                        from = "HOME",
-                        isTaxiBookCall = false,
-                        isEnabled = true
+                        navArgs = "HOME",
+                        isStartPoint = false,
+                        isHomeDirectly = true
                     )
                 )
             }
