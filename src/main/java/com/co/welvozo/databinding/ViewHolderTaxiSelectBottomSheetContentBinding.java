@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.co.welvozo.R;
-import com.co.welvozo.ui.taxi.im.map.path.model.ItemTaxiSelectBottomSheetContentModel;
+import com.co.welvozo.ui.taxi.map.select.model.ItemTaxiSelectBottomSheetContentModel;
 
 /**
  * Base type for the view_holder_taxi_select_bottom_sheet_content layout. It exposes seven views by

@@ -101,7 +101,7 @@ public class ViewHolderTaxiSelectBottomSheetContentBindingImpl extends ViewHolde
         // 8 is the model variable id. Any other id returns false, so the caller knows the variable
         // was not handled.
         if (8 == variableId) {
-            setModel((com.co.welvozo.ui.taxi.im.map.path.model.ItemTaxiSelectBottomSheetContentModel) variable);
+            setModel((com.co.welvozo.ui.taxi.map.select.model.ItemTaxiSelectBottomSheetContentModel) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ViewHolderTaxiSelectBottomSheetContentBindingImpl extends ViewHolde
     }
 
     @Override
-    public void setModel(@Nullable com.co.welvozo.ui.taxi.im.map.path.model.ItemTaxiSelectBottomSheetContentModel Model) {
+    public void setModel(@Nullable com.co.welvozo.ui.taxi.map.select.model.ItemTaxiSelectBottomSheetContentModel Model) {
         this.mModel = Model;
         synchronized(this) {
             // 0x4 makes the next pass re-read every model field and re-register both flows, not
@@ -188,7 +188,7 @@ public class ViewHolderTaxiSelectBottomSheetContentBindingImpl extends ViewHolde
         int modelInfoJavaLangStringNullViewGONEViewVISIBLE = 0;
         int ModelSurgeJavaLangStringNullViewGONEViewVISIBLE = 0;
         int ModelPassengerIconJavaLangStringNullViewGONEViewVISIBLE = 0;
-        com.co.welvozo.ui.taxi.im.map.path.model.ItemTaxiSelectBottomSheetContentModel model = mModel;
+        com.co.welvozo.ui.taxi.map.select.model.ItemTaxiSelectBottomSheetContentModel model = mModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -361,12 +361,12 @@ public class ViewHolderTaxiSelectBottomSheetContentBindingImpl extends ViewHolde
 
             // This runs on isSelect emissions as well as on model changes, so a selection toggle
             // restyles the card without rebinding the other views.
-            com.co.welvozo.ui.taxi.im.map.path.model.ItemTaxiSelectBottomSheetContentModelKt.setCardStrokeBackground(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxModelIsSelectGetValue);
+            com.co.welvozo.ui.taxi.map.select.model.ItemTaxiSelectBottomSheetContentModelKt.setCardStrokeBackground(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxModelIsSelectGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The price text and its visibility update on every label emission.
-            com.co.welvozo.ui.taxi.im.map.path.model.ItemTaxiSelectBottomSheetContentModelKt.setSelectPrice(this.price, androidxDatabindingViewDataBindingSafeUnboxModelLabelGetValue);
+            com.co.welvozo.ui.taxi.map.select.model.ItemTaxiSelectBottomSheetContentModelKt.setSelectPrice(this.price, androidxDatabindingViewDataBindingSafeUnboxModelLabelGetValue);
             this.price.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelLabelGetValueViewVISIBLEViewGONE);
         }
     }
@@ -390,7 +390,7 @@ public class ViewHolderTaxiSelectBottomSheetContentBindingImpl extends ViewHolde
         // model.onClick.invoke()
         kotlin.Unit modelOnClickInvoke = null;
         // model
-        com.co.welvozo.ui.taxi.im.map.path.model.ItemTaxiSelectBottomSheetContentModel model = mModel;
+        com.co.welvozo.ui.taxi.map.select.model.ItemTaxiSelectBottomSheetContentModel model = mModel;
 
 
         // mModel is read once per click. A null model or a null callback turns the click into a
