@@ -33,7 +33,7 @@ class BanbanTaxiDialogViewModel @Inject constructor(
     val btnTitle : String? = savedStateHandle[ARGUMENT_BTN_TITLE_KEY]
     val imageUrl : String? = savedStateHandle[ARGUMENT_IMAGE_KEY]
 
-    override val _state = mutableStateOf(
+    val _state = mutableStateOf(
         BanbanTaxiDialogContract.State(
         title = title,
         content = content,
@@ -46,9 +46,9 @@ class BanbanTaxiDialogViewModel @Inject constructor(
      * No replay, so an effect emitted while nothing collects is dropped. The screen must be
      * collecting for Dismiss to close it.
      */
-    override val _effect = MutableSharedFlow<BanbanTaxiDialogContract.Effect>()
+    val _effect = MutableSharedFlow<BanbanTaxiDialogContract.Effect>()
 
-    override val _event = MutableSharedFlow<BanbanTaxiDialogContract.Event>()
+    val _event = MutableSharedFlow<BanbanTaxiDialogContract.Event>()
 
     fun sendEffect(effect: BanbanTaxiDialogContract.Effect) {
         // emit can suspend until collectors take the value, so it runs in viewModelScope and is

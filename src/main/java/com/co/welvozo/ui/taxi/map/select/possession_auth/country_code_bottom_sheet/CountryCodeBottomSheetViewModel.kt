@@ -22,17 +22,17 @@ class CountryCodeBottomSheetViewModel @Inject constructor(
         >() {
     private val _state: MutableStateFlow<CountryCodeBottomSheetContract.State> =
         MutableStateFlow(CountryCodeBottomSheetContract.State(emptyList(), CallingCodes("", "", "")))
-    override val state: MutableStateFlow<CountryCodeBottomSheetContract.State>
+    val state: MutableStateFlow<CountryCodeBottomSheetContract.State>
         get() = _state
 
     private val _event: MutableSharedFlow<CountryCodeBottomSheetContract.Event> =
         MutableSharedFlow()
-    override val event: MutableSharedFlow<CountryCodeBottomSheetContract.Event>
+    val event: MutableSharedFlow<CountryCodeBottomSheetContract.Event>
         get() = _event
 
     private val _effect: MutableSharedFlow<CountryCodeBottomSheetContract.Effect> =
         MutableSharedFlow()
-    override val effect: MutableSharedFlow<CountryCodeBottomSheetContract.Effect>
+    val effect: MutableSharedFlow<CountryCodeBottomSheetContract.Effect>
         get() = _effect
 
     // The effect is built inside the launched coroutine, so it is emitted without blocking the
