@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.dropoff
 
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,7 +14,7 @@ import com.co.welvozo.util.analytics.EventEnumType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class TaxiDropOffFragment :
     Hilt_TaxiDropOffFragment<
             TaxiDropOffFragmentViewModel.UiEffect,

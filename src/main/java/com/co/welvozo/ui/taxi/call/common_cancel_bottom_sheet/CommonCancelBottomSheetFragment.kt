@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.call.common_cancel_bottom_sheet
 
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.KeyEvent
@@ -49,7 +50,7 @@ import timber.log.Timber
  * This bottom sheet asks the user to confirm a taxi cancellation. It returns the outcome to the
  * caller through a fragment result, then pops itself.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class CommonCancelBottomSheetFragment :
     Hilt_CommonCancelBottomSheetFragment<CommonCancelBottomSheetContract.Effect, CommonCancelBottomSheetContract.State, CommonCancelBottomSheetContract.Event, FragmentDummyBinding, CommonCancelBottomSheetViewModel>(
         FragmentDummyBinding::inflate

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.call.suggestion_dialog
 
+import com.co.welvozo.ui.base.BaseBottomSheetFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class SuggestionBottomSheetFragment :
-    BaseBottomSheetFragment<
+    Hilt_SuggestionBottomSheetFragment<
         SuggestionContract.Effect,
         SuggestionContract.State,
         SuggestionContract.Event,

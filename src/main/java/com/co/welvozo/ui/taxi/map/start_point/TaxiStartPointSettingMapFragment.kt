@@ -58,9 +58,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class TaxiStartPointSettingMapFragment :
-    SwingBaseFragment<UiEffect, UiState, UiAction, FragmentTaxiStartPointSettingMapBinding, TaxiStartPointSettingMapViewModel>(
+    Hilt_TaxiStartPointSettingMapFragment<UiEffect, UiState, UiAction, FragmentTaxiStartPointSettingMapBinding, TaxiStartPointSettingMapViewModel>(
         FragmentTaxiStartPointSettingMapBinding::inflate
     ), OnMapReadyCallback {
     @Inject
@@ -220,7 +220,7 @@ class TaxiStartPointSettingMapFragment :
     }
 
     private fun bindAction() {
-        with(getBinding()) {
+        with(binding) {
             val mapFragment = flMap.getFragment<MapFragment>() as MapFragment
 
             cvLocationButton.setOnClickListener {
@@ -390,7 +390,7 @@ class TaxiStartPointSettingMapFragment :
             // button. The height is read when the map becomes ready.
             setLogoMargin(
                 DisplayUtil.convertDpToPixel(12f, requireContext()).toInt(),
-                getBinding().cvBackButton.height + DisplayUtil.convertDpToPixel(32f, requireContext())
+                binding.cvBackButton.height + DisplayUtil.convertDpToPixel(32f, requireContext())
                     .toInt(),
                 0,
                 0
@@ -596,7 +596,7 @@ class TaxiStartPointSettingMapFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(getBinding()) {
+        with(binding) {
             vm = viewModel
             lifecycleOwner = this@TaxiStartPointSettingMapFragment
         }

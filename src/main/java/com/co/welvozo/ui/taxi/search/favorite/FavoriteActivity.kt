@@ -5,9 +5,9 @@ import com.co.welvozo.databinding.ActivityFavoriteBinding
 import com.co.welvozo.ui.base.SwingBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseActivity::class)
 class FavoriteActivity :
-    SwingBaseActivity<FavoriteViewModel.UiEffect, FavoriteViewModel.UiState, FavoriteViewModel.UiAction, ActivityFavoriteBinding, FavoriteViewModel>(
+    Hilt_FavoriteActivity<FavoriteViewModel.UiEffect, FavoriteViewModel.UiState, FavoriteViewModel.UiAction, ActivityFavoriteBinding, FavoriteViewModel>(
         ActivityFavoriteBinding::inflate
     ) {
     /**

@@ -13,9 +13,9 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class FavoriteMainFragment() :
-    SwingBaseFragment<
+    Hilt_FavoriteMainFragment<
             FavoriteMainFragmentViewModel.UiEffect,
             FavoriteMainFragmentViewModel.UiState,
             FavoriteMainFragmentViewModel.UiAction,
@@ -42,7 +42,6 @@ class FavoriteMainFragment() :
             else -> FavoriteNavigation.FavoriteMain.route(type)
         }
 
-        val binding = getBinding()
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.cv.setContent {

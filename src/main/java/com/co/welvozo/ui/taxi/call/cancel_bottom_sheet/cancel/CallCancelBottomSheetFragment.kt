@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.call.cancel_bottom_sheet.cancel
 
+import com.co.welvozo.ui.base.BaseDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,8 +46,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CallCancelBottomSheetFragment : BaseDialogFragment<
+@AndroidEntryPoint(BaseDialogFragment::class)
+class CallCancelBottomSheetFragment : Hilt_CallCancelBottomSheetFragment<
         CallCancelBottomSheetContract.Effect,
         CallCancelBottomSheetContract.State,
         CallCancelBottomSheetContract.Event,

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.call.cancel_bottom_sheet.confirm
 
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class CallCancelConfirmBottomSheetFragment : Hilt_CallCancelConfirmBottomSheetFragment<CallCancelConfirmContract.Effect, CallCancelConfirmContract.State, CallCancelConfirmContract.Event, FragmentDummyBinding, CallCancelConfirmViewModel>(FragmentDummyBinding::inflate) {
 
     companion object {

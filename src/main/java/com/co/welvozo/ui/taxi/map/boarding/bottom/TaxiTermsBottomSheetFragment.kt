@@ -57,9 +57,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class TaxiTermsBottomSheetFragment :
-    BaseBottomSheetFragment<UiEffect, UiState, UiAction, FragmentTaxiTermBottomSheetBinding, TaxiTermBottomSheetViewModel>(
+    Hilt_TaxiTermsBottomSheetFragment<UiEffect, UiState, UiAction, FragmentTaxiTermBottomSheetBinding, TaxiTermBottomSheetViewModel>(
         FragmentTaxiTermBottomSheetBinding::inflate
     ) {
 

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.map.select.possession_auth
 
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +37,7 @@ import javax.inject.Inject
  * Verification screen whose UI is Compose inside a ComposeView. User input goes to the view model
  * as events, and one-off effects from the view model are handled here.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class PossessionAuthFragment : Hilt_PossessionAuthFragment<PossessionAuthContract.Effect, PossessionAuthContract.State, PossessionAuthContract.Event, FragmentDummyBinding, PossessionAuthViewModel>(FragmentDummyBinding::inflate) {
     companion object {
         const val REQUEST_NO_AUTHENTICATE = "REQUEST_NO_AUTHENTICATE"

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.map.select.possession_auth.country_code_bottom_sheet
 
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class CountryCodeBottomSheetFragment :
     Hilt_CountryCodeBottomSheetFragment<
             CountryCodeBottomSheetContract.Effect,

@@ -1,11 +1,11 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.viewmodel
+package com.co.welvozo.ui.taxi.search.favorite.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
 import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.map.remote.model.bookmark.RequestMapBookmark
 import com.co.welvozo.bff_api.map.remote.repository.MapRepositoryImpl
-import com.co.welvozo.ui.base.GuriBaseViewModel
+import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.base.throttleFirst
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +23,7 @@ class PostMapBookmarkViewModel @Inject constructor(
 
     private val mapRepository: MapRepositoryImpl
 
-): GuriBaseViewModel<PostMapBookmarkViewModel.UiEffect, PostMapBookmarkViewModel.UiState, PostMapBookmarkViewModel.UiAction>() {
+): SwingBaseViewModel<PostMapBookmarkViewModel.UiEffect, PostMapBookmarkViewModel.UiState, PostMapBookmarkViewModel.UiAction>() {
 
     sealed class UiState { object Init: UiState(); object Loading: UiState(); object Success: UiState(); object Error: UiState() }
     sealed class UiAction

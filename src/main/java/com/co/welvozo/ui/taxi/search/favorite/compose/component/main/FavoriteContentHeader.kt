@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.compose.component.main
+package com.co.welvozo.ui.taxi.search.favorite.compose.component.main
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.map
+package com.co.welvozo.ui.taxi.search.favorite.compose.screen.map
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -14,8 +14,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.BottomGradationButton
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.LocationButton
+import com.co.welvozo.ui.taxi.search.favorite.compose.component.map.BottomGradationButton
+import com.co.welvozo.ui.taxi.search.favorite.compose.component.map.LocationButton
 import com.naver.maps.map.compose.LocationTrackingMode
 
 /**

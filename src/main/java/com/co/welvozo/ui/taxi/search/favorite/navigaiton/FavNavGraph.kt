@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.navigaiton
+package com.co.welvozo.ui.taxi.search.favorite.navigaiton
 
 import android.net.Uri
 import android.widget.Toast
@@ -24,12 +24,12 @@ import com.co.welvozo.R
 import com.co.welvozo.bff_api.map.remote.model.bookmark.RequestMapBookmark
 import com.co.welvozo.ui.base.compose.LoadingContent
 import com.co.welvozo.ui.contract.ResultFavoriteActivity
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.edit.EditBookmarkNameScreen
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.edit.state.EditBookmarkState
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.main.FavoriteScreen
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.map.FavoriteMapScreen
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.map.findActivity
-import com.co.welvozo.ui.taxi.im.search.favorite.viewmodel.PostMapBookmarkViewModel
+import com.co.welvozo.ui.taxi.search.favorite.compose.screen.edit.EditBookmarkNameScreen
+import com.co.welvozo.ui.taxi.search.favorite.compose.screen.edit.state.EditBookmarkState
+import com.co.welvozo.ui.taxi.search.favorite.compose.screen.main.FavoriteScreen
+import com.co.welvozo.ui.taxi.search.favorite.compose.screen.map.FavoriteMapScreen
+import com.co.welvozo.ui.taxi.search.favorite.compose.screen.map.findActivity
+import com.co.welvozo.ui.taxi.search.favorite.viewmodel.PostMapBookmarkViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import timber.log.Timber

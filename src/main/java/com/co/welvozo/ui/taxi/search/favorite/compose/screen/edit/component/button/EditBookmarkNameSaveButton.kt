@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.edit.component.button
+package com.co.welvozo.ui.taxi.search.favorite.compose.screen.edit.component.button
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.edit.component.header
+package com.co.welvozo.ui.taxi.search.favorite.compose.screen.edit.component.header
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

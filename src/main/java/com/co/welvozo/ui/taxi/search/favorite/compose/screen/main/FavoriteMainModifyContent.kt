@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.main
+package com.co.welvozo.ui.taxi.search.favorite.compose.screen.main
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -19,12 +19,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.main.FavoriteEditContentHeader
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.BookmarkItemButton
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.list.BookmarkListSubHeader
-import com.co.welvozo.ui.taxi.im.search.favorite.state.BookmarkListItem
-import com.co.welvozo.ui.taxi.im.search.favorite.state.ManualBookmarkItemState
-import com.co.welvozo.ui.taxi.im.search.favorite.state.TemplatedBookmarkItemState
+import com.co.welvozo.ui.taxi.search.favorite.compose.component.main.FavoriteEditContentHeader
+import com.co.welvozo.ui.taxi.search.favorite.compose.component.map.BookmarkItemButton
+import com.co.welvozo.ui.taxi.search.favorite.compose.component.map.list.BookmarkListSubHeader
+import com.co.welvozo.ui.taxi.search.favorite.state.BookmarkListItem
+import com.co.welvozo.ui.taxi.search.favorite.state.ManualBookmarkItemState
+import com.co.welvozo.ui.taxi.search.favorite.state.TemplatedBookmarkItemState
 
 /**
  * Shows the fixed home and company slots first, then the manual bookmarks, above a cancel/apply

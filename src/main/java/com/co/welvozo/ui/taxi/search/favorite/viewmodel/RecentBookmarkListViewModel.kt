@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.viewmodel
+package com.co.welvozo.ui.taxi.search.favorite.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
@@ -8,10 +8,10 @@ import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.map.remote.model.Place
 import com.co.welvozo.local.RecentSearchHistoryDataStore
 import com.co.welvozo.local.SearchHistoryStorage
-import com.co.welvozo.ui.base.GuriBaseViewModel
+import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.base.throttleLatest
 import com.co.welvozo.ui.search.SearchResult
-import com.co.welvozo.ui.taxi.im.search.favorite.state.RecentBookmarkListItemState
+import com.co.welvozo.ui.taxi.search.favorite.state.RecentBookmarkListItemState
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -34,7 +34,7 @@ class RecentBookmarkListViewModel @Inject constructor(
     private val dataStore: RecentSearchHistoryDataStore,
     private val repo: BusinessRepositoryImpl,
     private val searchStorage: SearchHistoryStorage
-) : GuriBaseViewModel<RecentBookmarkListViewModel.UiEffect, RecentBookmarkListViewModel.UiState, RecentBookmarkListViewModel.UiAction>() {
+) : SwingBaseViewModel<RecentBookmarkListViewModel.UiEffect, RecentBookmarkListViewModel.UiState, RecentBookmarkListViewModel.UiAction>() {
     override fun processAction(action: UiAction) {}
 
     private val _localListState = MutableStateFlow<List<RecentBookmarkListItemState>>(emptyList())
@@ -109,18 +109,4 @@ class RecentBookmarkListViewModel @Inject constructor(
     sealed class UiState
 
     sealed class UiEffect
-}
-
-/**
- * Top-level overload for history entries. The private member toState handles List<Place>, and the
- * receiver type picks between them.
- */
-fun List<SearchResult>.toState() = map {
-    RecentBookmarkListItemState(
-        icon = R.drawable.icon_location_solid,
-        title = it.name,
-        subTitle = it.address,
-        lat = it.lat,
-        lng = it.lng
-    )
 }

@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.list
+package com.co.welvozo.ui.taxi.search.favorite.compose.component.map.list
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,8 +24,8 @@ import com.co.welvozo.R
 import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
-import com.co.welvozo.ui.taxi.im.search.favorite.state.BookmarkListItem
-import com.co.welvozo.ui.taxi.im.search.favorite.state.ManualBookmarkItemState
+import com.co.welvozo.ui.taxi.search.favorite.state.BookmarkListItem
+import com.co.welvozo.ui.taxi.search.favorite.state.ManualBookmarkItemState
 
 /**
  * Draws one manual bookmark row: star icon, title and description, and a trailing details button.

@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.navigaiton
+package com.co.welvozo.ui.taxi.search.favorite.navigaiton
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

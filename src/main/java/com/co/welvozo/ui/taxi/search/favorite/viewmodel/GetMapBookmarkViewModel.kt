@@ -1,22 +1,23 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.viewmodel
+package com.co.welvozo.ui.taxi.search.favorite.viewmodel
 
 import com.co.welvozo.bff_api.common.ApiResult
+import com.co.welvozo.bff_api.map.remote.model.bookmark.MapBookmarkResponseDTO
 import com.co.welvozo.bff_api.map.remote.repository.MapRepositoryImpl
-import com.co.welvozo.ui.base.GuriBaseViewModel
+import com.co.welvozo.ui.base.SwingBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-class DeleteMapBookmarkViewModel @Inject constructor(private val mapRepository: MapRepositoryImpl) :
-    GuriBaseViewModel<DeleteMapBookmarkViewModel.UiEffect, DeleteMapBookmarkViewModel.UiState, DeleteMapBookmarkViewModel.UiAction>() {
+class GetMapBookmarkViewModel @Inject constructor(private val mapRepository: MapRepositoryImpl) :
+    SwingBaseViewModel<GetMapBookmarkViewModel.UiEffect, GetMapBookmarkViewModel.UiState, GetMapBookmarkViewModel.UiAction>() {
     sealed class UiEffect {}
 
     sealed class UiState {
         object Loading : UiState()
 
-        object Success : UiState()
+        data class Success(val response: MapBookmarkResponseDTO) : UiState()
 
         data class OnError(val message: String) : UiState()
     }
@@ -29,28 +30,26 @@ class DeleteMapBookmarkViewModel @Inject constructor(private val mapRepository: 
     override fun processAction(action: UiAction) = when (action) {}
 
     /**
-     * Returns the state this call ended in, so a caller can branch on Success or OnError without
-     * collecting the flow.
+     * Results go only into state, so callers must observe the flow rather than a return value.
      */
-    suspend fun deleteMapBookmarks(ids: List<String>): UiState {
-        // Reset first so an earlier Success or OnError is never returned as the result of this
-        // call.
+    suspend fun getMapBookmark() {
+        // Reset so collectors see Loading while the request runs, even after an earlier result.
         _state.value = UiState.Loading
-        when (val response = executeApi { mapRepository.deleteMapBookmark(ids) }) {
+
+        when (val response = executeApi { mapRepository.getMapBookmark() }) {
             is ApiResult.Error -> {
                 _state.value = UiState.OnError(response.errorBody.message ?: "")
             }
-            // No state is set here, so the state stays Loading and this call returns Loading.
+            // Nothing is emitted here, so collectors keep seeing Loading until another request
+            // finishes.
             ApiResult.ExpiredToken -> {
             }
             is ApiResult.Success -> {
-                _state.value = UiState.Success
+                _state.value = UiState.Success(response.data!!)
             }
             is ApiResult.UnknownError -> {
                 _state.value = UiState.OnError(response.error.message ?: "")
             }
         }
-
-        return state.value
     }
 }

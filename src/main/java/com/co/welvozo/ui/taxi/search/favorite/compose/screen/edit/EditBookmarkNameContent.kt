@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.edit
+package com.co.welvozo.ui.taxi.search.favorite.compose.screen.edit
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,9 +15,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.edit.component.button.EditBookmarkNameSaveButton
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.edit.component.header.EditBookmarkNameHeader
-import com.co.welvozo.ui.taxi.im.search.favorite.compose.screen.edit.component.textfield.EditBookmarkNameTextField
+import com.co.welvozo.ui.taxi.search.favorite.compose.screen.edit.component.button.EditBookmarkNameSaveButton
+import com.co.welvozo.ui.taxi.search.favorite.compose.screen.edit.component.header.EditBookmarkNameHeader
+import com.co.welvozo.ui.taxi.search.favorite.compose.screen.edit.component.textfield.EditBookmarkNameTextField
 
 @Composable
 fun EditBookmarkNameContent(
