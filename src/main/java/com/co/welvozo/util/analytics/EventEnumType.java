@@ -72,6 +72,7 @@ public enum EventEnumType {
     DESTINATION_POSITION_SCROLL("destination_position_scroll", "destination_search_map"),
 
     TAXI_SERVICES_VIEW("taxi_services_view", "taxi_services"),
+    LINE_BANNER("line_banner", "taxi_services"),
     USE_POINT_TOGGLE_SELECT("use_point_toggle_select", "taxi_services"),
     TAXI_CALL("taxi_call", "taxi_services"),
 
@@ -414,6 +415,8 @@ public enum EventEnumType {
     NOTICE_DP_PARKINGZONE_VIEW("notice_dp_parkingzone_view", "guide_qr"),
 
     DISPATCH_FAIL_MODAL_VIEW("dispatch_fail_modal_view", "taxi_dispatch_fail_modal"),
+    DISPATCH_FAIL_MODAL_CALL_EXTEND_CLICK("dispatch_fail_modal_call_extend_click", "taxi_dispatch_fail_modal"),
+    DISPATCH_FAIL_MODAL_CANCEL_CLICK("dispatch_fail_modal_cancel_click", "taxi_dispatch_fail_modal"),
     CALL_CANCEL_MODAL_VIEW("call_cancel_modal_view", "taxi_cancel_modal"),
     /**
      * Same pair as DISPATCH_AGAIN_SELECT_DISPATCH_FAIL_VIEW further down.
