@@ -27,7 +27,6 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -64,7 +63,6 @@ import com.naver.maps.map.util.FusedLocationSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -113,18 +111,10 @@ class CallFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch(block = ViewStateRepeatLambda(this, Lifecycle.State.STARTED, this))
         viewLifecycleOwner.lifecycleScope.launch(block = RidingStatusRepeatLambda(this, Lifecycle.State.STARTED, this))
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.trackingState.collect(TrackingStateCollector(this@CallFragment, binding))
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.bmTaxiCurrentRideResponse.collectLatest {
-                    RideResponseHandler(this@CallFragment, binding).handle(it)
-                    RouteOverlayHandler(this@CallFragment).handle(it?.routesInfo?.routes)
-                }
-            }
+        with(viewLifecycleOwner.lifecycleScope) {
+            launch { CallFragmentLaunchTrackingRepeat(this@CallFragment, Lifecycle.State.STARTED, this@CallFragment, binding)(this) }
+            launch { CallFragmentLaunchRideRepeat(this@CallFragment, Lifecycle.State.STARTED, this@CallFragment, binding)(this) }
+            launch { CallFragmentLaunchMapRepeat(this@CallFragment, Lifecycle.State.STARTED, this@CallFragment)(this) }
         }
     }
 

@@ -9,7 +9,7 @@ class CallFragmentLaunchMapCollector(
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         with(coroutineScope) {
             // A newer mapped value cancels map binding still running for the previous one.
-            with(CallFragmentBindViewRideMap(fragment.viewModel.bmTaxiCurrentRideResponse)) { collectLatest(CallFragmentBindViewMapLatest(fragment)) }
+            BindViewRoutesFlow(fragment.viewModel.bmTaxiCurrentRideResponse).collectLatest(RouteOverlayHandler(fragment)::handle)
         }
     }
 }

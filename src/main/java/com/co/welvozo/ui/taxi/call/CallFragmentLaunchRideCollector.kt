@@ -12,7 +12,7 @@ class CallFragmentLaunchRideCollector(
         with(coroutineScope) {
             // collectLatest cancels binding for the previous ride response as soon as a newer one
             // arrives.
-            fragment.viewModel.bmTaxiCurrentRideResponse.collectLatest(CallFragmentBindViewRideLatest(fragment, binding))
+            fragment.viewModel.bmTaxiCurrentRideResponse.collectLatest(RideResponseHandler(fragment, binding)::handle)
         }
     }
 }

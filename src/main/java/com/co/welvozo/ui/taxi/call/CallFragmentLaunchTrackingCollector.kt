@@ -2,7 +2,6 @@ package com.co.welvozo.ui.taxi.call
 
 import com.co.welvozo.databinding.FragmentCallBinding
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.asStateFlow
 
 class CallFragmentLaunchTrackingCollector(
     private val fragment: CallFragment,
@@ -12,7 +11,7 @@ class CallFragmentLaunchTrackingCollector(
         with(coroutineScope) {
             // Plain collect runs each state to completion. A StateFlow skips states superseded
             // during slow handling and never completes.
-            fragment.viewModel._trackingState.asStateFlow().collect(CallFragmentBindViewTracking(fragment, binding))
+            fragment.viewModel.trackingState.collect(TrackingStateCollector(fragment, binding))
         }
     }
 }
