@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
-import com.co.welvozo.ui.base.compose.modifier.clickableSingle
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.modifier.clickableSingle
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.generateTextStyle
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import com.co.welvozo.ui.swingplus_event.composable.Lottie
@@ -187,7 +187,7 @@ fun SwingPlusEventScreen(
                     )
                     .height(60.dp)
                     .weight(1f)
-                    .clickableSingle(throttleTime = 1000L) {
+                    .clickableSingle(interval = 1000L) {
                         // senderId comes from this screen's parameter, not from stateHolder.
                         onClickConfirm(senderId)
                     },

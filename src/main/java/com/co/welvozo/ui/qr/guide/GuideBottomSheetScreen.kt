@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.button.SwingBaseButton
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.button.SwingBaseButton
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.co.welvozo.ui.map.ui.bottomsheet.service.AppColors
 import com.co.welvozo.ui.swingplus_event.composable.LottieResource
@@ -83,7 +83,7 @@ fun GuideBottomSheetScreen(
             ) {
                 LottieResource(
                     modifier = Modifier.size(148.dp),
-                    rawRes = R.raw.scan_guide
+                    lottieResId = R.raw.scan_guide
                 )
             }
 
@@ -96,7 +96,7 @@ fun GuideBottomSheetScreen(
                 // locale.
                 SwingBaseButton(
                     modifier = Modifier.fillMaxWidth(),
-                    eventName = "가이드 보기 버튼",
+                    
                     text = stringResource(R.string.riding_tutorial_main_button_title),
                     textColor = Color.White,
                     onClick = onClickShowGuide,

@@ -40,13 +40,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.gray_300
-import com.co.welvozo.ui.base.compose.gray_500
-import com.co.welvozo.ui.base.compose.primary
-import com.co.welvozo.ui.base.compose.secondary
-import com.co.welvozo.ui.base.compose.button.SwingBaseButton
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.gray_300
+import com.co.welvozo.ui.base.composable.gray_500
+import com.co.welvozo.ui.base.composable.primary
+import com.co.welvozo.ui.base.composable.secondary
+import com.co.welvozo.ui.base.composable.button.SwingBaseButton
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -187,7 +187,7 @@ fun ScanGuideBottomBar(
         SwingBaseButton(
             modifier = Modifier.fillMaxWidth(),
             contentDescription = "$buttonText 버튼 클릭",
-            buttonText = buttonText,
+            text = buttonText,
             textColor = Color.White,
             onClick = onClickButton)
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDepositAlertDialogBinding
-import com.co.welvozo.ui.base.composable.dialog.SwingSimpleIconAlertDialogContent
+import com.co.welvozo.ui.base.compose.dialog.SwingSimpleIconAlertDialogContent
 
 class DepositAlertDialogFragment : DialogFragment() {
 
@@ -66,10 +66,10 @@ class DepositAlertDialogFragment : DialogFragment() {
                     // Runs the caller's callback first, then dismisses.
                     SwingSimpleIconAlertDialogContent(
                         title = getString(R.string.deposit_dialog_title),
-                        subTitle = getString(R.string.deposit_dialog_subtitle),
-                        imageResId = R.drawable.icon_objet_shield,
-                        positiveBtnText = stringResource(id = R.string.scan_notice_bottom_sheet_age_button_ok_title),
-                        onPositiveBtnClick = {
+                        subtitle = getString(R.string.deposit_dialog_subtitle),
+                        iconRes = R.drawable.icon_objet_shield,
+                        buttonText = stringResource(id = R.string.scan_notice_bottom_sheet_age_button_ok_title),
+                        onClickListener = {
                             onClickButton.invoke()
                             dismiss()
                         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 
 @Composable
 fun ReadyToRideAppbar(backPressed: () -> Unit = { }) {
@@ -25,7 +25,7 @@ fun ReadyToRideAppbar(backPressed: () -> Unit = { }) {
     ) {
         Icon(
             painter = painterResource(R.drawable.icon_back_outline),
-            modifier = Modifier.trackClickable(label = "레디 투 라이드 앱바 뒤로가기") { backPressed() },
+            modifier = Modifier.trackClickable(targetName = "레디 투 라이드 앱바 뒤로가기") { backPressed() },
             contentDescription = "back button",
         )
     }

@@ -18,8 +18,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.gray_100
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.gray_100
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 
 /**
  * The 60dp size is chained after the caller's modifier.
@@ -38,7 +38,7 @@ fun ReadyToRideBackButton(
         "레디 투 라이드 뒤로가기 버튼",
         contentPadding = PaddingValues(0.dp),
         shape = RoundedCornerShape(30),
-        buttonColor = ButtonDefaults.buttonColors(
+        colors = ButtonDefaults.buttonColors(
             containerColor = gray_100,
             contentColor = Color.Black,
         ),
@@ -77,7 +77,7 @@ fun RentButton(
         "레디 투 라이드 시작하기 버튼",
         contentPadding = PaddingValues(0.dp),
         shape = RoundedCornerShape(30),
-        buttonColor = ButtonDefaults.buttonColors(
+        colors = ButtonDefaults.buttonColors(
             containerColor = Color.Black,
             contentColor = Color.White,
         ),
