@@ -58,9 +58,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class TaxiStartPointSettingMapFragment :
-    SwingBaseFragment<UiEffect, UiState, UiAction, FragmentTaxiStartPointSettingMapBinding, TaxiStartPointSettingMapViewModel>(
+    Hilt_TaxiStartPointSettingMapFragment<UiEffect, UiState, UiAction, FragmentTaxiStartPointSettingMapBinding, TaxiStartPointSettingMapViewModel>(
         FragmentTaxiStartPointSettingMapBinding::inflate
     ), OnMapReadyCallback {
     @Inject
@@ -194,7 +194,7 @@ class TaxiStartPointSettingMapFragment :
                     it.locationTrackingMode = LocationTrackingMode.NoFollow
                     // The current zoom is kept; 8.0 is used only when no camera value is available
                     // and equals minZoom.
-                    val zoom = it.e?.c()?.zoom ?: 8.0
+                    val zoom = it.cameraPosition?.zoom ?: 8.0
                     it.moveCamera(
                         CameraUpdate
                             .toCameraPosition(
@@ -220,7 +220,7 @@ class TaxiStartPointSettingMapFragment :
     }
 
     private fun bindAction() {
-        with(getBinding()) {
+        with(binding) {
             val mapFragment = flMap.getFragment<MapFragment>() as MapFragment
 
             cvLocationButton.setOnClickListener {
@@ -276,7 +276,7 @@ class TaxiStartPointSettingMapFragment :
                 ) { pair ->
                     pair?.let { pickup ->
                         val item = SearchResult(
-                            title = "",
+                            name = "",
                             address = "",
                             lat = pickup.second.y.toDouble(),
                             lng = pickup.second.x.toDouble()
@@ -390,7 +390,7 @@ class TaxiStartPointSettingMapFragment :
             // button. The height is read when the map becomes ready.
             setLogoMargin(
                 DisplayUtil.convertDpToPixel(12f, requireContext()).toInt(),
-                getBinding().cvBackButton.height + DisplayUtil.convertDpToPixel(32f, requireContext())
+                binding.cvBackButton.height + DisplayUtil.convertDpToPixel(32f, requireContext())
                     .toInt(),
                 0,
                 0
@@ -525,9 +525,9 @@ class TaxiStartPointSettingMapFragment :
             null -> {
                 registerForBookmark.launch(
                     FavoriteActivityContractArgs(
-                        from = "BOTTOM_SHEET",
-                        isTaxiBookCall = false,
-                        isEnabled = true
+                        navArgs = "BOTTOM_SHEET",
+                        isStartPoint = false,
+                        isHomeDirectly = true
                     )
                 )
             }
@@ -546,9 +546,9 @@ class TaxiStartPointSettingMapFragment :
             null -> {
                 registerForBookmark.launch(
                     FavoriteActivityContractArgs(
-                        from = "HOME",
-                        isTaxiBookCall = false,
-                        isEnabled = true
+                        navArgs = "HOME",
+                        isStartPoint = false,
+                        isHomeDirectly = true
                     )
                 )
             }
@@ -568,7 +568,7 @@ class TaxiStartPointSettingMapFragment :
 
     private fun toSearchResult(item: ResultFavoriteActivity): SearchResult {
         return SearchResult(
-            title = item.name,
+            name = item.name,
             address = item.address,
             lat = item.lat,
             lng = item.lng
@@ -581,7 +581,7 @@ class TaxiStartPointSettingMapFragment :
 
     private fun TaxiPoint.toSearchResult(): SearchResult {
         return SearchResult(
-            title = this.title,
+            name = this.title,
             address = "",
             lat = this.lat,
             lng = this.lng
@@ -596,7 +596,7 @@ class TaxiStartPointSettingMapFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(getBinding()) {
+        with(binding) {
             vm = viewModel
             lifecycleOwner = this@TaxiStartPointSettingMapFragment
         }
