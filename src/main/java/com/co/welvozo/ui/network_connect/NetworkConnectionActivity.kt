@@ -2,13 +2,14 @@ package com.co.welvozo.ui.network_connect
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.co.welvozo.ui.base.SwingBaseActivity
 import com.co.welvozo.databinding.ActivityNetworkConnectionBinding
 import com.co.welvozo.ui.network_connect.NetworkConnectionViewModel.UiAction
 import com.co.welvozo.ui.network_connect.NetworkConnectionViewModel.UiEffect
 import com.co.welvozo.ui.network_connect.NetworkConnectionViewModel.UiState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseActivity::class)
 class NetworkConnectionActivity :
     Hilt_NetworkConnectionActivity<
         UiEffect,

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NetworkConnectionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NetworkConnectionFragment : Hilt_NetworkConnectionFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

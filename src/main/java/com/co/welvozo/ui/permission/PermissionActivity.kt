@@ -7,9 +7,9 @@ import com.co.welvozo.databinding.ActivityPermissionBinding
 import com.co.welvozo.ui.base.SwingBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseActivity::class)
 class PermissionActivity :
-    SwingBaseActivity<PermissionViewModel.UiEffect, PermissionViewModel.UiState, PermissionViewModel.UiAction, ActivityPermissionBinding, PermissionViewModel>(
+    Hilt_PermissionActivity<PermissionViewModel.UiEffect, PermissionViewModel.UiState, PermissionViewModel.UiAction, ActivityPermissionBinding, PermissionViewModel>(
         ActivityPermissionBinding::inflate,
     ) {
     /**

@@ -5,8 +5,12 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import android.provider.Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,8 +24,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.fragment.app.Fragment
 import com.co.welvozo.AppPermission
 import com.co.welvozo.R
 import com.co.welvozo.ui.permission.component.EssentialPermissionDialog
@@ -31,6 +38,21 @@ import com.co.welvozo.ui.permission.model.PermissionDTO
 import com.co.welvozo.ui.permission.model.PermissionItemDTO
 import com.co.welvozo.ui.splash.SplashActivity
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
+
+class PermissionFragment : Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PermissionScreen()
+            }
+        }
+    }
+}
 
 /**
  * This is the permission gate. It shows the essential and optional lists, requests all of them at
@@ -103,11 +125,11 @@ fun PermissionScreen(
     // 거부된 필수 권한이 있으면 앱 설정으로 안내하는 다이얼로그
     if (deniedPermissionItems.isNotEmpty()) {
         EssentialPermissionDialog(
-            permissionItemList = deniedPermissionItems,
-            onDismissRequest = {
+            permissionItems = deniedPermissionItems,
+            onClickClose = {
                 deniedPermissionItems = emptyList()
             },
-            onClickAllowButton = {
+            onClickConfirm = {
                 val intent = Intent()
                 try {
                     intent.action = ACTION_APPLICATION_DETAILS_SETTINGS
@@ -141,12 +163,12 @@ fun PermissionScreen(
     // Essential items are listed before optional ones.
     val permissionDtoList = listOf(
         PermissionDTO(
-            permissionHeader = R.string.permission_page_header_essential,
-            permissionItemList = stateHolder.essentialPermissions
+            categoryTextRes = R.string.permission_page_header_essential,
+            items = stateHolder.essentialPermissions
         ),
         PermissionDTO(
-            permissionHeader = R.string.permission_page_header_optional,
-            permissionItemList = stateHolder.optionalPermissions
+            categoryTextRes = R.string.permission_page_header_optional,
+            items = stateHolder.optionalPermissions
         )
     )
 
@@ -175,11 +197,11 @@ fun PermissionContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                PermissionItemSection(permissionDtoList = permissions)
+                PermissionItemSection(permissions = permissions)
             }
         },
         bottomBar = {
-            PermissionButtonSection(onClickBottomButton = onClickBottomButton)
+            PermissionButtonSection(onClickButton = onClickBottomButton)
         }
     )
 }
@@ -190,48 +212,48 @@ fun PermissionScreenPreview() {
     PermissionContent(
         permissions = listOf(
             PermissionDTO(
-                permissionHeader = R.string.permission_page_header_essential,
-                permissionItemList = listOf(
+                categoryTextRes = R.string.permission_page_header_essential,
+                items = listOf(
                     PermissionItemDTO(
-                        permissionIcon = R.drawable.icon_permission_location,
-                        permissionTitle = R.string.permission_page_location_title,
-                        permissionSubTitle = R.string.permission_page_location_subtitle
+                        iconRes = R.drawable.icon_permission_location,
+                        titleTextRes = R.string.permission_page_location_title,
+                        contentTextRes = R.string.permission_page_location_subtitle
                     ),
                     PermissionItemDTO(
-                        permissionIcon = R.drawable.icon_permission_bluetooth,
-                        permissionTitle = R.string.permission_page_bluetooth_title,
-                        permissionSubTitle = R.string.permission_page_bluetooth_subtitle
+                        iconRes = R.drawable.icon_permission_bluetooth,
+                        titleTextRes = R.string.permission_page_bluetooth_title,
+                        contentTextRes = R.string.permission_page_bluetooth_subtitle
                     ),
                     PermissionItemDTO(
-                        permissionIcon = R.drawable.icon_permission_camera,
-                        permissionTitle = R.string.permission_page_camera_title,
-                        permissionSubTitle = R.string.permission_page_camera_subtitle
+                        iconRes = R.drawable.icon_permission_camera,
+                        titleTextRes = R.string.permission_page_camera_title,
+                        contentTextRes = R.string.permission_page_camera_subtitle
                     ),
                     PermissionItemDTO(
-                        permissionIcon = R.drawable.ic_permission_mic,
-                        permissionTitle = R.string.permission_page_mic_title,
-                        permissionSubTitle = R.string.permission_page_mic_subtitle
+                        iconRes = R.drawable.ic_permission_mic,
+                        titleTextRes = R.string.permission_page_mic_title,
+                        contentTextRes = R.string.permission_page_mic_subtitle
                     ),
                     PermissionItemDTO(
-                        permissionIcon = R.drawable.ic_permission_photo_and_videos,
-                        permissionTitle = R.string.permission_page_photo_and_videos_title,
-                        permissionSubTitle = R.string.permission_page_photo_and_videos_subtitle
+                        iconRes = R.drawable.ic_permission_photo_and_videos,
+                        titleTextRes = R.string.permission_page_photo_and_videos_title,
+                        contentTextRes = R.string.permission_page_photo_and_videos_subtitle
                     )
 
                 )
             ),
             PermissionDTO(
-                permissionHeader = R.string.permission_page_header_optional,
-                permissionItemList = listOf(
+                categoryTextRes = R.string.permission_page_header_optional,
+                items = listOf(
                     PermissionItemDTO(
-                        permissionIcon = R.drawable.icon_permission_notification,
-                        permissionTitle = R.string.permission_page_notification_title,
-                        permissionSubTitle = R.string.permission_page_notification_subtitle
+                        iconRes = R.drawable.icon_permission_notification,
+                        titleTextRes = R.string.permission_page_notification_title,
+                        contentTextRes = R.string.permission_page_notification_subtitle
                     ),
                     PermissionItemDTO(
-                        permissionIcon = R.drawable.icon_permission_contact,
-                        permissionTitle = R.string.permission_page_contact_title,
-                        permissionSubTitle = R.string.permission_page_contact_subtitle
+                        iconRes = R.drawable.icon_permission_contact,
+                        titleTextRes = R.string.permission_page_contact_title,
+                        contentTextRes = R.string.permission_page_contact_subtitle
                     )
                 )
             )

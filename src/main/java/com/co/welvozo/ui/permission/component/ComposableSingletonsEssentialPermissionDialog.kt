@@ -21,9 +21,9 @@ internal object ComposableSingletonsEssentialPermissionDialog {
     val lambda1: @Composable RowScope.() -> Unit = {
         SwingComposeText(
             text = stringResource(R.string.parking_image_bottom_sheet_close_button_title),
-            size = 16.sp,
-            weight = FontWeight.Bold,
-            themeColor = black
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold,
+            color = black
         )
     }
 
@@ -33,9 +33,9 @@ internal object ComposableSingletonsEssentialPermissionDialog {
     val lambda2: @Composable RowScope.() -> Unit = {
         SwingComposeText(
             text = stringResource(R.string.permission_page_dialog_essential_button),
-            size = 16.sp,
-            weight = FontWeight.Bold,
-            themeColor = white
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold,
+            color = white
         )
     }
 }

@@ -204,9 +204,9 @@ fun EssentialPermissionDialogContentPreview() {
     EssentialPermissionDialogContent(
         permissionItems = listOf(
             PermissionItemDTO(
-                icon = R.drawable.icon_permission_location,
-                title = R.string.permission_page_location_title,
-                description = R.string.permission_page_location_subtitle,
+                iconRes = R.drawable.icon_permission_location,
+                titleTextRes = R.string.permission_page_location_title,
+                contentTextRes = R.string.permission_page_location_subtitle,
             ),
         ),
         onClickClose = {},
@@ -221,9 +221,9 @@ fun EssentialPermissionDialogPreview() {
     EssentialPermissionDialog(
         permissionItems = listOf(
             PermissionItemDTO(
-                icon = R.drawable.icon_permission_location,
-                title = R.string.permission_page_location_title,
-                description = R.string.permission_page_location_subtitle,
+                iconRes = R.drawable.icon_permission_location,
+                titleTextRes = R.string.permission_page_location_title,
+                contentTextRes = R.string.permission_page_location_subtitle,
             ),
         ),
     )

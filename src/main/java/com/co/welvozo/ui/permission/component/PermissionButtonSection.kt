@@ -54,9 +54,9 @@ fun PermissionButtonSection(
             // The 18dp top and bottom padding leaves 60 − 36 = 24dp for this line of text.
             SwingComposeText(
                 text = stringResource(R.string.button_ok),
-                size = 16.sp,
-                weight = FontWeight.W700,
-                themeColor = Color.White,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.W700,
+                color = Color.White,
                 textAlign = TextAlign.Center
             )
         }

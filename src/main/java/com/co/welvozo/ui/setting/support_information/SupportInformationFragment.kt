@@ -10,13 +10,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.databinding.FragmentSupportInformationBinding
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class SupportInformationFragment :
     Hilt_SupportInformationFragment<SupportInformationFragmentViewModel.UiEffect, SupportInformationFragmentViewModel.UiState, SupportInformationFragmentViewModel.UiAction, FragmentSupportInformationBinding, SupportInformationFragmentViewModel> (
         FragmentSupportInformationBinding::inflate
