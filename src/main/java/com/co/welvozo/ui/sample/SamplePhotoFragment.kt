@@ -13,9 +13,9 @@ import com.co.welvozo.util.ViewUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SamplePhotoFragment :
-    BaseFragment<SamplePhotoContract.Effect, SamplePhotoContract.State, SamplePhotoContract.Event, FragmentSamplePhotoBinding, SamplePhotoViewModel>(
+    Hilt_SamplePhotoFragment<SamplePhotoContract.Effect, SamplePhotoContract.State, SamplePhotoContract.Event, FragmentSamplePhotoBinding, SamplePhotoViewModel>(
         FragmentSamplePhotoBinding::inflate,
     ) {
     override val viewModel: SamplePhotoViewModel by viewModels()

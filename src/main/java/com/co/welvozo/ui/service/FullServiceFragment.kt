@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.databinding.FragmentComposeViewBinding
+import com.co.welvozo.ui.base.BaseFragment
 import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.service.content.FullServiceContent
 import com.co.welvozo.util.analytics.EventEnumType
@@ -19,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FullServiceFragment : BaseFragment<FullServiceContract.Effect, FullServiceContract.State, FullServiceContract.Event, FragmentComposeViewBinding, FullServiceViewModel>(FragmentComposeViewBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FullServiceFragment : Hilt_FullServiceFragment<FullServiceContract.Effect, FullServiceContract.State, FullServiceContract.Event, FragmentComposeViewBinding, FullServiceViewModel>(FragmentComposeViewBinding::inflate) {
 
     override val isVisibleGNB: Boolean
         get() = true
@@ -110,7 +111,7 @@ fun FullServiceScreen(
     // Nothing is drawn while services has no value.
     state.services.value?.let {
         FullServiceContent(
-            data = it,
+            uiComponents = it,
             sendLogEvent = sendLogEvent,
             navigateBridge = navigateBridge
         )

@@ -43,7 +43,7 @@ class FullServiceViewModel @Inject constructor(
             val result = executeApi { businessRepository.getBmServices() }
             if (result is ApiResult.Success) {
                 // Null data leaves the current service list unchanged.
-                result.data?.let { state.services.setValue(it.toFullService()) }
+                result.data?.let { state.services.value = it.toFullService() }
             } else if (result is ApiResult.Error) {
                 viewModelScope.launch { _effect.emit(FullServiceContract.Effect.ShowErrorMessageToast(result.errorBody.message)) }
             }
