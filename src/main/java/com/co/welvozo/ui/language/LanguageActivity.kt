@@ -4,13 +4,14 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.co.welvozo.databinding.ActivityLanguageBinding
 import com.co.welvozo.util.LanguageUtil
+import com.co.welvozo.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LanguageActivity :
-    BaseActivity<LanguageViewModel.UiEffect, LanguageViewModel.UiState, LanguageViewModel.UiAction, ActivityLanguageBinding, LanguageViewModel>(
-        bindingInflater = ActivityLanguageBinding::inflate,
+    Hilt_LanguageActivity<LanguageViewModel.UiEffect, LanguageViewModel.UiState, LanguageViewModel.UiAction, ActivityLanguageBinding, LanguageViewModel>(
+        ActivityLanguageBinding::inflate,
     ) {
 
     @Inject

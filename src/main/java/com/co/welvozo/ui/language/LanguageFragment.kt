@@ -14,10 +14,11 @@ import com.co.welvozo.ui.language.LanguageViewModel.UiEffect
 import com.co.welvozo.ui.language.LanguageViewModel.UiState
 import com.co.welvozo.util.LanguageUtil
 import com.co.welvozo.util.ViewUtil.setOnThrottleClickListener
+import com.co.welvozo.ui.base.SwingBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class LanguageFragment : Hilt_LanguageFragment<UiEffect, UiState, UiAction, FragmentLanguageBinding, LanguageViewModel>(FragmentLanguageBinding::inflate) {
     override val viewModel: LanguageViewModel by viewModels()
 

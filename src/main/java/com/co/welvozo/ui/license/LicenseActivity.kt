@@ -3,10 +3,11 @@ package com.co.welvozo.ui.license
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.co.welvozo.databinding.ActivityLicenseBinding
+import com.co.welvozo.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LicenseActivity : BaseActivity<LicenseViewModel.UiEffect, LicenseViewModel.UiState, LicenseViewModel.UiAction, ActivityLicenseBinding, LicenseViewModel>(ActivityLicenseBinding::inflate) {
+@AndroidEntryPoint(BaseActivity::class)
+class LicenseActivity : Hilt_LicenseActivity<LicenseViewModel.UiEffect, LicenseViewModel.UiState, LicenseViewModel.UiAction, ActivityLicenseBinding, LicenseViewModel>(ActivityLicenseBinding::inflate) {
     override val viewModel: LicenseViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -15,7 +16,7 @@ class LicenseActivity : BaseActivity<LicenseViewModel.UiEffect, LicenseViewModel
         // Runs on every creation, including recreation, so a restored fragment is swapped for a
         // fresh instance under the same tag.
         supportFragmentManager.beginTransaction().apply {
-            replace(_binding!!.fragmentContainer.id, LicenseFragment.newInstance(), "LicenseFragment")
+            replace(binding.fragmentContainer.id, LicenseFragment.newInstance(), "LicenseFragment")
         }.commit()
     }
 }

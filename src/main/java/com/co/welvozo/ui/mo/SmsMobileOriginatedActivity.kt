@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.commitNow
 import com.co.welvozo.databinding.ActivitySmsMobileOriginatedBinding
+import com.co.welvozo.ui.base.SwingBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseActivity::class)
 class SmsMobileOriginatedActivity : Hilt_SmsMobileOriginatedActivity<
         SmsMobileOriginatedActivityViewModel.UiEffect,
         SmsMobileOriginatedActivityViewModel.UiState,
@@ -14,11 +15,7 @@ class SmsMobileOriginatedActivity : Hilt_SmsMobileOriginatedActivity<
         ActivitySmsMobileOriginatedBinding,
         SmsMobileOriginatedActivityViewModel>(ActivitySmsMobileOriginatedBinding::inflate) {
 
-    private val viewModel: SmsMobileOriginatedActivityViewModel by viewModels()
-
-    override fun getViewModel(): SmsMobileOriginatedActivityViewModel {
-        return viewModel
-    }
+    override val viewModel: SmsMobileOriginatedActivityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,12 +15,13 @@ import com.co.welvozo.databinding.FragmentSmsMobileOriginatedBinding
 import com.co.welvozo.designsystem.alert.SwingAlertDialog
 import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.util.ViewUtil
+import com.co.welvozo.ui.base.SwingBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class SmsMobileOriginatedFragment : Hilt_SmsMobileOriginatedFragment<
         SmsMobileOriginatedViewModel.UiEffect,
         SmsMobileOriginatedViewModel.UiState,

@@ -15,10 +15,11 @@ import com.co.welvozo.ui.more_menu.MoreFragmentViewModel.UiState
 import com.co.welvozo.util.ViewUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
+import com.co.welvozo.ui.base.GuriBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class MoreFragment :
     Hilt_MoreFragment<MoreFragmentViewModel.UiEffect, MoreFragmentViewModel.UiState, MoreFragmentViewModel.UiAction, FragmentMoreBinding, MoreFragmentViewModel>(FragmentMoreBinding::inflate) {
 

@@ -14,13 +14,14 @@ import com.co.welvozo.ui.my.composable.MyScreenShimmer
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
 import com.co.welvozo.util.analytics.jalsano.JalsanoUtil
+import com.co.welvozo.ui.base.SwingBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class MyFragment :
     Hilt_MyFragment<MyContract.Effect, MyContract.State, MyContract.Event, FragmentComposeViewBinding, MyViewModel>(
         FragmentComposeViewBinding::inflate

@@ -28,13 +28,14 @@ import com.co.welvozo.util.analytics.EventEnumType
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
+import com.co.welvozo.ui.base.SwingBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class NewProfileFragment : Hilt_NewProfileFragment<
         NewProfileViewModel.UiEffect,
         NewProfileViewModel.UiState,

@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class RideHistoryFragment :
-    GuriBaseFragment<RideHistoryViewModel.UiEffect, RideHistoryViewModel.UiState, RideHistoryViewModel.UiAction, FragmentRideHistoryBinding, RideHistoryViewModel>(
+    Hilt_RideHistoryFragment<RideHistoryViewModel.UiEffect, RideHistoryViewModel.UiState, RideHistoryViewModel.UiAction, FragmentRideHistoryBinding, RideHistoryViewModel>(
         FragmentRideHistoryBinding::inflate
     ) {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.rides.RidesRepository
-import com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO
+import com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO
 import com.co.welvozo.ui.base.GuriBaseViewModel
 import com.co.welvozo.ui.ride_history.ui_model.ItemRideHistoryFilterModel
 import com.google.gson.Gson

@@ -4,9 +4,10 @@ import androidx.navigation.findNavController
 import com.co.welvozo.R
 import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.map.ui.MainActivity
+import com.co.welvozo.ui.base.webview.WebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WebViewFragment::class)
 class RideReceiptFragment: Hilt_RideReceiptFragment() {
 
     override fun bridgeInternalHome() {

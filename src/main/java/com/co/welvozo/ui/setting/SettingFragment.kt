@@ -18,8 +18,8 @@ import com.co.welvozo.util.ViewUtil
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingFragment : SwingBaseFragment<UiEffect, UiState, UiAction, FragmentSettingBinding, SettingViewModel>(
+@AndroidEntryPoint(SwingBaseFragment::class)
+class SettingFragment : Hilt_SettingFragment<UiEffect, UiState, UiAction, FragmentSettingBinding, SettingViewModel>(
     FragmentSettingBinding::inflate
 ){
 

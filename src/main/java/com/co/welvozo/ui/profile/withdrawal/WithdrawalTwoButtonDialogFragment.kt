@@ -42,6 +42,7 @@ import com.co.welvozo.ui.profile.WithdrawalType
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
+import com.co.welvozo.ui.base.SwingBaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -49,7 +50,7 @@ import javax.inject.Inject
  * Dialog shown when withdrawal is blocked. Its text and main-button action depend on the
  * WithdrawalType passed through newInstance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseDialogFragment::class)
 class WithdrawalTwoButtonDialogFragment @Inject constructor() : Hilt_WithdrawalTwoButtonDialogFragment<WithdrawalTwoButtonContract.Effect, WithdrawalTwoButtonContract.State, WithdrawalTwoButtonContract.Event, FragmentDummyBinding, WithdrawalTwoButtonViewModel>(FragmentDummyBinding::inflate) {
 
     override val viewModel: WithdrawalTwoButtonViewModel

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.co.welvozo.R
-import com.co.welvozo.bff_api.rides.model.ride.BillDTO
+import com.co.welvozo.bff_api.rides.remote.model.ride.BillDTO
 import com.co.welvozo.databinding.FragmentRideHistoryDetailBinding
 import com.co.welvozo.designsystem.util.ContextUtil
 import com.co.welvozo.ui.base.bindingadapter.imageUrl
@@ -31,11 +31,12 @@ import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.OverlayImage
 import com.naver.maps.map.overlay.PathOverlay
 import com.naver.maps.map.util.MapConstants
+import com.co.welvozo.ui.base.GuriBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class RideHistoryDetailFragment : Hilt_RideHistoryDetailFragment<
         RideHistoryDetailViewModel.UiEffect,
         RideHistoryDetailViewModel.UiState,

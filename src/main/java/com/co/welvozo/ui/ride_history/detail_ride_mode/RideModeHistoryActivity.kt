@@ -6,9 +6,10 @@ import androidx.activity.viewModels
 
 import com.co.welvozo.databinding.ActivityRideModeHistoryBinding
 
+import com.co.welvozo.ui.base.GuriBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseActivity::class)
 class RideModeHistoryActivity : Hilt_RideModeHistoryActivity<RideModeHistoryFragmentViewModel.UiEffect, RideModeHistoryFragmentViewModel.UiState, RideModeHistoryFragmentViewModel.UiAction, ActivityRideModeHistoryBinding, RideModeHistoryFragmentViewModel>(ActivityRideModeHistoryBinding::inflate) {
 
     override val viewModel: RideModeHistoryFragmentViewModel by viewModels<RideModeHistoryFragmentViewModel>()
@@ -19,7 +20,7 @@ class RideModeHistoryActivity : Hilt_RideModeHistoryActivity<RideModeHistoryFrag
         // throws otherwise.
         supportFragmentManager
             .beginTransaction()
-            .add(_binding!!.fragmentContainer.id, RideModeHistoryFragment().apply {
+            .add(binding.fragmentContainer.id, RideModeHistoryFragment().apply {
                 // The fragment receives the activity's intent extras unchanged, or null when the
                 // intent carried none.
                 arguments = intent.extras

@@ -10,8 +10,8 @@ import com.co.welvozo.ui.base.GuriBaseFragment
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RideModeHistoryFragment: GuriBaseFragment<
+@AndroidEntryPoint(GuriBaseFragment::class)
+class RideModeHistoryFragment: Hilt_RideModeHistoryFragment<
         RideModeHistoryFragmentViewModel.UiEffect,
         RideModeHistoryFragmentViewModel.UiState,
         RideModeHistoryFragmentViewModel.UiAction,
@@ -21,7 +21,7 @@ class RideModeHistoryFragment: GuriBaseFragment<
     override val viewModel: RideModeHistoryFragmentViewModel by viewModels()
     lateinit var layoutProgress: LinearLayout
 
-    override fun bindView(viewBinding: FragmentRideModeHistoryBinding) {
+    fun bindView(viewBinding: FragmentRideModeHistoryBinding) {
         viewBinding.vm = viewModel
         // Binding-driven LiveData updates stop when this view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -11,9 +11,9 @@ import com.co.welvozo.ui.base.webview.WebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class RideHistoryReceiptFragment :
-    GuriBaseFragment<RideHistoryReceiptFragmentViewModel.UiEffect, RideHistoryReceiptFragmentViewModel.UiState, RideHistoryReceiptFragmentViewModel.UiAction, FragmentRideHistoryReceiptBinding, RideHistoryReceiptFragmentViewModel>(
+    Hilt_RideHistoryReceiptFragment<RideHistoryReceiptFragmentViewModel.UiEffect, RideHistoryReceiptFragmentViewModel.UiState, RideHistoryReceiptFragmentViewModel.UiAction, FragmentRideHistoryReceiptBinding, RideHistoryReceiptFragmentViewModel>(
         FragmentRideHistoryReceiptBinding::inflate
     ) {
     override val viewModel: RideHistoryReceiptFragmentViewModel by viewModels()

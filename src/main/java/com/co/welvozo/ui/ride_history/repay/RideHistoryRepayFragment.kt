@@ -21,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen for repaying an unpaid ride. Clicks become `UiAction`s, and results come back as
  * `UiEffect`s or base error and loading effects.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class RideHistoryRepayFragment :
-    GuriBaseFragment<RideHistoryRepayViewModel.UiEffect, RideHistoryRepayViewModel.UiState, RideHistoryRepayViewModel.UiAction, FragmentRideHistoryRepayBinding, RideHistoryRepayViewModel>(
+    Hilt_RideHistoryRepayFragment<RideHistoryRepayViewModel.UiEffect, RideHistoryRepayViewModel.UiState, RideHistoryRepayViewModel.UiAction, FragmentRideHistoryRepayBinding, RideHistoryRepayViewModel>(
         FragmentRideHistoryRepayBinding::inflate
     ) {
     override val viewModel: RideHistoryRepayViewModel by viewModels()

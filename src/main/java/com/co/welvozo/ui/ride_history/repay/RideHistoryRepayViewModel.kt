@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.rides.RidesRepository
-import com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO
+import com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO
 import com.co.welvozo.designsystem.R.attr.attr_black
 import com.co.welvozo.designsystem.R.attr.attr_color_info_main
 import com.co.welvozo.designsystem.R.attr.attr_color_primary_main

@@ -21,9 +21,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class NotificationSettingFragment :
-    SwingBaseFragment<UiEffect, UiState, UiAction, FragmentNotificationSettingBinding, NotificationSettingViewModel>(
+    Hilt_NotificationSettingFragment<UiEffect, UiState, UiAction, FragmentNotificationSettingBinding, NotificationSettingViewModel>(
         FragmentNotificationSettingBinding::inflate
     ) {
     override val viewModel: NotificationSettingViewModel by viewModels()
