@@ -12,7 +12,7 @@ class LicenseFragment : Hilt_LicenseFragment() {
     companion object {
         // The licence page of the web host ({webBase}/app/page/license).
         fun newInstance(): LicenseFragment = LicenseFragment().apply {
-            arguments = bundleOf(ARG_WEBVIEW_MODE to "license")
+            arguments = bundleOf(WebViewFragment.ARG_WEBVIEW_MODE to "license")
         }
     }
 }

@@ -21,6 +21,7 @@ import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.mo.SmsMobileOriginatedActivity
 import com.co.welvozo.ui.payment.PaymentActivity
+import com.co.welvozo.ui.ride_history.RideHistoryActivity
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.jalsano.JalsanoUtil
@@ -293,6 +294,8 @@ class SwingAppGateHelper(
             GROUP_RIDE -> (activity as? FragmentActivity)
                 ?.findNavController(R.id.fcv_main)
                 ?.navigate(R.id.action_groupRideFragment)
+
+            RIDE_HISTORY -> activity.startActivity(Intent(activity, RideHistoryActivity::class.java))
 
             else -> navigateWebPage(menuBridgeDTO.body?.url)
         }
