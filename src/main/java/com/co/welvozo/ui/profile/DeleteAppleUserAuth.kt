@@ -7,6 +7,6 @@ import kotlin.Unit
 suspend fun deleteAppleUserAuth(viewModel: NewProfileViewModel): ApiResult<Unit>{
     // Same call as the Google removal, differing only in the vendor key.
     return viewModel.userRepository.deleteUserAuth(
-        vendor = "APPLE"
+        "APPLE"
     )
 }

@@ -7,6 +7,6 @@ import kotlin.Unit
 suspend fun deleteGoogleUserAuth(viewModel: NewProfileViewModel): ApiResult<Unit>{
     // Uses the same vendor key as postGoogleUserAuth, so both target one link.
     return viewModel.userRepository.deleteUserAuth(
-        vendor = "GOOGLE"
+        "GOOGLE"
     )
 }

@@ -41,8 +41,8 @@ import timber.log.Timber
 
 @HiltViewModel
 class NewProfileViewModel @Inject constructor(
-    private val authRepository: AuthRepository,
-    private val userRepository: UserRepository,
+    val authRepository: AuthRepository,
+    val userRepository: UserRepository,
     private val appRepository: AppRepository,
     private val localDataSource: LocalDataSource,
     private val analyticsUtil: AnalyticsUtil,
@@ -132,7 +132,7 @@ class NewProfileViewModel @Inject constructor(
             is UiAction.OnRequestGoogleConnect -> {
                 viewModelScope.launch {
                     val result = executeApi {
-                        userRepository.postUserSocialGoogle(authKey = action.authKey)
+                        postGoogleUserAuth(this@NewProfileViewModel, action)
                     }
 
                     when (result) {
@@ -159,7 +159,7 @@ class NewProfileViewModel @Inject constructor(
                     val result = executeApi {
                         // A failed disconnect is silent: the profile is not reloaded and no
                         // message is shown.
-                        userRepository.patchUserSocialGoogle()
+                        deleteGoogleUserAuth(this@NewProfileViewModel)
                     }
 
                     when (result) {
@@ -183,7 +183,7 @@ class NewProfileViewModel @Inject constructor(
             is UiAction.OnDisconnectApple -> {
                 viewModelScope.launch {
                     val result = executeApi {
-                        userRepository.patchUserSocialApple()
+                        deleteAppleUserAuth(this@NewProfileViewModel)
                     }
 
                     when (result) {
@@ -270,7 +270,7 @@ class NewProfileViewModel @Inject constructor(
         viewModelScope.launch {
             // Nothing runs unless the delete succeeds, so a failed delete leaves the session and
             // local data in place.
-            if (executeApi { userRepository.deleteUser() } is ApiResult.Success) {
+            if (executeApi { requestWithdrawal() } is ApiResult.Success) {
                 // This reads pushToken before clearLocalData runs. clearLocalData does not reset
                 // pushToken.
                 appRepository.postAppPushUnRegister(AccountPreference.pushToken)

@@ -7,7 +7,8 @@ import kotlin.Unit
 suspend fun postGoogleUserAuth(viewModel: NewProfileViewModel, action: NewProfileViewModel.UiAction): ApiResult<Unit>{
     // The action must be OnRequestGoogleConnect or the cast throws before any request is made.
     return viewModel.userRepository.postUserAuth(
-        authKey = (action as NewProfileViewModel.UiAction.OnRequestGoogleConnect).authKey,
-        vendor = "GOOGLE"
+        (action as NewProfileViewModel.UiAction.OnRequestGoogleConnect).authKey,
+        "GOOGLE",
+        null
     )
 }
