@@ -29,11 +29,11 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.Gray_200
-import com.co.welvozo.ui.base.compose.Gray_400
-import com.co.welvozo.ui.base.compose.Gray_600
-import com.co.welvozo.ui.base.compose.Gray_800
-import com.co.welvozo.ui.base.compose.modifier.trackClickable
+import com.co.welvozo.ui.base.composable.Gray_200
+import com.co.welvozo.ui.base.composable.Gray_400
+import com.co.welvozo.ui.base.composable.Gray_600
+import com.co.welvozo.ui.base.composable.Gray_800
+import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.AutoSizeText
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -142,7 +142,7 @@ fun ModeCard(
     onClick: (() -> Unit)? = {},
 ) {
     Card(
-        modifier = (modifier ?: Modifier).trackClickable(name = modeName) {
+        modifier = (modifier ?: Modifier).trackClickable(targetName = modeName) {
             // The handler stays attached whatever enabled is, but onClick runs only when enabled
             // is true. A null onClick makes the click a no-op.
             if (enabled) onClick?.invoke()

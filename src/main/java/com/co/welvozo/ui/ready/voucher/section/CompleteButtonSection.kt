@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.R
-import com.co.welvozo.ui.base.compose.button.SwingDefaultButton
-import com.co.welvozo.ui.base.compose.primary
-import com.co.welvozo.ui.base.compose.white
+import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
+import com.co.welvozo.ui.base.composable.primary
+import com.co.welvozo.ui.base.composable.white
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 import com.co.welvozo.ui.ready.voucher.component.ButtonLoading
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -66,7 +66,7 @@ fun CompleteButtonSection(
                 .placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer(), shape = RoundedCornerShape(30.dp)
                 ),
             onClick = onClick,
-            title = stringResource(R.string.discount_method_save_button_title),
+            text = stringResource(R.string.discount_method_save_button_title),
             enabled = isEnabled && !isSaveLoading,
             shape = RoundedCornerShape(30.dp),
             colors = ButtonDefaults.buttonColors(
