@@ -9,5 +9,5 @@ internal suspend fun Fragment.launchGoogleSignInCollection(minActiveState: Lifec
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
         // Collection is cancelled when the view drops below minActiveState and restarts,
         // collecting stateToken again, when it returns.
-        webViewFragment.googleSignInHelper.stateToken.collect(GoogleSignInTokenCollector(webViewFragment))
+        webViewFragment.googleSignInHelper?.stateToken?.collect(GoogleSignInTokenCollector(webViewFragment))
     }

@@ -117,7 +117,7 @@ open class WebViewFragment
     private var isLoaded = false
 
     var webView: WebView? = null
-    private var googleSignInHelper: GoogleSignInHelper? = null
+    var googleSignInHelper: GoogleSignInHelper? = null
 
     private var filePathCallbackResult: ValueCallback<Array<Uri>>? = null
     private lateinit var galleyPermissionLauncher: ActivityResultLauncher<Array<String>>
@@ -679,24 +679,9 @@ open class WebViewFragment
 
     private fun setGoogleSignInHelper() {
         googleSignInHelper = GoogleSignInHelper(this)
+        // A signed-in Google id token goes to the page (GoogleSignInTokenCollector).
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectGoogleSignInEvents {
-                    when (it) {
-                        is GoogleSignInHelper.CallBackReturnType.Success -> {
-                            it.idToken?.let {
-                                viewModel.onSignInGoogle(
-                                    idToken = it,
-                                    isAppleLogin = false,
-                                )
-                            }
-                        }
-
-                        else -> {
-                        }
-                    }
-                }
-            }
+            launchGoogleSignInCollection(Lifecycle.State.STARTED, this@WebViewFragment)
         }
     }
 
