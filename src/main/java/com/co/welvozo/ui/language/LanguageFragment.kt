@@ -39,9 +39,9 @@ class LanguageFragment : Hilt_LanguageFragment<UiEffect, UiState, UiAction, Frag
                 val swingDialog = SwingDoubleReverseDialog(
                     title = getString(R.string.mypage_page_modal_changelanguage_title),
                     content = getString(R.string.mypage_page_modal_changelanguage_subtitle),
-                    confirmText = getString(R.string.mypage_page_modal_change_button),
-                    cancelText = getString(R.string.mypage_page_modal_languae_go_back_button),
-                    onConfirm = {
+                    positiveButtonText = getString(R.string.mypage_page_modal_change_button),
+                    negativeButtonText = getString(R.string.mypage_page_modal_languae_go_back_button),
+                    onClickPositiveButton = {
                         val newLanguage = effect.locale.language
                         languageUtil.updateLanguage(newLanguage)
 
@@ -77,7 +77,7 @@ class LanguageFragment : Hilt_LanguageFragment<UiEffect, UiState, UiAction, Frag
 
         // Collection is tied to the view lifecycle, so the save button follows _buttonState only
         // while the view exists.
-        viewModel._buttonState.asLiveData(viewLifecycleOwner.lifecycleScope.coroutineContext).observe(viewLifecycleOwner) {
+        viewModel.getButtonState().asLiveData(viewLifecycleOwner.lifecycleScope.coroutineContext).observe(viewLifecycleOwner) {
             binding.buttonSave.isEnabled = it
         }
     }

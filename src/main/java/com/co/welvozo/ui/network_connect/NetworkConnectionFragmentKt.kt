@@ -45,7 +45,7 @@ fun NetworkConnectionScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 20.dp, horizontal = 0.dp),
-                painter = painterResource(id = R.drawable.ic_alert)
+                paint = painterResource(id = R.drawable.ic_alert)
             )
         }
 

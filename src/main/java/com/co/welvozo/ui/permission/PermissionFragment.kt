@@ -37,6 +37,7 @@ import com.co.welvozo.ui.permission.component.PermissionItemSection
 import com.co.welvozo.ui.permission.model.PermissionDTO
 import com.co.welvozo.ui.permission.model.PermissionItemDTO
 import com.co.welvozo.ui.splash.SplashActivity
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 
 class PermissionFragment : Fragment() {
@@ -58,6 +59,7 @@ class PermissionFragment : Fragment() {
  * This is the permission gate. It shows the essential and optional lists, requests all of them at
  * once, and moves to SplashActivity once every essential permission is granted.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun PermissionScreen(
     stateHolder : PermissionContract.PermissionScreenStateHolder = PermissionContract.PermissionScreenStateHolder()

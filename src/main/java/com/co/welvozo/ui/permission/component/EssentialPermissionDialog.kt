@@ -18,6 +18,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -43,6 +44,7 @@ import com.co.welvozo.ui.permission.model.PermissionItemDTO
  * Shows the essential-permission list in a non-dismissable dialog, 268 to 324 dp wide. Both
  * callbacks default to no-ops, so without them neither button closes the dialog.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EssentialPermissionDialog(
     modifier: Modifier = Modifier,

@@ -52,8 +52,10 @@ class SupportInformationFragment :
         // Lets binding expressions observe the view model and stop with the view.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        ViewUtil.setOnThrottleClickListener(binding.imageViewBack) {
-            currentNavController()?.popBackStack()
+        with(ViewUtil) {
+            binding.imageViewBack.setOnThrottleClickListener {
+                currentNavController()?.popBackStack()
+            }
         }
 
         // Called here because viewLifecycleOwner is unavailable before the view is created.
