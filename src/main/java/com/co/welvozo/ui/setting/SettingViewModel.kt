@@ -42,7 +42,7 @@ class SettingViewModel @Inject constructor(
                     // This runs before doLogOut, while the user is still logged in locally. The
                     // token read here is not cleared by doLogOut.
                     appRepository.postAppPushUnRegister(
-                        pushToken = AccountPreference.pushToken
+                        token = AccountPreference.pushToken
                     )
                     doLogOut()
                     // The account data is cleared before this effect is set, so the navigation
@@ -78,6 +78,7 @@ class SettingViewModel @Inject constructor(
         ChannelIO.shutdown()
     }
 
+    @JvmField
     val viewState = RecyclerViewState<AntonioModel>()
 
     fun initState() {
@@ -87,18 +88,18 @@ class SettingViewModel @Inject constructor(
             clear()
             add(
                 ItemIconTitleModel(
-                    icon = R.drawable.icon_noti_default_solid,
+                    iconRes = R.drawable.icon_noti_default_solid,
                     title = R.string.settings_page_notification_settings_item_title,
-                    onClickItem = {
+                    onClick = {
                         requestAction(UiAction.OnClickAlarmSetting)
                     }
                 )
             )
             add(
                 ItemIconTitleModel(
-                    icon = R.drawable.icon_global_outline,
+                    iconRes = R.drawable.icon_global_outline,
                     title = R.string.menu_page_list_language,
-                    onClickItem = {
+                    onClick = {
                         requestAction(UiAction.OnClickLanguage)
                     }
                 )
@@ -111,9 +112,9 @@ class SettingViewModel @Inject constructor(
 
             add(
                 ItemIconTitleModel(
-                    icon = R.drawable.icon_documents_outline,
+                    iconRes = R.drawable.icon_documents_outline,
                     title = R.string.service_terms_page_app_bar_title,
-                    onClickItem = {
+                    onClick = {
                         requestAction(UiAction.OnClickTerm)
                     }
                 )
@@ -122,9 +123,9 @@ class SettingViewModel @Inject constructor(
             add(
 
                 ItemIconTitleModel(
-                    icon = R.drawable.icon_info_outline,
+                    iconRes = R.drawable.icon_info_outline,
                     title = R.string.setting_page_open_soure_license_title,
-                    onClickItem = {
+                    onClick = {
                         requestAction(UiAction.OnClickOpenSourceLicenses)
                     }
                 )
@@ -137,15 +138,15 @@ class SettingViewModel @Inject constructor(
             add(
                 ItemTitleSubTextStackChipModel(
                     title = R.string.setting_page_app_version_title,
-                    subText = "v3.38.2".plus(
+                    sub = "v3.38.2".plus(
                         if (ConfigPreference.appMode == "stage") {
                             ConfigPreference.appMode
                         } else {
                             ""
                         }
                     ),
-                    chipText = R.string.setting_page_support_infomation_title,
-                    onClickChip = {
+                    chipName = R.string.setting_page_support_infomation_title,
+                    onClick = {
                         requestAction(UiAction.OnClickSupportInformation)
                     },
                 )

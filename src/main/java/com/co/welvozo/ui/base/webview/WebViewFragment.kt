@@ -117,7 +117,7 @@ open class WebViewFragment
     private var isLoaded = false
 
     var webView: WebView? = null
-    var googleSignInHelper: GoogleSignInHelper? = null
+    internal var googleSignInHelper: GoogleSignInHelper? = null
 
     private var filePathCallbackResult: ValueCallback<Array<Uri>>? = null
     private lateinit var galleyPermissionLauncher: ActivityResultLauncher<Array<String>>

@@ -169,29 +169,29 @@ class NotificationSettingViewModel @Inject constructor(
             )
             list.add(
                 ItemSubHeaderModel(
-                    descriptionRes = R.string.notification_settings_page_marketing_notice_description,
+                    title = R.string.notification_settings_page_marketing_notice_description,
                 )
             )
             list.add(
                 ItemTitleSubSwitchModel(
-                    titleRes = R.string.notification_settings_page_event_push_title,
-                    onChangeSwitchState = marketing,
+                    title = R.string.notification_settings_page_event_push_title,
+                    switchState = marketing,
                 ) {
                     requestAction(UiAction.OnClickSwitchMarketing(isChecked = it))
                 }
             )
             list.add(
                 ItemTitleSubSwitchModel(
-                    titleRes = R.string.notification_settings_page_email_alert_title,
-                    onChangeSwitchState = email,
+                    title = R.string.notification_settings_page_email_alert_title,
+                    switchState = email,
                 ) {
                     requestAction(UiAction.OnClickSwitchEmail(isChecked = it))
                 }
             )
             list.add(
                 ItemTitleSubSwitchModel(
-                    titleRes = R.string.notification_settings_page_sms_alert_title,
-                    onChangeSwitchState = sms,
+                    title = R.string.notification_settings_page_sms_alert_title,
+                    switchState = sms,
                 ) {
                     requestAction(UiAction.OnClickSwitchSms(isChecked = it))
                 }
@@ -201,9 +201,9 @@ class NotificationSettingViewModel @Inject constructor(
             )
             list.add(
                 ItemTitleSubSwitchModel(
-                    titleRes = R.string.notification_settings_page_night_notice_title,
-                    descriptionRes = R.string.notification_settings_page_night_notice_description,
-                    onChangeSwitchState = overnight,
+                    title = R.string.notification_settings_page_night_notice_title,
+                    subText = R.string.notification_settings_page_night_notice_description,
+                    switchState = overnight,
                 ) {
                     requestAction(UiAction.OnClickSwitchOvernight(isChecked = it))
                 }
