@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
 class LanguageViewModel @Inject constructor(savedStateHandle: SavedStateHandle) : SwingBaseViewModel<LanguageViewModel.UiEffect, LanguageViewModel.UiState, LanguageViewModel.UiAction>() {
-    val viewState: RecyclerViewState<AntonioModel> = RecyclerViewState()
+    @JvmField val viewState: RecyclerViewState<AntonioModel> = RecyclerViewState()
 
     /** UI Action */
     sealed class UiAction {

@@ -53,7 +53,7 @@ class NewProfileViewModel @Inject constructor(
      * This is a single list that updateViewState clears and refills. The screen observes this
      * instance, not a copy.
      */
-    val viewState = RecyclerViewState<AntonioModel>()
+    @JvmField val viewState = RecyclerViewState<AntonioModel>()
 
     init {
         // An initial state is set here so that uiState is never null when the first action reads

@@ -22,8 +22,8 @@ class RideHistoryViewModel @Inject constructor(
     private val ridesRepository: RidesRepository,
     private val savedStateHandle: SavedStateHandle
 ) : GuriBaseViewModel<RideHistoryViewModel.UiEffect, RideHistoryViewModel.UiState, RideHistoryViewModel.UiAction>() {
-    val itemViewState = RecyclerViewState<AntonioModel>()
-    val filterViewState = RecyclerViewState<AntonioModel>()
+    @JvmField val itemViewState = RecyclerViewState<AntonioModel>()
+    @JvmField val filterViewState = RecyclerViewState<AntonioModel>()
     /**
      * Keys are string resource ids shown as chip titles; their order here is the chip order.
      */

@@ -5,8 +5,8 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemSettingFragmentHostSelectModel(
-    val selectIndex: LiveData<Int>,
-    val onClickItem: (Int) -> Unit
+    @JvmField val selectIndex: LiveData<Int>,
+    @JvmField val onClickItem: (Int) -> Unit
 ) : AntonioBindingModel {
     /**
      * Must equal the generated binding variable id used by this layout.

@@ -5,11 +5,11 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemLanguageSelectItem(
-    val itemPosition: Int,
-    val text: String,
-    val subText: String,
-    val isSelected: LiveData<Int>,
-    val onClick: () -> Unit
+    @JvmField val itemPosition: Int,
+    @JvmField val text: String,
+    @JvmField val subText: String,
+    @JvmField val isSelected: LiveData<Int>,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     /**
      * Binding variable id the model is set into; must match the layout's variable.

@@ -7,10 +7,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * The action lambda takes part in data class equality and compares by identity.
  */
 data class ItemMoreMenuItemModel(
-    val imageUrl: String,
-    val title: String,
-    val subtitle: String,
-    val action: () -> Unit,
+    @JvmField val imageUrl: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val action: () -> Unit,
 ) : AntonioBindingModel {
     // Data binding variable id the model is bound to
     override fun bindingVariableId(): Int = 8

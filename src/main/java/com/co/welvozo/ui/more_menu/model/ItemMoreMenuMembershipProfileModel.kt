@@ -7,9 +7,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * The action lambda takes part in equality by identity; a null imageURL is allowed.
  */
 data class ItemMoreMenuMembershipProfileModel(
-    val imageURL: String?,
-    val title: String,
-    val action: () -> Unit,
+    @JvmField val imageURL: String?,
+    @JvmField val title: String,
+    @JvmField val action: () -> Unit,
 ) : AntonioBindingModel{
     // Data binding variable id the model is bound to
     override fun bindingVariableId(): Int = 8

@@ -7,9 +7,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * A null imageURL is allowed; the action lambda compares by identity in equality.
  */
 data class ItemMoreMenuProfileModel(
-    val imageURL: String?,
-    val title: String,
-    val action: () -> Unit,
+    @JvmField val imageURL: String?,
+    @JvmField val title: String,
+    @JvmField val action: () -> Unit,
 ) : AntonioBindingModel {
     // Data binding variable id the model is bound to
     override fun bindingVariableId(): Int = 8

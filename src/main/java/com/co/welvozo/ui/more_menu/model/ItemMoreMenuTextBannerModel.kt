@@ -4,10 +4,10 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemMoreMenuTextBannerModel(
-    val imageURL: String,
-    val title: String,
-    val subtitle: String,
-    val action: () -> Unit,
+    @JvmField val imageURL: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val action: () -> Unit,
 ) : AntonioBindingModel {
     /**
      * Must match the binding variable id the layout declares, or the model is never bound.

@@ -7,11 +7,11 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemLogOutWithWithdrawButtonModel(
-    @StringRes val logoutTitle: Int,
-    @StringRes val withdrawTitle: Int,
-    val paddingBottom: Int = 0,
-    val onClickLogoutTitle: () -> Unit,
-    val onClickWithdrawTitle: () -> Unit,
+    @StringRes @JvmField val logoutTitle: Int,
+    @StringRes @JvmField val withdrawTitle: Int,
+    @JvmField val paddingBottom: Int = 0,
+    @JvmField val onClickLogoutTitle: () -> Unit,
+    @JvmField val onClickWithdrawTitle: () -> Unit,
 ) : AntonioBindingModel {
     /**
      * Same id as the other profile models; must match this layout's binding variable for the

@@ -5,8 +5,8 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemProfileBannerModel(
-    val imageURL: String,
-    val onClick: () -> Unit,
+    @JvmField val imageURL: String,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     /**
      * Must name the variable view_holder_item_profile_banner_model binds this model to.

@@ -5,9 +5,9 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemProfileBenefitCellModel(
-    val imageURL: String,
-    val title: String,
-    val value: String,
+    @JvmField val imageURL: String,
+    @JvmField val title: String,
+    @JvmField val value: String,
 ) : AntonioBindingModel {
     /**
      * Shares id 8 with the other profile models; the layout must declare it.

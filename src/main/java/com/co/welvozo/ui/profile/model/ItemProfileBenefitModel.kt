@@ -9,9 +9,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Holds its own RecyclerViewState, giving the row a nested list beside its title and subtitle.
  */
 data class ItemProfileBenefitModel(
-    val title: String,
-    val subtitle: String,
-    val cellViewState: RecyclerViewState<AntonioModel>,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val cellViewState: RecyclerViewState<AntonioModel>,
 ) : AntonioBindingModel {
     // Data binding variable id of the model in the layout
     override fun bindingVariableId(): Int = 8

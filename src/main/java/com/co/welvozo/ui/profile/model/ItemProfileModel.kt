@@ -4,9 +4,9 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemProfileModel(
-    val imageUrl: String,
-    val name: String,
-    val day: String
+    @JvmField val imageUrl: String,
+    @JvmField val name: String,
+    @JvmField val day: String
 ) : AntonioBindingModel {
     // Data binding variable id of the model in the layout
     override fun bindingVariableId(): Int = 8

@@ -7,10 +7,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * onClick is part of equality, so a new lambda instance makes otherwise equal models differ.
  */
 data class ItemSectionCellModel(
-    val title: String,
-    val value: String,
-    val enableClick: Boolean = false,
-    val onClick: () -> Unit
+    @JvmField val title: String,
+    @JvmField val value: String,
+    @JvmField val enableClick: Boolean = false,
+    @JvmField val onClick: () -> Unit
 ): AntonioBindingModel {
     // Data binding variable id of the model in the layout
     override fun bindingVariableId(): Int = 8

@@ -56,7 +56,7 @@ class RideHistoryDetailViewModel @Inject constructor(
      * Parsed once from the JSON string stored under "dto". Gson yields null when that key is
      * absent, so every reader must allow null.
      */
-    private var _ridingDetailDTO: MutableStateFlow<RideHistoryDetailResponseDTO?> =
+    @JvmField var _ridingDetailDTO: MutableStateFlow<RideHistoryDetailResponseDTO?> =
         MutableStateFlow(Gson().fromJson(savedStateHandle.get<String>("dto"), RideHistoryDetailResponseDTO::class.java))
     val ridingDetailDTO: MutableStateFlow<RideHistoryDetailResponseDTO?>
         get() = _ridingDetailDTO

@@ -157,7 +157,7 @@ class RideHistoryRepayViewModel @Inject constructor(
             updateViewState(this, it)
         }
     }
-    val viewState get() = _viewState
+    @JvmField val viewState get() = _viewState
 
     fun setState(dto: RideHistoryDetailResponseDTO) {
         // The list is cleared first because updateViewState only appends; without this, each

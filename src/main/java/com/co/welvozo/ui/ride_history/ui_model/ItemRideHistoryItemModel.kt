@@ -9,13 +9,13 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * new lambda instances make identical rows unequal.
  */
 data class ItemRideHistoryItemModel(
-    val vehicleImageURL: String,
-    val rideAt: String,
-    val address: String,
-    val rideTime: String,
-    val totalPrice: String,
-    val billResult: EnumRidingHistoryBillResult,
-    val onClick: () -> Unit,
+    @JvmField val vehicleImageURL: String,
+    @JvmField val rideAt: String,
+    @JvmField val address: String,
+    @JvmField val rideTime: String,
+    @JvmField val totalPrice: String,
+    @JvmField val billResult: EnumRidingHistoryBillResult,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_ride_history_item_model

@@ -9,9 +9,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * subTextColor is a theme attribute, not a color value; it defaults to the primary main color.
  */
 data class ItemTitleBigSubTextModel(
-    @StringRes val title: Int,
-    val subText: String,
-    @AttrRes val subTextColor: Int = R.attr.attr_color_primary_main
+    @StringRes @JvmField val title: Int,
+    @JvmField val subText: String,
+    @AttrRes @JvmField val subTextColor: Int = R.attr.attr_color_primary_main
 ) : AntonioBindingModel {
     override fun layoutId(): Int =
         com.co.welvozo.R.layout.view_holder_title_big_sub_text_layout

@@ -49,7 +49,7 @@ class NotificationSettingViewModel @Inject constructor(
      * 사용자 푸시 동의 상태 변경을 위한 코루틴 스코프
      */
     private var consentScope = CoroutineScope(Dispatchers.IO)
-    val viewState = RecyclerViewState<AntonioModel>()
+    @JvmField val viewState = RecyclerViewState<AntonioModel>()
 
     private val email = MutableStateFlow(false)
     private val sms = MutableStateFlow(false)

@@ -5,8 +5,8 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemRideModeDescriptionModel(
-    val text: String,
-    @ColorInt val iconTint: Int,
+    @JvmField val text: String,
+    @ColorInt @JvmField val iconTint: Int,
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_ride_mode_description_model
 
