@@ -7,7 +7,7 @@ object ErrorMessageSnackBarEffect {
     class Failure(private val errorMessage: String) : () -> NewProfileViewModel.UiEffect{
         override fun invoke(): NewProfileViewModel.UiEffect {
             return NewProfileViewModel.UiEffect.ShowSnackBar(
-                errorMessage = errorMessage
+                message = errorMessage
             )
         }
 

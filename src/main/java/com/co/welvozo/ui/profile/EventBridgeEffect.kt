@@ -6,7 +6,7 @@ class EventBridgeEffect(private val eventMeta: AppMenuBridgeDTO): () -> NewProfi
     override fun invoke(): NewProfileViewModel.UiEffect {
         // Produces EventBridge rather than NavigateBridge, so event links take a separate effect.
         return NewProfileViewModel.UiEffect.EventBridge(
-            eventBridge = eventMeta
+            bridgeDTO = eventMeta
         )
     }
 }

@@ -6,7 +6,7 @@ class NavigateBannerBridgeEffect(private val bannerBridge: AppMenuBridgeDTO): ()
         override fun invoke(): NewProfileViewModel.UiEffect {
             // Banner and cell bridges both map to the same NavigateBridge effect.
             return NewProfileViewModel.UiEffect.NavigateBridge(
-                schemeUri = bannerBridge
+                bridgeDTO = bannerBridge
             )
         }
 }

@@ -6,7 +6,7 @@ class NavigateCellBridgeEffect(private val cellBridge: AppMenuBridgeDTO): () -> 
     override fun invoke(): NewProfileViewModel.UiEffect {
         // Identical to the banner effect; the bridge passes through as schemeUri.
         return NewProfileViewModel.UiEffect.NavigateBridge(
-            schemeUri = cellBridge
+            bridgeDTO = cellBridge
         )
     }
 }

@@ -146,6 +146,8 @@ class NewProfileViewModel @Inject constructor(
                                 setEffect { UiEffect.ShowSnackBar(message = message) }
                             }
                         }
+
+                        else -> Unit
                     }
 
                     // This runs on success and on error alike. On success it runs only after
@@ -252,6 +254,8 @@ class NewProfileViewModel @Inject constructor(
                 // the account states back from uiState.
                 updateViewState()
             }
+
+            else -> Unit
         }
     }
 
@@ -365,7 +369,7 @@ class NewProfileViewModel @Inject constructor(
                             UWAG_DEPOSIT_EXISTS -> {
                                 setEffect {
                                     UiEffect.ShowWithdrawalDialog(
-                                        withdrawalType = WithdrawalType.DepositExists
+                                        withdrawalType = WithdrawalType.DepositExist
                                     )
                                 }
                             }
@@ -387,6 +391,8 @@ class NewProfileViewModel @Inject constructor(
                         }
                     }
                 }
+
+                else -> Unit
             }
         }
     }
@@ -411,9 +417,9 @@ class NewProfileViewModel @Inject constructor(
         // Profile header
         viewState.currentList.add(
             ItemProfileModel(
-                imageURL = profile.imageURL,
-                title = profile.title,
-                duration = profile.duration ?: "",
+                imageUrl = profile.imageURL,
+                name = profile.title,
+                day = profile.duration ?: "",
             )
         )
 
@@ -422,7 +428,7 @@ class NewProfileViewModel @Inject constructor(
             viewState.currentList.add(
                 ItemProfileBannerModel(
                     imageURL = it.imageURL,
-                    onClickBanner = {
+                    onClick = {
                         analyticsUtil.logEvent(EventEnumType.SWINGPLUS_BANNER_SELECT_MY_PROFILE)
                         setEffect { UiEffect.EventBridge(bridgeDTO = it.route) }
                     }
@@ -467,8 +473,8 @@ class NewProfileViewModel @Inject constructor(
             viewState.currentList.add(
                 ItemHeaderModel(
                     title = UIText.RawString(sectionTitle),
-                    marginTop = 16,
-                    marginBottom = 16,
+                    topPadding = 16,
+                    bottomPadding = 16,
                 )
             )
             // A cell whose bridge is null still gets a click handler. isBridge is the only thing
@@ -478,8 +484,8 @@ class NewProfileViewModel @Inject constructor(
                     ItemSectionCellModel(
                         title = cell.title,
                         value = cell.value,
-                        isBridge = cell.bridge != null,
-                        onClickBridge = {
+                        enableClick = cell.bridge != null,
+                        onClick = {
                             setEffect { UiEffect.EventBridge(bridgeDTO = cell.eventMeta) }
                             setEffect { UiEffect.NavigateBridge(bridgeDTO = cell.bridge) }
                         }
@@ -490,11 +496,11 @@ class NewProfileViewModel @Inject constructor(
             if (!isLast) {
                 viewState.currentList.add(
                     RecyclerViewLineDivider(
-                        startMargin = 0,
-                        endMargin = 0,
-                        topMargin = 20,
-                        botMargin = 20,
-                        colorRes = com.co.welvozo.designsystem.R.attr.attr_gray_100,
+                        startPadding = 0,
+                        endPadding = 0,
+                        topPadding = 20,
+                        bottomPadding = 20,
+                        lineColor = com.co.welvozo.designsystem.R.attr.attr_gray_100,
                     )
                 )
             }
@@ -506,8 +512,8 @@ class NewProfileViewModel @Inject constructor(
                 ItemDividerParagraph(),
                 ItemHeaderModel(
                     title = UIText.ResourceString(R.string.mypage_page_list_sns_title),
-                    marginTop = 16,
-                    marginBottom = 16,
+                    topPadding = 16,
+                    bottomPadding = 16,
                 )
             )
         )
@@ -516,14 +522,13 @@ class NewProfileViewModel @Inject constructor(
         uiState.appleSocialAccountState?.let { appleSocialAccountState ->
             viewState.currentList.add(
                 element = ItemIconTitleSubTextSubSwitchModel(
-                    resIcon = R.drawable.icon_apple,
+                    iconImageRes = R.drawable.icon_apple,
                     title = UIText.ResourceString(R.string.mypage_page_list_sns_apple),
-                    subText = appleSocialAccountState.label.orEmpty(),
-                    tag = uiState.appleSwitchState,
+                    subTitle = appleSocialAccountState.label.orEmpty(),
                     switchState = uiState.appleSwitchState,
                     onClickSwitch = {
                         analyticsUtil.logEvent(
-                            event = EventEnumType.SOCIAL_ACCOUNT_CONNECT_SELECT,
+                            eventEnumType = EventEnumType.SOCIAL_ACCOUNT_CONNECT_SELECT,
                             params = hashMapOf("social_type" to appleSocialAccountState.type)
                         )
 
@@ -542,14 +547,13 @@ class NewProfileViewModel @Inject constructor(
         uiState.googleSocialAccountState?.let { googleSocialAccountState ->
             viewState.currentList.add(
                 element = ItemIconTitleSubTextSubSwitchModel(
-                    resIcon = R.drawable.icon_google,
+                    iconImageRes = R.drawable.icon_google,
                     title = UIText.ResourceString(R.string.mypage_page_list_sns_google),
-                    subText = googleSocialAccountState.label.orEmpty(),
-                    tag = uiState.googleSwitchState,
+                    subTitle = googleSocialAccountState.label.orEmpty(),
                     switchState = uiState.googleSwitchState,
                     onClickSwitch = {
                         analyticsUtil.logEvent(
-                            event = EventEnumType.SOCIAL_ACCOUNT_CONNECT_SELECT,
+                            eventEnumType = EventEnumType.SOCIAL_ACCOUNT_CONNECT_SELECT,
                             params = hashMapOf("social_type" to googleSocialAccountState.type)
                         )
 
@@ -569,15 +573,14 @@ class NewProfileViewModel @Inject constructor(
             listOf(
                 ItemDividerParagraph(),
                 ItemLogOutWithWithdrawButtonModel(
-                    logOutText = R.string.mypage_page_button_signoout,
-                    withdrawText = R.string.account_withdraw,
-                    marginTop = 80,
-                    onClickLogout = {
-                        analyticsUtil.logEvent(event = EventEnumType.LOGOUT_SELECT)
+                    logoutTitle = R.string.mypage_page_button_signoout,
+                    withdrawTitle = R.string.account_withdraw,
+                    onClickLogoutTitle = {
+                        analyticsUtil.logEvent(eventEnumType = EventEnumType.LOGOUT_SELECT)
                         requestAction(action = UiAction.OnClickLogout)
                     },
-                    onClickWithDraw = {
-                        analyticsUtil.logEvent(event = EventEnumType.WITHDRAWAL_SELECT)
+                    onClickWithdrawTitle = {
+                        analyticsUtil.logEvent(eventEnumType = EventEnumType.WITHDRAWAL_SELECT)
                         requestAction(action = UiAction.OnClickWithdrawal)
                     }
                 )

@@ -11,7 +11,7 @@ class ProfileErrorSnackBarEffect(private val result: ApiResult<UserProfileRespon
         // The result must be ApiResult.Error or this cast throws, and a null message shows as
         // empty.
         return NewProfileViewModel.UiEffect.ShowSnackBar(
-            errorMessage = (result as ApiResult.Error).errorBody.message ?: ""
+            message = (result as ApiResult.Error).errorBody.message ?: ""
         )
     }
 }

@@ -8,7 +8,7 @@ class WithdrawalBridgeEffect(val result: ApiResult<UserWithdrawalAvailableRespon
         // Expects ApiResult.Success; the cast runs at invoke, not construction, and throws
         // otherwise.
         return NewProfileViewModel.UiEffect.NavigateBridge(
-            schemeUri = (result as ApiResult.Success).data.bridge
+            bridgeDTO = (result as ApiResult.Success).data.bridge
         )
     }
 

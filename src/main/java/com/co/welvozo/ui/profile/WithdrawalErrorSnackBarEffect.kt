@@ -11,7 +11,7 @@ class WithdrawalErrorSnackBarEffect(private val result: ApiResult<UserWithdrawal
         // The result must be ApiResult.Error or invoke throws ClassCastException; a null error
         // message becomes empty snackbar text.
         return NewProfileViewModel.UiEffect.ShowSnackBar(
-            errorMessage = (result as ApiResult.Error).errorBody.message ?: ""
+            message = (result as ApiResult.Error).errorBody.message ?: ""
         )
     }
 }
