@@ -113,7 +113,7 @@ class NewProfileFragment : Hilt_NewProfileFragment<
         when (effect) {
             is NewProfileViewModel.UiEffect.ShowSnackBar -> {
                 SnackBarHelper(binding.root)
-                    .apply { imageRes = R.drawable.icon_warning }
+                    .setIcon(R.drawable.icon_warning)
                     .setText(effect.message)
                     .setAnchor(SnackBarHelper.AnchorType.BOTTOM)
                     .build()
@@ -228,12 +228,12 @@ class NewProfileFragment : Hilt_NewProfileFragment<
         val binding =
             ViewHolderItemIconTitleSubTextSubSwitchModelBinding.inflate(LayoutInflater.from(context))
         binding.model = ItemIconTitleSubTextSubSwitchModel(
-            iconRes = R.drawable.icon_apple,
+            iconImageRes = R.drawable.icon_apple,
             title = UIText.ResourceString(R.string.mypage_page_list_sns_apple),
-            subtitle = userEmail,
-            isChecked = MutableStateFlow(true),
-            isSwitchEnabled = false,
-            onSwitchToggle = { },
+            subTitle = userEmail,
+            switchState = MutableStateFlow(true),
+            switchEnable = false,
+            onClickSwitch = { },
         )
         // This binding has no lifecycle owner, so current values are applied right away before the
         // root is handed to the dialog.
@@ -241,12 +241,12 @@ class NewProfileFragment : Hilt_NewProfileFragment<
         SwingDoubleReverseDialog(
             title = getString(R.string.mypage_page_modal_stoplinking_sns_title),
             content = getString(R.string.mypage_page_modal_stoplinking_sns_subtitle),
-            anchorView = binding.root,
-            onClickLeftButton = {
+            bodyView = binding.root,
+            onClickPositiveButton = {
                 requestAction(UiAction.OnDisconnectApple)
             },
-            leftButtonTitle = getString(R.string.mypage_page_modal_unlink_button),
-            rightButtonTitle = getString(R.string.mypage_page_modal_sns_go_back_button),
+            positiveButtonText = getString(R.string.mypage_page_modal_unlink_button),
+            negativeButtonText = getString(R.string.mypage_page_modal_sns_go_back_button),
         ).show(childFragmentManager, "SocialLoginDialog")
     }
 
@@ -258,20 +258,20 @@ class NewProfileFragment : Hilt_NewProfileFragment<
             // while the dialog shows.
             it.lifecycleOwner = this
             it.model = ItemIconTitleSubTextSubSwitchModel(
-                iconRes = R.drawable.icon_google,
+                iconImageRes = R.drawable.icon_google,
                 title = UIText.ResourceString(R.string.mypage_page_list_sns_google),
-                subtitle = userEmail,
-                isChecked = MutableStateFlow(true),
-                isSwitchEnabled = false,
-                onSwitchToggle = { },
+                subTitle = userEmail,
+                switchState = MutableStateFlow(true),
+                switchEnable = false,
+                onClickSwitch = { },
             )
             SwingDoubleReverseDialog(
                 title = googleUnlinkTitle,
                 content = googleUnlinkContent,
-                anchorView = it.root,
-                leftButtonTitle = getString(R.string.mypage_page_modal_unlink_button),
-                rightButtonTitle = getString(R.string.mypage_page_modal_sns_go_back_button),
-                onClickLeftButton = {
+                bodyView = it.root,
+                positiveButtonText = getString(R.string.mypage_page_modal_unlink_button),
+                negativeButtonText = getString(R.string.mypage_page_modal_sns_go_back_button),
+                onClickPositiveButton = {
                     requestAction(UiAction.OnDisconnectGoogle)
                 },
             ).show(childFragmentManager, "SocialLoginDialog")
@@ -280,7 +280,7 @@ class NewProfileFragment : Hilt_NewProfileFragment<
 
     private fun showError(message: String) {
         SnackBarHelper(binding.root).setText(message)
-            .apply { imageRes = R.drawable.icon_check_red }
+            .setIcon(R.drawable.icon_check_red)
             .build()
             .show()
     }
