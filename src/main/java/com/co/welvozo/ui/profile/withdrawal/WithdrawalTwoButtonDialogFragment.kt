@@ -214,7 +214,7 @@ class WithdrawalTwoButtonDialogFragment @Inject constructor() : Hilt_WithdrawalT
                                 .wrapContentSize()
                                 .padding(horizontal = 20f.dp, vertical = 8f.dp)
                                 .trackClickable(targetName = "탈퇴하기 팝업 다음에 클릭",
-                                onClick = { dismissInternal(allowStateLoss = false, force = false, isViewDestroyed = false) }),
+                                onClick = { dismiss() }),
                             text = getString(R.string.withdraw_alert_next_time),
                             style = TextStyle(
                                 color = AppColors.Gray600,
@@ -237,18 +237,17 @@ class WithdrawalTwoButtonDialogFragment @Inject constructor() : Hilt_WithdrawalT
                 analyticsUtil.logEvent(EventEnumType.WITHDRAWAL_DISABLE_POINT_CS_SELECT)
                 // With no host activity, the chat is not opened, but the dialog still closes.
                 activity?.let { activity ->
-                    ChannelTalkUtil.openChannelTalk(
-                        activity,
+                    with(ChannelTalkUtil) { activity.openChannelTalk(
                         AccountPreference.name,
                         AccountPreference.email,
                         AccountPreference.phoneNumber,
                         AccountPreference.userUID,
                         AccountPreference.lastEndRideTime,
-                        AccountPreference.lastRideQrCode)
+                        AccountPreference.lastRideQrCode) }
                 }
                 // allowStateLoss is false here, so dismissing is not done through a state-loss
                 // path.
-                dismissInternal(allowStateLoss = false, force = false, isViewDestroyed = false)
+                dismiss()
             }
             is WithdrawalType.DepositExist -> {
                 analyticsUtil.logEvent(EventEnumType.WITHDRAWAL_DISABLE_DEPOSIT_HIS_SELECT)
@@ -256,7 +255,7 @@ class WithdrawalTwoButtonDialogFragment @Inject constructor() : Hilt_WithdrawalT
                 // below.
                 val controller = this.currentNavController()
                 controller?.navigate(R.id.action_depositFragment)
-                dismissInternal(allowStateLoss = false, force = false, isViewDestroyed = false)
+                dismiss()
             }
             is WithdrawalType.UnpaidExists -> {
                 analyticsUtil.logEvent(EventEnumType.WITHDRAWAL_DISABLE_UNPAID_HIS_SELECT)
@@ -268,9 +267,9 @@ class WithdrawalTwoButtonDialogFragment @Inject constructor() : Hilt_WithdrawalT
                 // RESULT_GO_TO_DEPOSIT_KEY gets the URL under ARGUMENT_DEPOSIT_URL_KEY and handles
                 // the navigation itself.
                 setFragmentResult(RESULT_GO_TO_DEPOSIT_KEY, args)
-                dismissInternal(allowStateLoss = false, force = false, isViewDestroyed = false)
+                dismiss()
             }
-            else -> dismissInternal(allowStateLoss = false, force = false, isViewDestroyed = false)
+            else -> dismiss()
         }
     }
 }
