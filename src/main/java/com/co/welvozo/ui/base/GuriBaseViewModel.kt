@@ -42,7 +42,7 @@ abstract class GuriBaseViewModel<UiEffect : Any, UiState : Any, UiAction> : View
 
 
     protected var currentAction: UiAction? = null
-    protected var currentEffect: UiEffect? = null
+    var currentEffect: UiEffect? = null
     protected var currentState: UiState? = null
 
     @Inject

@@ -89,15 +89,15 @@ class RideHistoryRepayFragment :
                         viewModel.currentEffect = null
                     }
                     .button(SwingAlertDialog.ButtonInfo(
-                        left = getString(R.string.unpaid_charges_page_button_pay_unpaid_charge_title),
-                        right = getString(R.string.payment_method_page_add_payment_title),
-                        onClickLeft = { dialog, _ ->
+                        positiveText = getString(R.string.unpaid_charges_page_button_pay_unpaid_charge_title),
+                        negativeText = getString(R.string.payment_method_page_add_payment_title),
+                        onPositiveListener = { dialog, _ ->
                             dialog.dismiss()
                         },
-                        onClickRight = { _, _ ->
+                        onNegativeListener = { _, _ ->
                             startActivity(Intent(requireContext(), PaymentActivity::class.java))
                         },
-                        buttonType = SwingAlertDialog.ButtonType.DOUBLE_STACKED
+                        type = SwingAlertDialog.ButtonType.DOUBLE_STACKED
                     ))
                     .build().run {
                         // Back and outside taps cannot close the dialog, so only a button closes
@@ -120,15 +120,15 @@ class RideHistoryRepayFragment :
                         viewModel.currentEffect = null
                     }
                     .button(SwingAlertDialog.ButtonInfo(
-                        left = getString(R.string.unpaid_charges_page_button_pay_unpaid_charge_title),
-                        right = getString(R.string.login_alert_popup_button_go_back_title),
-                        onClickLeft = { dialog, _ ->
+                        positiveText = getString(R.string.unpaid_charges_page_button_pay_unpaid_charge_title),
+                        negativeText = getString(R.string.login_alert_popup_button_go_back_title),
+                        onPositiveListener = { dialog, _ ->
                             dialog.dismiss()
                         },
-                        onClickRight = { _, _ ->
+                        onNegativeListener = { _, _ ->
                             startActivity(Intent(requireContext(), PaymentActivity::class.java))
                         },
-                        buttonType = SwingAlertDialog.ButtonType.DOUBLE_STACKED
+                        type = SwingAlertDialog.ButtonType.DOUBLE_STACKED
                     ))
                     .build().run {
                         isCancelable = false
@@ -163,10 +163,10 @@ class RideHistoryRepayFragment :
             }
             .button(SwingAlertDialog.ButtonInfo(
                 getString(R.string.mo_bottom_sheet_button_title),
-                onClickLeft = { _, _ ->
+                onPositiveListener = { _, _ ->
                     findNavController().navigateUp()
                 },
-                buttonType = SwingAlertDialog.ButtonType.SINGLE_REVERSE
+                type = SwingAlertDialog.ButtonType.SINGLE_REVERSE
             ))
             .build().run {
                 isCancelable = false
@@ -188,6 +188,7 @@ class RideHistoryRepayFragment :
             RideHistoryRepayViewModel.UiEffect.RepaySuccess -> {
                 showRepaySuccessDialog()
             }
+            RideHistoryRepayViewModel.UiEffect.OnDismissDialog -> Unit
             is RideHistoryRepayViewModel.UiEffect.OnClickCS -> {
                // The `!!` on `effect.dto?.endAt` throws when `dto` or `endAt` is null. The empty
                // catch swallows that, so the chat just does not open.
@@ -195,12 +196,12 @@ class RideHistoryRepayFragment :
                    activity?.let{
                        with(ChannelTalkUtil) {
                            it.openChannelTalk(
-                               userName = AccountPreference.name,
+                               name = AccountPreference.name,
                                email = AccountPreference.email,
-                               phoneNumber = AccountPreference.phoneNumber,
-                               memberNo = AccountPreference.userUID,
-                               endAt = effect.dto?.endAt!!,
-                               vehicleQr = effect.dto.vehicleQR,
+                               cxMobileNumber = AccountPreference.phoneNumber,
+                               uid = AccountPreference.userUID,
+                               lastEndRideTime = effect.dto?.endAt!!,
+                               lastRideQRCode = effect.dto.vehicleQR,
                            )
                        }
 
@@ -220,29 +221,29 @@ class RideHistoryRepayFragment :
                     .button(SwingAlertDialog.ButtonInfo(
                         getString(R.string.mo_bottom_sheet_button_title),
                         "",
-                        onClickLeft = { dialog, _ ->
+                        onPositiveListener = { dialog, _ ->
                             dialog.dismiss()
                             viewModel.currentEffect = null
 
                         },
-                        onClickRight = { dialog, _ ->
+                        onNegativeListener = { dialog, _ ->
                             //정상 문의 하기
                             activity?.let{
                                 with(ChannelTalkUtil) {
                                     it.openChannelTalk(
-                                        userName = AccountPreference.name,
+                                        name = AccountPreference.name,
                                         email = AccountPreference.email,
-                                        phoneNumber = AccountPreference.phoneNumber,
-                                        memberNo = AccountPreference.userUID,
-                                        endAt = effect.endAt,
-                                        vehicleQr = effect.vehicleQR
+                                        cxMobileNumber = AccountPreference.phoneNumber,
+                                        uid = AccountPreference.userUID,
+                                        lastEndRideTime = effect.endAt,
+                                        lastRideQRCode = effect.vehicleQR
                                     )
                                 }
                             }
 
                             dialog.dismiss()
                         },
-                        buttonType = SwingAlertDialog.ButtonType.DOUBLE_STACKED
+                        type = SwingAlertDialog.ButtonType.DOUBLE_STACKED
                     ))
                     .build().run {
                         isCancelable = false

@@ -81,6 +81,8 @@ class RideHistoryRepayViewModel @Inject constructor(
                                     // the earlier detail.
                                     setState(result.data!!)
                                 }
+
+                                else -> Unit
                             }
                             // Sent whenever the repay call succeeds, even if the reload above
                             // failed and the list still shows the old bill.
@@ -88,6 +90,8 @@ class RideHistoryRepayViewModel @Inject constructor(
                                 UiEffect.RepaySuccess
                             }
                         }
+
+                        else -> Unit
                     }
                     // Cleared after every outcome of the repay call, failure included, not only on
                     // success.
@@ -107,6 +111,8 @@ class RideHistoryRepayViewModel @Inject constructor(
                             // ridingDetail.
                             setState(it.data!!)
                         }
+
+                        else -> Unit
                     }
 
                 }
@@ -125,6 +131,8 @@ class RideHistoryRepayViewModel @Inject constructor(
                                 ridingDetail = data
                             }
                         }
+
+                        else -> Unit
                     }
                 }
             }
@@ -175,16 +183,16 @@ class RideHistoryRepayViewModel @Inject constructor(
             addAll(
                 listOf(
                     ItemTitleBigSubTextModel(
-                        titleResId = R.string.unpaid_charges_page_title,
-                        subTitle = ridingDetail.bill.unpaidPrice ?: "-",
-                        subTitleColor = attr_black
+                        title = R.string.unpaid_charges_page_title,
+                        subText = ridingDetail.bill.unpaidPrice ?: "-",
+                        subTextColor = attr_black
                     ),
                     RecyclerViewLineDivider(16, 16, 20, 20, attr_black),
                     ItemTitleSubTextModelNormalStringModel(
-                        titleResId = R.string.reciept_page_rental_fee_title,
-                        subTitle = ridingDetail.bill.rideBill.originPrice,
-                        titleColor = attr_black,
-                        subTitleColor = attr_color_primary_main
+                        title = R.string.reciept_page_rental_fee_title,
+                        subText = ridingDetail.bill.rideBill.originPrice,
+                        txtColorTitle = attr_black,
+                        txtColorSubText = attr_color_primary_main
                     ),
                 )
             )
@@ -192,10 +200,10 @@ class RideHistoryRepayViewModel @Inject constructor(
             ridingDetail.bill.rideBill.discountPrice?.let {
                 state.currentList.add(
                     ItemTitleSubTextModelNormalStringModel(
-                        titleResId = R.string.return_summary_page_summary_title_discount_fee,
-                        subTitle = it,
-                        titleColor = attr_black,
-                        subTitleColor = attr_color_info_main
+                        title = R.string.return_summary_page_summary_title_discount_fee,
+                        subText = it,
+                        txtColorTitle = attr_black,
+                        txtColorSubText = attr_color_info_main
                     )
                 )
             }
@@ -203,10 +211,10 @@ class RideHistoryRepayViewModel @Inject constructor(
             ridingDetail.bill.rideBill.couponDiscountPrice?.let {
                 state.currentList.add(
                     ItemTitleSubTextModelNormalStringModel(
-                        titleResId = R.string.return_summary_page_summary_title_benefit_discount,
-                        subTitle = it,
-                        titleColor = attr_gray_600,
-                        subTitleColor = attr_black
+                        title = R.string.return_summary_page_summary_title_benefit_discount,
+                        subText = it,
+                        txtColorTitle = attr_gray_600,
+                        txtColorSubText = attr_black
                     )
                 )
             }
@@ -214,10 +222,10 @@ class RideHistoryRepayViewModel @Inject constructor(
             ridingDetail.bill.rideBill.gradeDiscountPrice?.let {
                 state.currentList.add(
                     ItemTitleSubTextModelNormalStringModel(
-                        titleResId = R.string.return_summary_page_summary_title_mileage_discount,
-                        subTitle = it,
-                        titleColor = attr_gray_600,
-                        subTitleColor = attr_black
+                        title = R.string.return_summary_page_summary_title_mileage_discount,
+                        subText = it,
+                        txtColorTitle = attr_gray_600,
+                        txtColorSubText = attr_black
                     )
                 )
             }
@@ -226,10 +234,10 @@ class RideHistoryRepayViewModel @Inject constructor(
             ridingDetail.bill.penaltyBill?.totalPrice?.let { totalPrice ->
                 state.currentList.add(
                     ItemIconTitleSubTextModel(
-                        iconResId = R.drawable.icon_question_round,
-                        txtResId = R.string.return_summary_page_summary_title_parking_fine,
+                        iconRes = R.drawable.icon_question_round,
+                        title = R.string.return_summary_page_summary_title_parking_fine,
                         subText = totalPrice,
-                        onClickParkingGuideDialog = {
+                        onClick = {
                             setEffect {
                                 // endAt and vehicleQR come from the dto passed to this call, not
                                 // from the ridingDetail property.
@@ -240,7 +248,7 @@ class RideHistoryRepayViewModel @Inject constructor(
                             }
                         },
                         subTextColor = attr_black,
-                        iconTint = attr_color_primary_main
+                        iconTintColor = attr_color_primary_main
                     )
                 )
             }
@@ -252,23 +260,23 @@ class RideHistoryRepayViewModel @Inject constructor(
                 listOf(
                     RecyclerViewLineDivider(16, 16, 20, 20, attr_gray_100),
                     ItemTitleSubTextModelNormalStringModel(
-                        titleResId = R.string.unpaid_charges_page_list_usage_date_title,
-                        subTitle = ridingDetail.endAt,
-                        titleColor = attr_black,
-                        subTitleColor = attr_color_primary_main,
+                        title = R.string.unpaid_charges_page_list_usage_date_title,
+                        subText = ridingDetail.endAt,
+                        txtColorTitle = attr_black,
+                        txtColorSubText = attr_color_primary_main,
                     ),
                     ItemTitleSubTextModelNormalStringModel(
-                        titleResId = R.string.unpaid_charges_page_list_usage_time_title,
-                        subTitle = ridingDetail.rideTime,
-                        titleColor = attr_black,
-                        subTitleColor = attr_color_primary_main,
+                        title = R.string.unpaid_charges_page_list_usage_time_title,
+                        subText = ridingDetail.rideTime,
+                        txtColorTitle = attr_black,
+                        txtColorSubText = attr_color_primary_main,
                     ),
                     ItemTitleSubTextModelNormalStringModel(
-                        titleResId = R.string.unpaid_charges_page_list_reason_title,
-                        subTitle = ridingDetail.bill.rideBill.failedReason
+                        title = R.string.unpaid_charges_page_list_reason_title,
+                        subText = ridingDetail.bill.rideBill.failedReason
                             ?: ridingDetail.bill.penaltyBill?.failedReason ?: "Unknown",
-                        titleColor = attr_black,
-                        subTitleColor = attr_color_secondary_main,
+                        txtColorTitle = attr_black,
+                        txtColorSubText = attr_color_secondary_main,
                     )
                 )
             )
