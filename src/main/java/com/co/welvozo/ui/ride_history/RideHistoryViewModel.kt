@@ -81,8 +81,8 @@ class RideHistoryViewModel @Inject constructor(
         historyFilter.keys.map {
             filterViewState.currentList.add(
                 ItemRideHistoryFilterModel(
-                    title = it,
-                    selectedFilterKey = selectedFilterKey
+                    key = it,
+                    selectedKey = selectedFilterKey
                 ) {
                     // Tapping the already selected chip does nothing.
                     if (selectedFilterKey.value == it) return@ItemRideHistoryFilterModel

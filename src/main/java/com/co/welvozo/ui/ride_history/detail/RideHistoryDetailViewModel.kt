@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.rides.RidesRepository
-import com.co.welvozo.bff_api.rides.model.EnumRidingHistoryBillResult
+import com.co.welvozo.bff_api.rides.remote.model.EnumRidingHistoryBillResult
 import com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO
 import com.co.welvozo.designsystem.R.attr.attr_black
 import com.co.welvozo.designsystem.R.attr.attr_gray_100

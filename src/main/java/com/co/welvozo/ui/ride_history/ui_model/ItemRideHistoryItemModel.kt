@@ -1,7 +1,7 @@
 package com.co.welvozo.ui.ride_history.ui_model
 
 import com.co.welvozo.R
-import com.co.welvozo.bff_api.rides.model.EnumRidingHistoryBillResult
+import com.co.welvozo.bff_api.rides.remote.model.EnumRidingHistoryBillResult
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 /**
