@@ -17,7 +17,7 @@ sealed class MyContract {
     // 화면 상태를 나타낸다.
     data class State(
         val isLoading: MutableState<Boolean>,         // 로딩 중인지
-        val memberShip: MutableState<AppMenuMembershipDTO>,               // 멤버십 정보 제공
+        val memberShip: MutableState<AppMenuMembershipDTO?>,               // 멤버십 정보 제공
         val benefits: SnapshotStateList<AppMenuBenefitDTO>,               // 멤버십 혜택 제공
         val isVisibleBanner: MutableState<Boolean>,    // 배너셀 보여줄지 안보여줄지
         val banners: SnapshotStateList<AppMenuBannerDTO>,                     // 배너셀을 제공

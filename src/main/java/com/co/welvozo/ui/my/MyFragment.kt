@@ -15,12 +15,14 @@ import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
 import com.co.welvozo.util.analytics.jalsano.JalsanoUtil
 import com.co.welvozo.ui.base.SwingBaseFragment
+import androidx.compose.foundation.ExperimentalFoundationApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
+@OptIn(ExperimentalFoundationApi::class)
 @AndroidEntryPoint(SwingBaseFragment::class)
 class MyFragment :
     Hilt_MyFragment<MyContract.Effect, MyContract.State, MyContract.Event, FragmentComposeViewBinding, MyViewModel>(
@@ -99,8 +101,8 @@ class MyFragment :
                         state.banners,
                         state.cellGroups,
                         sendLogEvent = this@MyFragment::sendLogEvent,
-                        onclickUpperMenu = this@MyFragment::onClick,
-                        contents = state.membershipAssetDTO.value.contents
+                        onClickNavigate = this@MyFragment::onClick,
+                        membershipContent = state.membershipAssetDTO.value.contents
                     )
                 }
             }

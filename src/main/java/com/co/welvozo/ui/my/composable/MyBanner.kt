@@ -56,7 +56,7 @@ fun MyBanner(
         }
     )
 
-    val isDraggedState = state.internalInteractionSource.collectIsDraggedAsState()
+    val isDraggedState = state.interactionSource.collectIsDraggedAsState()
     // The real banner index. For example, page 1073741821 with 4 banners gives 1, shown as "2/4".
     val currentPageIndex = state.currentPage % banners.size.coerceAtLeast(1)
     if (banners.size > 1) {

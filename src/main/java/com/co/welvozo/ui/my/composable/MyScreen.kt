@@ -35,15 +35,13 @@ fun MyScreen(
     membershipContent : AppAssetsMembershipContentDTO?
 ){
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item(key = "MyHeader", contentType = "Header") {
-            MyHeader()
-        }
+        item(key = "MyHeader", contentType = "Header", content = lambda1)
 
         item(key = "MySwingPlus", contentType = "SwingPlus") {
             SwingPlusRow(
-                imageUrl = memberShip?.imageURL.orEmpty(),
-                description = memberShip?.title.orEmpty(),
-                isNeedArrow = memberShip?.route != null,
+                swingImageUrl = memberShip?.imageURL.orEmpty(),
+                title = memberShip?.title.orEmpty(),
+                isVisibleIcon = memberShip?.route != null,
                 membershipContent = membershipContent,
                 onClick = {
                     memberShip?.route?.let {
@@ -63,8 +61,8 @@ fun MyScreen(
             ) {
                 for(benefit in benefits){
                     MyIconMenu(
-                        imageUrl = benefit.imageURL,
-                        description = benefit.title,
+                        iconImageUrl = benefit.imageURL,
+                        title = benefit.title,
                         modifier = Modifier.weight(1f),
                         onClick = {
                             sendLogEvent(benefit.eventMeta)
@@ -75,38 +73,18 @@ fun MyScreen(
             }
         }
 
-        item(key = "MyHorizontalDivider", contentType = "HorizontalDivider") {
-            HorizontalDivider(
-                modifier = Modifier
-                    .padding(bottom = 8.dp)
-                    .background(
-                        SwingTheme.gray.gray50
-                    ),
-                thickness = 8.dp,
-                color = SwingTheme.gray.gray50
-            )
-        }
+        item(key = "MyHorizontalDivider", contentType = "HorizontalDivider", content = lambda2)
 
         // The banner and its trailing divider are added together, so an empty list leaves no
         // doubled divider.
         if(banners.isNotEmpty()){
             item(key = "MyBanner", contentType = "Banner") {
-                MyBanner(banners = banners, onClickNavigate = onClickNavigate)
+                MyBanner(banners = banners, onClick = onClickNavigate)
             }
 
             // Needs a key different from the first divider's, since both sit in the same
             // LazyColumn.
-            item(key = "MyHorizontalDivider Two", contentType = "HorizontalDivider") {
-                HorizontalDivider(
-                    modifier = Modifier
-                        .padding(bottom = 8.dp)
-                        .background(
-                            SwingTheme.gray.gray50
-                        ),
-                    thickness = 8.dp,
-                    color = SwingTheme.gray.gray50
-                )
-            }
+            item(key = "MyHorizontalDivider Two", contentType = "HorizontalDivider", content = lambda3)
         }
 
         for(itemIndex in cellGroups.indices){
@@ -126,9 +104,9 @@ fun MyScreen(
             ) { index ->
                 val cell = cellGroups[itemIndex].cells[index]
                 MyMenu(
-                    imageUrl = cell.imageURL,
-                    description = cell.title,
-                    status = cell.chip,
+                    iconImageUrl = cell.imageURL,
+                    title = cell.title,
+                    chip = cell.chip,
                     onClick = {
                         sendLogEvent(cell.eventMeta)
                         onClickNavigate(cell.route, null)
@@ -137,9 +115,7 @@ fun MyScreen(
             }
         }
 
-        item(key = "MyFooter", contentType = "Footer") {
-            MyFooter()
-        }
+        item(key = "MyFooter", contentType = "Footer", content = lambda4)
     }
 }
 
