@@ -38,8 +38,8 @@ import kotlinx.collections.immutable.toImmutableList
 @Composable
 fun FullServiceContent(
     uiComponents: FullService,
-    sendLogEvent: (AppMenuBridgeDTO) -> Unit,
-    navigateBridge: (AppMenuBridgeDTO) -> Unit
+    sendLogEvent: (AppMenuBridgeDTO?) -> Unit,
+    navigateBridge: (AppMenuBridgeDTO?) -> Unit
 ) {
     Scaffold(
         modifier = Modifier.fillMaxSize(),

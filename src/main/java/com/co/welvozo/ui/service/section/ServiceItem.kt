@@ -28,7 +28,7 @@ fun ServiceItem(
     modifier: Modifier,
     context: Context = LocalContext.current,
     item: ServiceModule,
-    onClick: (AppMenuBridgeDTO) -> Unit,
+    onClick: (AppMenuBridgeDTO?) -> Unit,
 ) {
     // trackClickable comes before padding, so the 15 dp above and below the content are part of
     // the tap target. Only the item's bridge, not the whole item, is passed to onClick.

@@ -61,7 +61,7 @@ internal fun ServiceSection(
             composition.modules.forEach { serviceModule ->
                 ServiceItem(
                     modifier = Modifier,
-                    serviceModule = serviceModule,
+                    item = serviceModule,
                     onClick = {
                         sendLogEvent(serviceModule.eventMeta)
                         navigateBridge(serviceModule.bridge)
@@ -82,40 +82,40 @@ private fun ServiceSectionPreview() {
             title = "Composition Title",
             modules = listOf(
                 ServiceModule(
-                    title = "Module Title",
-                    description = "Module Description 1",
-                    pin = null,
+                    imageURL = "Module Title",
+                    label = "Module Description 1",
                     bridge = null,
+                    eventMeta = null,
                 ),
                 ServiceModule(
-                    title = "Module Title",
-                    description = "Module Description 2",
-                    pin = null,
+                    imageURL = "Module Title",
+                    label = "Module Description 2",
                     bridge = null,
+                    eventMeta = null,
                 ),
                 ServiceModule(
-                    title = "Module Title",
-                    description = "Module Description 3",
-                    pin = null,
+                    imageURL = "Module Title",
+                    label = "Module Description 3",
                     bridge = null,
+                    eventMeta = null,
                 ),
                 ServiceModule(
-                    title = "Module Title",
-                    description = "Module Description 4",
-                    pin = null,
+                    imageURL = "Module Title",
+                    label = "Module Description 4",
                     bridge = null,
+                    eventMeta = null,
                 ),
                 ServiceModule(
-                    title = "Module Title",
-                    description = "Module Description 5",
-                    pin = null,
+                    imageURL = "Module Title",
+                    label = "Module Description 5",
                     bridge = null,
+                    eventMeta = null,
                 ),
                 ServiceModule(
-                    title = "Module Title",
-                    description = "Module Description 6",
-                    pin = null,
+                    imageURL = "Module Title",
+                    label = "Module Description 6",
                     bridge = null,
+                    eventMeta = null,
                 ),
             ).toImmutableList(),
         ),
