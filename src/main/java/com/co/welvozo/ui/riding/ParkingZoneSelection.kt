@@ -13,8 +13,8 @@ suspend fun RidingFragmentViewModel.selectParkingZone(action: RidingContract.Eve
             } else {
                 SnackMessageType.BikeParkingZone
             },
-            title = UIText.RawString(parkingZoneMapRidesPlaceDto.name),
-            description = UIText.RawString(parkingZoneMapRidesPlaceDto.description ?: ""),
+            titleUiText = UIText.RawString(parkingZoneMapRidesPlaceDto.name),
+            descriptionUiText = UIText.RawString(parkingZoneMapRidesPlaceDto.description ?: ""),
             imageUrl = parkingZoneMapRidesPlaceDto.placeImageURL
         ).also {
             state.selectedParkingData.value = parkingZoneMapRidesPlaceDto

@@ -8,5 +8,5 @@ internal suspend fun postModeSetting(
     modeId: String
 ) = viewModel.ridesRepository.postRidesSetting(
     viewModel.state.ridingToken.value,
-    modeId = modeId
+    mode = modeId
 )

@@ -8,5 +8,5 @@ internal suspend fun postUsePointSetting(
     isUsePoint: Boolean
 ) = viewModel.ridesRepository.postRidesSetting(
     viewModel.state.ridingToken.value,
-    isUsePoint = isUsePoint
+    usePoint = isUsePoint
 )

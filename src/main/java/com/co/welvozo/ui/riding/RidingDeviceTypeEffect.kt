@@ -6,6 +6,6 @@ package com.co.welvozo.ui.riding
 internal class RidingDeviceTypeEffect(private val geofenceDeviceType: String) :
     () -> RidingContract.Effect {
     override fun invoke(): RidingContract.Effect = RidingContract.Effect.RidingDeviceType(
-        geofenceDeviceType = geofenceDeviceType
+        deviceType = geofenceDeviceType
     )
 }

@@ -58,10 +58,10 @@ import javax.inject.Inject
 @HiltViewModel
 class RidingFragmentViewModel @Inject constructor(
     @ApplicationContext val context: Context,
-    private val ridesRepository: RidesRepository,
+    internal val ridesRepository: RidesRepository,
     private val analyticsUtil: AnalyticsUtil,
     private val languageUtil: LanguageUtil,
-    private val mapperUtil: MapperUtil,
+    internal val mapperUtil: MapperUtil,
     private val localDataSource: LocalDataSource,
 ) : SwingBaseViewModel<Effect, State, Event>() {
 
@@ -76,7 +76,7 @@ class RidingFragmentViewModel @Inject constructor(
     private val _event: MutableSharedFlow<Event> = MutableSharedFlow()
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
-    private val _getRidesCurrentFlow = MutableSharedFlow<Unit>()
+    internal val _getRidesCurrentFlow = MutableSharedFlow<Unit>()
 
     // Map marker load requests
     private val markerDownloadEventFlow = MutableSharedFlow<CurrentLocation>()
@@ -95,7 +95,7 @@ class RidingFragmentViewModel @Inject constructor(
     /**
      * The top of the stack is the message currently shown.
      */
-    private val _snackMessageStack = Stack<SnackMessageStack>()
+    internal val _snackMessageStack = Stack<SnackMessageStack>()
 
     /**
      * The pattern replaces the currency format, so the output has grouping but no symbol: 12500
@@ -126,16 +126,14 @@ class RidingFragmentViewModel @Inject constructor(
 
     fun initMarkerLoadFlow() {
         viewModelScope.launch(markerLoadExceptionHandler()) {
-            markerDownloadEventFlow.debounce(1000L).collectLatest { }
+            markerDownloadEventFlow.debounce(1000L).collectLatest { onCurrentLocationForMarkers(it) }
         }
     }
 
     fun changePayment(paymentId: Int) {
         viewModelScope.launch {
             val result = executeApi(
-                block = {
-                    ridesRepository.changePayment(paymentId.toString())
-                }
+                block = { postPaymentSetting(this@RidingFragmentViewModel, paymentId) }
             )
             if (result is ApiResult.Success) {
                 // The refresh runs in its own coroutine because showSnackMessage suspends for the
@@ -144,7 +142,8 @@ class RidingFragmentViewModel @Inject constructor(
                 showSnackMessage(
                     snackMessageItems = SnackMessageItem(
                         SnackMessageType.SUCCESS,
-                        title = UIText.ResourceString(R.string.riding_payment_changed_success),
+                        titleUiText = UIText.ResourceString(R.string.riding_payment_changed_success),
+                        descriptionUiText = null,
                     )
                 )
             }
@@ -154,7 +153,8 @@ class RidingFragmentViewModel @Inject constructor(
                 showSnackMessage(
                     snackMessageItems = SnackMessageItem(
                         SnackMessageType.FAIL,
-                        title = UIText.RawString(result.errorBody.message ?: ""),
+                        titleUiText = UIText.RawString(result.errorBody.message ?: ""),
+                        descriptionUiText = null,
                     )
                 )
             }
@@ -164,7 +164,7 @@ class RidingFragmentViewModel @Inject constructor(
     fun changeMode(modeId: String) {
         viewModelScope.launch {
             val result = executeApi(
-                block = { ridesRepository.changeMode(modeId) }
+                block = { postModeSetting(this@RidingFragmentViewModel, modeId) }
             )
             // Only mode changes refresh through the throttled flow. The other change calls fetch
             // directly and bypass the 2-second throttle.
@@ -175,7 +175,7 @@ class RidingFragmentViewModel @Inject constructor(
     fun changeUsePoint(isUsePoint: Boolean) {
         viewModelScope.launch {
             val result = executeApi(
-                block = { ridesRepository.changeUsePoint(isUsePoint) }
+                block = { postUsePointSetting(this@RidingFragmentViewModel, isUsePoint) }
             )
             if (result is ApiResult.Success) {
                 viewModelScope.launch { getRidesCurrent(false) }
@@ -186,7 +186,7 @@ class RidingFragmentViewModel @Inject constructor(
     private fun changeCoupon(couponName: String, couponId: String) {
         viewModelScope.launch {
             val result = executeApi(
-                block = { ridesRepository.changeCoupon(couponId) }
+                block = { postCouponSetting(this@RidingFragmentViewModel, couponId) }
             )
             if (result is ApiResult.Success) {
                 viewModelScope.launch { getRidesCurrent(loading = false) }
@@ -195,7 +195,8 @@ class RidingFragmentViewModel @Inject constructor(
                     showSnackMessage(
                         snackMessageItems = SnackMessageItem(
                             SnackMessageType.COUPON,
-                            title = UIText.ResourceString(R.string.riding_coupon_applied_success, couponName),
+                            titleUiText = UIText.ResourceString(R.string.riding_coupon_applied_success, couponName),
+                            descriptionUiText = null,
                         )
                     )
             }
@@ -203,7 +204,8 @@ class RidingFragmentViewModel @Inject constructor(
                 showSnackMessage(
                     snackMessageItems = SnackMessageItem(
                         SnackMessageType.FAIL,
-                        title = UIText.RawString(result.errorBody.message ?: ""),
+                        titleUiText = UIText.RawString(result.errorBody.message ?: ""),
+                        descriptionUiText = null,
                     )
                 )
             }
@@ -292,7 +294,7 @@ class RidingFragmentViewModel @Inject constructor(
                 viewModelScope.launch { _getRidesCurrentFlow.emit(Unit) }
             }
             is Event.OnMapReady -> {
-                sendEffect { Effect.OnMapReady }
+                sendEffect(MoveToCurrentLocationAction)
             }
             is Event.OnClickRideEndButton -> {
                 sendEffect {
@@ -306,8 +308,7 @@ class RidingFragmentViewModel @Inject constructor(
                 viewModelScope.launch { _getRidesCurrentFlow.emit(Unit) }
                 // OnReloadDone is sent right after OnReload. It does not wait for the fetch above,
                 // which goes through the throttled flow.
-                sendEffect { Effect.OnReload }
-                sendEffect { Effect.OnReloadDone }
+                sendEffect(ReloadLottieEffect)
             }
             is Event.LoadParkingZone -> {
                 viewModelScope.launch {
@@ -317,11 +318,11 @@ class RidingFragmentViewModel @Inject constructor(
             }
             is Event.OnClickParkingZone -> {
                 viewModelScope.launch {
-                    sendEffect { Effect.OnAddRider }
+                    selectParkingZone(action)
                 }
             }
             is Event.OnClickAddRiderButton -> {
-                sendEffect { Effect.OnAddRider }
+                sendEffect(MoveAddRiderPageAction)
             }
             is Event.OnChangePayment -> {
                 changePayment(action.paymentId)
@@ -355,21 +356,18 @@ class RidingFragmentViewModel @Inject constructor(
                 }
             }
             is Event.MoveCameraPosition -> {
-                val latitude = action.location.latitude
-                val longitude = action.location.longitude
-                val bearing = action.location.bearing
-                sendEffect { Effect.OnMoveCamera(latitude, longitude, bearing) }
+                sendEffect(MoveCameraPositionEffect(action.location.latitude, action.location.longitude, action.location.bearing))
             }
             is Event.OnUserMovesMap -> {
                 _viewState.value = _viewState.value.copy(
-                    locationState = RidingLocationState.OnMoveMap
+                    ridingLocationState = RidingLocationState.OnMoveMap
                 )
             }
             is Event.ShowRidingWarningBottomDialog -> {
                 viewModelScope.launch {
                     // The dialog effect is held back 300 ms after the event.
                     delay(300L)
-                    sendEffect { Effect.OnWarningDialog(action) }
+                    sendEffect(ShowRidingWarningEffect(action, this@RidingFragmentViewModel))
                 }
             }
             is Event.OnStop -> {
@@ -391,7 +389,7 @@ class RidingFragmentViewModel @Inject constructor(
         membershipId: Int
     ) {
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            localDataSource.getAppAssets().collectLatest { }
+            localDataSource.appAssets.collectLatest { AssetsStateCollector(this@RidingFragmentViewModel, membershipId).handle(it) }
         }
     }
 
@@ -436,7 +434,8 @@ class RidingFragmentViewModel @Inject constructor(
 
             val penaltySnackMessageItem = SnackMessageItem(
                 SnackMessageType.WARNING,
-                title = UIText.ResourceString(R.string.riding_penalty_paiment_tooltip, decimalFormat.format(penaltyPrice))
+                titleUiText = UIText.ResourceString(R.string.riding_penalty_paiment_tooltip, decimalFormat.format(penaltyPrice)),
+                descriptionUiText = null,
             )
 
             // A penalty location pushes the warning snack each fetch; deduplication keeps a single
@@ -475,7 +474,7 @@ class RidingFragmentViewModel @Inject constructor(
                 }
             }
 
-            sendEffect { Effect.OnGeofence(deviceType) }
+            sendEffect(RidingDeviceTypeEffect(deviceType))
 
             // The coupon snack shows at most once per view model. The flag is set after the first
             // successful fetch even when no coupon is selected.
@@ -484,7 +483,8 @@ class RidingFragmentViewModel @Inject constructor(
                     showSnackMessage(
                         snackMessageItems = SnackMessageItem(
                             SnackMessageType.COUPON,
-                            title = UIText.ResourceString(R.string.riding_coupon_applied_success, it.title),
+                            titleUiText = UIText.ResourceString(R.string.riding_coupon_applied_success, it.title),
+                            descriptionUiText = null,
                         )
                     )
                 }
@@ -495,7 +495,7 @@ class RidingFragmentViewModel @Inject constructor(
             // errors only stop scheduling, since nothing reschedules on error.
             if (result.errorBody.code == "RCG_NOT_RIDING" && RidingPreference.isRiding) {
                 reloadJob?.cancel()
-                sendEffect { Effect.OnRidingEnded }
+                sendEffect(ShowAlreadyEndRideDialogEffect)
             }
         } else {
             Timber.tag("kestrel").d("getRidesCurrent error")
@@ -527,7 +527,7 @@ class RidingFragmentViewModel @Inject constructor(
             )
             if (result is ApiResult.Success) {
                 Timber.tag("kestrel").d("getRidesPlaces : ${result.data?.places}, ${result.data?.places?.size}")
-                sendEffect { Effect.OnRidesPlaces(result) }
+                sendEffect(OnSuccessLoadMarkerEffect(result))
             }
         }
     }
@@ -637,8 +637,8 @@ class RidingFragmentViewModel @Inject constructor(
                 showSnackMessage(
                     snackMessageItems = SnackMessageItem(
                         SnackMessageType.UNLOCK,
-                        title = UIText.ResourceString(R.string.riding_normal_bike_unlock_toast_title),
-                        subtitle = UIText.ResourceString(R.string.riding_normal_bike_unlock_toast_subtitle)
+                        titleUiText = UIText.ResourceString(R.string.riding_normal_bike_unlock_toast_title),
+                        descriptionUiText = UIText.ResourceString(R.string.riding_normal_bike_unlock_toast_subtitle)
                     ),
                     isInfinite = true
                 )

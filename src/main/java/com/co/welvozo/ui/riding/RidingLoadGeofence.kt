@@ -16,10 +16,10 @@ suspend fun RidingFragment.loadGeofence(
     geoSetting: List<GeofenceSettingInfo>
 ) {
     naverMapManager.initGeofence(
-        serviceGuidePolygon = serviceGuidePolygon,
-        prohibitPolygon = prohibitPolygon,
-        exFeePolygon = exFeePolygon,
-        geofenceStyle = geofenceStyle,
-        geoSetting = geoSetting
+        serviceGuidePolygon,
+        prohibitPolygon,
+        exFeePolygon,
+        geofenceStyle,
+        geoSetting
     )
 }

@@ -17,15 +17,15 @@ internal class RidingTopContent constructor(
 
         // The header title puts ridingTime into the string resource's format placeholder.
         RidingTopScreen(
-            networkState = fragment.viewModel.state.isNetworkError.value,
-            isPeriodUse = fragment.viewModel.state.isLoading.value,
-            title = stringResource(id = R.string.riding_header_using_minutes_title, fragment.viewModel.state.ridingTime.value),
-            description = fragment.viewModel.state.distance.value,
-            batteryRate = fragment.viewModel.state.battery.value,
-            iconUrl = fragment.viewModel.state.batteryImageURL.value,
-            location = fragment.viewModel.state.address.value,
+            isNetworkError = fragment.viewModel.state.isNetworkError.value,
+            isLoading = fragment.viewModel.state.isLoading.value,
+            headerTitle = stringResource(id = R.string.riding_header_using_minutes_title, fragment.viewModel.state.ridingTime.value),
+            headerSubtitle = fragment.viewModel.state.distance.value,
+            headerBatteryText = fragment.viewModel.state.battery.value,
+            headerBatteryImageURL = fragment.viewModel.state.batteryImageURL.value,
+            address = fragment.viewModel.state.address.value,
             locationType = fragment.viewModel.state.locationType.value,
-            onClickBatteryReload = RidingLoadDataAction(fragment),
+            onClickRetry = RidingLoadDataAction(fragment),
         )
     }
 }

@@ -27,10 +27,10 @@ class SnackMessageContent(
             SnackMessage(
                 vehicleType = ridingFragment.viewModel.currentVehicleType.value,
                 type = it.type,
-                titleText = it.titleUiText,
-                descriptionText = it.descriptionUiText,
-                imageUrl = it.imageUrl,
-                onClick = {
+                titleUiText = it.titleUiText,
+                descriptionUiText = it.descriptionUiText,
+                parkingZoneImageUrl = it.imageUrl,
+                onClickButton = {
                     when (it.type) {
                         is SnackMessageType.ParkingZone -> {
                             // If no nav controller is available, navigation is skipped but the
@@ -88,7 +88,7 @@ class SnackMessageContent(
                         }
                     }
                 },
-                eventLogRequestListener = ridingFragment::requestEventLog
+                onClickEventLog = ridingFragment::requestEventLog
             )
         }
     }
