@@ -13,11 +13,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.group_ride.composable.GroupRideScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class GroupRideFragment : Hilt_GroupRideFragment<GroupRideContract.Effect, GroupRideContract.State, GroupRideContract.Event, FragmentDummyBinding, GroupRideViewModel>(FragmentDummyBinding::inflate) {
     override val viewModel: GroupRideViewModel by viewModels()
 

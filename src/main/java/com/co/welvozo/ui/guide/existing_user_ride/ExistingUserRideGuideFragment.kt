@@ -22,9 +22,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ExistingUserRideGuideFragment :
-    SwingBaseFragment<ExistingUserRideGuideContract.Effect, ExistingUserRideGuideContract.State, ExistingUserRideGuideContract.Event, FragmentDummyBinding, ExistingUserRideGuideViewModel>(
+@AndroidEntryPoint(SwingBaseFragment::class)
+class ExistingUserRideGuideFragment : Hilt_ExistingUserRideGuideFragment<ExistingUserRideGuideContract.Effect, ExistingUserRideGuideContract.State, ExistingUserRideGuideContract.Event, FragmentDummyBinding, ExistingUserRideGuideViewModel>(
         FragmentDummyBinding::inflate
     ) {
 

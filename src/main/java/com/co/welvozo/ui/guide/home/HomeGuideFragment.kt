@@ -16,12 +16,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.guide.home.composable.HomeGuideScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class HomeGuideFragment : Hilt_HomeGuideFragment<HomeGuideContract.Effect, HomeGuideContract.State, HomeGuideContract.Event, FragmentDummyBinding, HomeGuideViewModel>(FragmentDummyBinding::inflate) {
 
     override fun isVisibleGNB(): Boolean = true

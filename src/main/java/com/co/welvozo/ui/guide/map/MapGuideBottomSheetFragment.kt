@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.databinding.FragmentDummyBinding
 import com.co.welvozo.designsystem.util.ContextUtil
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import com.co.welvozo.ui.guide.map.composable.MapGuideBottomSheetScreen
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class MapGuideBottomSheetFragment :
     Hilt_MapGuideBottomSheetFragment<MapGuideBottomSheetContract.Effect, MapGuideBottomSheetContract.State, MapGuideBottomSheetContract.Event, FragmentDummyBinding, MapGuideBottomSheetViewModel>(
         FragmentDummyBinding::inflate

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 
 import com.co.welvozo.databinding.FragmentComposeViewBinding
+import com.co.welvozo.ui.base.BaseFragment
 import com.co.welvozo.ui.guide.qr.composable.ScanGuideScreen
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
@@ -19,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ScanGuideFragment : BaseFragment<
+@AndroidEntryPoint(BaseFragment::class)
+class ScanGuideFragment : Hilt_ScanGuideFragment<
         ScanGuideContract.Effect,
         ScanGuideContract.State,
         ScanGuideContract.Event,

@@ -17,6 +17,7 @@ import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentRecommendVehicleBinding
 import com.co.welvozo.designsystem.util.DisplayUtil
 import com.co.welvozo.di.module.GeofenceException
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.VehicleBottomSheetFragment
 import com.co.welvozo.ui.qr.recommend_vehicle.composable.RecommendVehicleBottomScreen
 import com.co.welvozo.ui.qr.recommend_vehicle.composable.RecommendVehicleTopScreen
@@ -48,7 +49,7 @@ import kotlinx.coroutines.withContext
  * Screen that shows recommended vehicles on a map, with compose panels above and below it.
  * Map-dependent setup waits until the map is ready.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
         RecommendVehicleContract.Effect,
         RecommendVehicleContract.State,

@@ -44,6 +44,7 @@ import com.co.welvozo.bff_api.rides.remote.model.constants.EnumRidesScanError
 import com.co.welvozo.databinding.FragmentQrBinding
 import com.co.welvozo.designsystem.alert.SwingAlertDialog
 import com.co.welvozo.designsystem.snackbar.SnackBarHelper
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.base.bindingadapter.marginTopDp
 import com.co.welvozo.ui.base.dialog.LoadingDialog
@@ -73,7 +74,7 @@ import timber.log.Timber
 import java.util.concurrent.Executor
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class QRFragment :
     Hilt_QRFragment<QRViewModel.UiEffect, QRViewModel.UiState, QRViewModel.UiAction, FragmentQrBinding, QRViewModel>(
         FragmentQrBinding::inflate
@@ -315,13 +316,10 @@ class QRFragment :
                 }
 
                 is MapDeepLinkCheckViewModel.UiState.Scan -> {
-                    // repeatOnLifecycle runs the block again every time the view lifecycle reaches
-                    // STARTED. RequestRidesScan is therefore sent again after each stop and start
-                    // while this coroutine lives.
+                    // The deep link was already scanned; its result is handed on each time the view
+                    // reaches STARTED while this coroutine lives.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            requestAction(QRViewModel.UiAction.RequestRidesScan(uiState.qr))
-                        }
+                        observeDeepLinkScanResult(this@QRFragment, Lifecycle.State.STARTED, uiState)
                     }
                 }
 

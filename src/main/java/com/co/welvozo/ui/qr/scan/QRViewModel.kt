@@ -41,7 +41,7 @@ import timber.log.Timber
 @HiltViewModel
 class QRViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val businessRepository: BusinessRepository,
+    internal val businessRepository: BusinessRepository,
     private val ridesRepository: RidesRepository,
     private val localDataSource: LocalDataSource,
     private val analyticsUtil: AnalyticsUtil,
@@ -110,14 +110,9 @@ class QRViewModel @Inject constructor(
      * Coupon registration skips the ride-status check, unlike the scan request; errors are
      * silently dropped.
      */
-    private fun loadCouponData(couponCode: String) {
+    internal fun loadCouponData(couponCode: String) {
         viewModelScope.launch {
-            val result = executeApi {
-                businessRepository.postVoucher(
-                    code = couponCode,
-                    selectedHabitIds = null
-                )
-            }
+            val result = executeApi { loadCouponResponse(couponCode) }
             when (result) {
                 is ApiResult.Error -> {
 
@@ -354,6 +349,7 @@ class QRViewModel @Inject constructor(
 
     fun requestPromotionQR(promotionLink: String) {
         viewModelScope.launch {
+            requestPromotionQR(promotionLink, this)
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.BaseBottomSheetFragment
 import com.co.welvozo.ui.guide.qr.guide.GuideBottomSheetFragment
 import com.co.welvozo.ui.riding.coupon.composable.CouponSettingScreen
 import com.co.welvozo.ui.riding.model.Coupons
@@ -27,9 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.collections.immutable.toImmutableList
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CouponSettingBottomSheetFragment :
-    BaseBottomSheetFragment<
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class CouponSettingBottomSheetFragment : Hilt_CouponSettingBottomSheetFragment<
         CouponSettingBottomSheetContract.Effect,
         CouponSettingBottomSheetContract.State,
         CouponSettingBottomSheetContract.Event,

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import com.co.welvozo.ui.riding.discount.composable.DiscountMeansScreen
 import com.co.welvozo.ui.riding.model.DiscountBottomSheetDTO
 import com.co.welvozo.util.analytics.AnalyticsUtil
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class DiscountBottomSheetFragment :
     Hilt_DiscountBottomSheetFragment<DiscountBottomSheetContract.Effect, DiscountBottomSheetContract.State, DiscountBottomSheetContract.Event, FragmentDummyBinding, DiscountBottomSheetViewModel>(FragmentDummyBinding::inflate) {
     companion object {

@@ -15,13 +15,14 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.co.welvozo.bff_api.rides.remote.model.current.GetRidesCurrentResponseDTO
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import com.co.welvozo.ui.riding.helmet.composable.I7OpenHelmetScreen
 import com.co.welvozo.ui.riding.helmet.composable.I9OpenHelmetScreen
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class MopedOpenHelmetBottomSheetFragment : Hilt_MopedOpenHelmetBottomSheetFragment<MopedOpenHelmetBottomSheetContract.Effect, MopedOpenHelmetBottomSheetContract.State, MopedOpenHelmetBottomSheetContract.Event, FragmentDummyBinding, MopedOpenHelmetBottomSheetViewModel>(
     FragmentDummyBinding::inflate
 ) {

@@ -22,9 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ModeBottomSheetFragment :
-    BaseBottomSheetFragment<ModeBottomSheetContract.Effect, ModeBottomSheetContract.State, ModeBottomSheetContract.Event, FragmentDummyBinding, ModeBottomSheetViewModel>(
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class ModeBottomSheetFragment : Hilt_ModeBottomSheetFragment<ModeBottomSheetContract.Effect, ModeBottomSheetContract.State, ModeBottomSheetContract.Event, FragmentDummyBinding, ModeBottomSheetViewModel>(
         FragmentDummyBinding::inflate,
     ) {
     override val viewModel: ModeBottomSheetViewModel by viewModels()

@@ -22,9 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaymentBottomSheetFragment :
-    SwingBaseBottomSheetFragment<PaymentBottomSheetContract.Effect, PaymentBottomSheetContract.State, PaymentBottomSheetContract.Event, FragmentDummyBinding, PaymentBottomSheetViewModel>(
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
+class PaymentBottomSheetFragment : Hilt_PaymentBottomSheetFragment<PaymentBottomSheetContract.Effect, PaymentBottomSheetContract.State, PaymentBottomSheetContract.Event, FragmentDummyBinding, PaymentBottomSheetViewModel>(
         FragmentDummyBinding::inflate
     ) {
 

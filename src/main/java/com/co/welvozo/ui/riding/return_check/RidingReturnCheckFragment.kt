@@ -19,6 +19,7 @@ import com.co.welvozo.R
 import com.co.welvozo.SwingApplication
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.ride_end.loading.RideEndLoadingAdScreen
 import com.co.welvozo.ui.ride_end.loading.RideEndLoadingDTO
 import com.co.welvozo.ui.ride_end.loading.RideEndLoadingScreen
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RidingReturnCheckFragment : Hilt_RidingReturnCheckFragment<
         RidingReturnCheckContract.Effect,
         RidingReturnCheckContract.State,

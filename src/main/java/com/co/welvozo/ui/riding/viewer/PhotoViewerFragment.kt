@@ -31,6 +31,7 @@ import androidx.fragment.app.viewModels
 import coil.compose.AsyncImage
 import com.co.welvozo.databinding.FragmentComposeViewBinding
 import com.co.welvozo.ui.base.AppColors
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -38,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Full-screen photo viewer for a parking place, shown as white text and the photo on a black
  * Scaffold.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class PhotoViewerFragment : Hilt_PhotoViewerFragment<PhotoViewerContract.Effect, PhotoViewerContract.State, PhotoViewerContract.Event, FragmentComposeViewBinding, PhotoViewerViewModel>(FragmentComposeViewBinding::inflate) {
 
     companion object {

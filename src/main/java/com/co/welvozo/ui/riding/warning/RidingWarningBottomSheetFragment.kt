@@ -33,6 +33,7 @@ import androidx.fragment.app.viewModels
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentComposeViewBinding
 import com.co.welvozo.ui.base.AppColors
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import com.co.welvozo.util.analytics.AnalyticsUtil
@@ -40,9 +41,8 @@ import com.co.welvozo.util.analytics.EventEnumType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RidingWarningBottomSheetFragment :
-    BaseComposeBottomSheetDialogFragment<RidingWarningBottomSheetContract.Effect, RidingWarningBottomSheetContract.State, RidingWarningBottomSheetContract.Event, FragmentComposeViewBinding, RidingWarningBottomSheetViewModel>(
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
+class RidingWarningBottomSheetFragment : Hilt_RidingWarningBottomSheetFragment<RidingWarningBottomSheetContract.Effect, RidingWarningBottomSheetContract.State, RidingWarningBottomSheetContract.Event, FragmentComposeViewBinding, RidingWarningBottomSheetViewModel>(
         FragmentComposeViewBinding::inflate
     ) {
 

@@ -19,9 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GuideBottomSheetFragment :
-    SwingBaseComposeFragment<GuideBottomSheetContract.Effect, GuideBottomSheetContract.State,
+@AndroidEntryPoint(SwingBaseComposeFragment::class)
+class GuideBottomSheetFragment : Hilt_GuideBottomSheetFragment<GuideBottomSheetContract.Effect, GuideBottomSheetContract.State,
             GuideBottomSheetContract.Event, FragmentComposeViewBinding, GuideBottomSheetViewModel>(
         FragmentComposeViewBinding::inflate
     ) {

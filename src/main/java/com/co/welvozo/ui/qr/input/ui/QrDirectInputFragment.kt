@@ -21,6 +21,7 @@ import com.co.welvozo.bff_api.common.SwingErrorBody
 import com.co.welvozo.bff_api.rides.remote.model.constants.EnumRidesScanError
 import com.co.welvozo.databinding.FragmentComposeViewBinding
 import com.co.welvozo.designsystem.snackbar.SnackBarHelper
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.base.dialog.SwingDoubleStackedDialog
 import com.co.welvozo.ui.base.dialog.SwingSimpleAlertDialog
 import com.co.welvozo.ui.qr.fail_payment_dialog.toFailPaymentDialogDTO
@@ -44,7 +45,7 @@ import kotlinx.coroutines.launch
  * Manual QR entry screen: hosts the Compose UI and turns each view-model effect into navigation, a
  * dialog, a toast or a snackbar.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class QrDirectInputFragment :
     Hilt_QrDirectInputFragment<QrDirectInputContract.Effect, QrDirectInputContract.State, QrDirectInputContract.Event, FragmentComposeViewBinding, QrDirectInputViewModel>(
         bindingFactory = FragmentComposeViewBinding::inflate

@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.R
 import com.co.welvozo.SwingApplication
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import io.swing.ble2.VehicleEnum
@@ -27,7 +28,7 @@ import io.swing.ble2.vehicles.w9.W9Command
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class StartRideFragment :
     Hilt_StartRideFragment<StartRideContract.Effect, StartRideContract.State, StartRideContract.Event, FragmentDummyBinding, StartRideViewModel>(
         FragmentDummyBinding::inflate

@@ -30,9 +30,8 @@ import kotlinx.coroutines.launch
  * Group-ride management screen. It lists group rides from the riding view model, starts a return
  * check for them, and shows a dialog for each check result.
  */
-@AndroidEntryPoint
-class GroupManagementFragment :
-    SwingBaseFragment<
+@AndroidEntryPoint(SwingBaseFragment::class)
+class GroupManagementFragment : Hilt_GroupManagementFragment<
         GroupManagementFragmentViewModel.UiEffect,
         GroupManagementFragmentViewModel.UiState,
         GroupManagementFragmentViewModel.UiAction,

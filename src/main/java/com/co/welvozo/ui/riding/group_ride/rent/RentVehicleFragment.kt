@@ -18,6 +18,7 @@ import com.co.welvozo.databinding.FragmentRentVehicleBinding
 import com.co.welvozo.designsystem.util.ContextUtil
 import com.co.welvozo.designsystem.util.DisplayUtil
 import com.co.welvozo.di.module.GeofenceException
+import com.co.welvozo.ui.base.BaseMVIFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.VehicleBottomSheetFragment
 import com.co.welvozo.ui.riding.group_ride.rent.composable.RentVehicleBottomScreen
 import com.co.welvozo.ui.riding.group_ride.rent.composable.RentVehicleTopScreen
@@ -47,9 +48,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class RentVehicleFragment :
-    BaseMVIFragment<RentVehicleContract.Effect, RentVehicleContract.State, RentVehicleContract.Event, FragmentRentVehicleBinding, RentVehicleViewModel>(
+@AndroidEntryPoint(BaseMVIFragment::class)
+class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect, RentVehicleContract.State, RentVehicleContract.Event, FragmentRentVehicleBinding, RentVehicleViewModel>(
         FragmentRentVehicleBinding::inflate
     ) {
 

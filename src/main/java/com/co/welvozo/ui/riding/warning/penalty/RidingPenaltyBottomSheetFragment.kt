@@ -34,6 +34,7 @@ import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentComposeViewBinding
 import com.co.welvozo.ui.base.AppColors
 import com.co.welvozo.ui.base.BaseBindingDialogFragment
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import com.co.welvozo.util.analytics.AnalyticsUtil
@@ -47,8 +48,8 @@ import kotlinx.coroutines.flow.onEach
  * Dialog that shows the penalty price with two choices: go back, or agree and return. Ending the
  * ride is passed to the caller as a fragment result.
  */
-@AndroidEntryPoint
-class RidingPenaltyBottomSheetFragment : BaseBindingDialogFragment<
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
+class RidingPenaltyBottomSheetFragment : Hilt_RidingPenaltyBottomSheetFragment<
     RidingPenaltyBottomSheetContract.Effect,
     RidingPenaltyBottomSheetContract.State,
     RidingPenaltyBottomSheetContract.Event,
