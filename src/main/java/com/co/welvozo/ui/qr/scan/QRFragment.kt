@@ -232,7 +232,7 @@ class QRFragment :
     override fun renderUiState(state: LiveData<QRViewModel.UiState>) {
         // map plus distinctUntilChanged makes flashStateBehavior run only when isFlashOn actually
         // changes, not on every UiState emission. Each run also calls enableTorch.
-        state.map { it.isFlashOn }
+        state.map { it.flash }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner, flashStateBehavior())
     }

@@ -6,7 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -20,6 +26,7 @@ import com.co.welvozo.ui.map.ui.MapActivity
 import com.co.welvozo.ui.qr.QRRideStartViewModel
 import com.co.welvozo.ui.qr.QRRideStartViewModel.UiEffect
 import com.co.welvozo.ui.qr.QRRideStartViewModel.UiState
+import com.co.welvozo.ui.ready.ride.section.LoadingSection
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import io.swing.ble2.ICommandBehavior
@@ -179,4 +186,37 @@ class StartRideFragment :
         private const val START_RIDE_KEY = "start_ride_key"
         private const val START_RIDE_TAG = "start_ride_tag"
     }
+}
+
+@Composable
+private fun StartRideScreen(
+    modifier: Modifier = Modifier,
+    loadingDialog: LoadingDialog?,
+    onRideStart: () -> Unit
+) {
+    // Starts the ride once, when the screen first enters composition
+    LaunchedEffect(true) {
+        // Keyed on a constant, so recomposition never relaunches it; it reruns only if the screen
+        // leaves and re-enters composition.
+        onRideStart()
+    }
+    Box(modifier = modifier.fillMaxSize()) {
+        // With a null dialog the full-size box stays empty.
+        if (loadingDialog != null) {
+            LoadingSection(loadingDialog.title, loadingDialog.subtitle, loadingDialog.lottieURL)
+        }
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun ReadyToRideScreenPreview() {
+    StartRideScreen(
+        loadingDialog = LoadingDialog(
+            "타이틀",
+            "서브타이틀",
+            "https://assets5.lottiefiles.com/packages/lf20_9zjzqz.json"
+        ),
+        onRideStart = {}
+    )
 }

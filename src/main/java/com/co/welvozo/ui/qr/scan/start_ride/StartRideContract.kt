@@ -34,8 +34,8 @@ sealed class StartRideContract {
         val isShowLoading: MutableState<Boolean>,
         val imei: MutableState<String>,
         val model: MutableState<String>,
-        val confirmationURL: MutableState<String>,
-        val loadingDialog: MutableState<LoadingDialog>,
-        val isProvideRequestKey: MutableState<Boolean>,
+        val confirmationURL: MutableState<String?>,
+        val loadingDialog: MutableState<LoadingDialog?>,
+        val isShowLoadingDialog: MutableState<Boolean>,
     )
 }

@@ -48,7 +48,7 @@ class StartRideFragment :
 
             setContent {
                 StartRideScreen(
-                    isLoading = viewModel.state.loadingDialog.value
+                    loadingDialog = viewModel.state.loadingDialog.value
                 )
             }
         }
