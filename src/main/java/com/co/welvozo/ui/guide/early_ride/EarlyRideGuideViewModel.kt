@@ -62,85 +62,85 @@ class EarlyRideGuideViewModel @Inject constructor(
         _state.earlyGuideItems.value = listOf(
             // qr code
             EarlyRideGuideDTO(
-                title = R.string.riding_guide_step_qr_title,
-                stepItems = listOf(
+                titleRes = R.string.riding_guide_step_qr_title,
+                items = listOf(
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_1_1,
-                        title = R.string.map_chip_scooter_title,
-                        desc = R.string.riding_guide_step_qr_kickboard
+                        titleRes = R.string.map_chip_scooter_title,
+                        subtitleRes = R.string.riding_guide_step_qr_kickboard
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_1_2,
-                        title = R.string.map_chip_bike_title,
-                        desc = R.string.riding_guide_step_qr_e_bike
+                        titleRes = R.string.map_chip_bike_title,
+                        subtitleRes = R.string.riding_guide_step_qr_e_bike
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_1_3,
-                        title = R.string.map_chip_normal_bike_title,
-                        desc = R.string.riding_guide_step_qr_normal_bike
+                        titleRes = R.string.map_chip_normal_bike_title,
+                        subtitleRes = R.string.riding_guide_step_qr_normal_bike
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_1_4,
-                        title = R.string.map_chip_moped_title,
-                        desc = R.string.riding_guide_step_qr_scooter
+                        titleRes = R.string.map_chip_moped_title,
+                        subtitleRes = R.string.riding_guide_step_qr_scooter
                     ),
                 )
             ),
 
             // KICKBOARD
             EarlyRideGuideDTO(
-                title = R.string.riding_guide_step_kickboard_title,
-                stepItems = listOf(
+                titleRes = R.string.riding_guide_step_kickboard_title,
+                items = listOf(
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_2_1,
-                        title = R.string.riding_guide_step_kickboard_1_title,
-                        desc = R.string.riding_guide_step_kickboard_1_desc
+                        titleRes = R.string.riding_guide_step_kickboard_1_title,
+                        subtitleRes = R.string.riding_guide_step_kickboard_1_desc
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_2_2,
-                        title = R.string.riding_guide_step_kickboard_2_title,
-                        desc = R.string.riding_guide_step_kickboard_2_desc
+                        titleRes = R.string.riding_guide_step_kickboard_2_title,
+                        subtitleRes = R.string.riding_guide_step_kickboard_2_desc
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_2_3,
-                        title = R.string.riding_guide_step_kickboard_3_title,
-                        desc = R.string.riding_guide_step_kickboard_3_desc
+                        titleRes = R.string.riding_guide_step_kickboard_3_title,
+                        subtitleRes = R.string.riding_guide_step_kickboard_3_desc
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_2_4,
-                        title = R.string.riding_guide_step_kickboard_4_title,
-                        desc = R.string.riding_guide_step_kickboard_4_desc
+                        titleRes = R.string.riding_guide_step_kickboard_4_title,
+                        subtitleRes = R.string.riding_guide_step_kickboard_4_desc
                     ),
                 )
             ),
 
             // RETURN
             EarlyRideGuideDTO(
-                title = R.string.riding_guide_step_return_title,
-                stepItems = listOf(
+                titleRes = R.string.riding_guide_step_return_title,
+                items = listOf(
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_3_1,
-                        title = R.string.riding_guide_step_return_1_title,
-                        desc = R.string.riding_guide_step_return_1_desc
+                        titleRes = R.string.riding_guide_step_return_1_title,
+                        subtitleRes = R.string.riding_guide_step_return_1_desc
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_3_2,
-                        title = R.string.riding_guide_step_return_2_title,
-                        desc = R.string.riding_guide_step_return_2_desc
+                        titleRes = R.string.riding_guide_step_return_2_title,
+                        subtitleRes = R.string.riding_guide_step_return_2_desc
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_3_3,
-                        title = R.string.riding_guide_step_return_3_title,
-                        desc = R.string.riding_guide_step_return_3_desc,
-                        appMenu = AppMenuBridgeDTO(
+                        titleRes = R.string.riding_guide_step_return_3_title,
+                        subtitleRes = R.string.riding_guide_step_return_3_desc,
+                        bridge = AppMenuBridgeDTO(
                             action = EnumBridgeAction.INTERNAL,
                             route = AppMenuBridgeRouteBody(
                                 path = Constants.baseUrl + "/app/page/scooter_restricted_area_end"
@@ -152,25 +152,25 @@ class EarlyRideGuideViewModel @Inject constructor(
 
             // PAID
             EarlyRideGuideDTO(
-                title = R.string.riding_guide_step_paid_title,
-                stepItems = listOf(
+                titleRes = R.string.riding_guide_step_paid_title,
+                items = listOf(
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_4_3,
-                        title = R.string.riding_guide_step_paid_3_title,
-                        desc = R.string.riding_guide_step_paid_3_desc
+                        titleRes = R.string.riding_guide_step_paid_3_title,
+                        subtitleRes = R.string.riding_guide_step_paid_3_desc
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_4_1,
-                        title = R.string.riding_guide_step_paid_1_title,
-                        desc = R.string.riding_guide_step_paid_1_desc,
-                        tooltip = R.string.riding_guide_step_paid_1_tooltip
+                        titleRes = R.string.riding_guide_step_paid_1_title,
+                        subtitleRes = R.string.riding_guide_step_paid_1_desc,
+                        contentRes = R.string.riding_guide_step_paid_1_tooltip
                     ),
 
                     EarlyRideGuideItemDTO(
                         imageRes = R.drawable.img_early_ride_guide_4_2,
-                        title = R.string.riding_guide_step_paid_2_title,
-                        desc = R.string.riding_guide_step_paid_2_desc
+                        titleRes = R.string.riding_guide_step_paid_2_title,
+                        subtitleRes = R.string.riding_guide_step_paid_2_desc
                     ),
                 )
             ),

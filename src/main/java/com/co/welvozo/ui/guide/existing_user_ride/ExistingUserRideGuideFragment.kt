@@ -19,7 +19,6 @@ import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(SwingBaseFragment::class)
@@ -40,7 +39,7 @@ class ExistingUserRideGuideFragment : Hilt_ExistingUserRideGuideFragment<Existin
         // Collect effects only while the view is at least STARTED
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel._effect.asSharedFlow().collect { effect ->
+                viewModel.getEffect().collect { effect ->
                     when (effect) {
                         is ExistingUserRideGuideContract.Effect.OnClose -> {
                             currentNavController()?.popBackStack()
@@ -102,7 +101,7 @@ class ExistingUserRideGuideFragment : Hilt_ExistingUserRideGuideFragment<Existin
 
             setContent {
 
-                val state = viewModel._state
+                val state = viewModel.getState()
 
                 BackHandler(enabled = false) {
 

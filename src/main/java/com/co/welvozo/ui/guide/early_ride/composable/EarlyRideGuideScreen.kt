@@ -86,8 +86,8 @@ fun EarlyRideGuideScreen(
         },
         bottomBar = {
             EarlyRideGuideFooter(
-                buttonType = buttonType,
-                onClickRide = onClickRide,
+                earlyRideGuideButtonType = buttonType,
+                onClickSkip = onClickRide,
                 onClickPrevious = {
                     // Moving to another guide page resets the content to the top
                     scope.launch {
@@ -105,7 +105,7 @@ fun EarlyRideGuideScreen(
                     }
                     currentGuidePosition += 1
                 },
-                onClickStart = onClickRide,
+                onClickRide = onClickRide,
             )
         },
         content = { paddingValues ->
