@@ -15,15 +15,15 @@ class GroupRideTermViewModel @Inject constructor() : SwingBaseViewModel<
         GroupRideTermContract.State,
         GroupRideTermContract.Event
 >() {
-    override val state = GroupRideTermContract.State()
+    val state = GroupRideTermContract.State()
 
     private val _event = MutableSharedFlow<GroupRideTermContract.Event>()
-    override val event: SharedFlow<GroupRideTermContract.Event> = _event.asSharedFlow()
+    val event: SharedFlow<GroupRideTermContract.Event> = _event.asSharedFlow()
 
     // With no replay or buffer, an effect emitted while nothing collects is dropped, not delivered
     // later.
     private val _effect = MutableSharedFlow<GroupRideTermContract.Effect>()
-    override val effect: SharedFlow<GroupRideTermContract.Effect> = _effect.asSharedFlow()
+    val effect: SharedFlow<GroupRideTermContract.Effect> = _effect.asSharedFlow()
 
     // Launched in viewModelScope so processAction never suspends; the builder runs inside that
     // coroutine, and the emit is cancelled when the ViewModel is cleared.
