@@ -78,14 +78,14 @@ class MopedOpenHelmetBottomSheetFragment : Hilt_MopedOpenHelmetBottomSheetFragme
                     // closes the sheet without one.
                     GetRidesCurrentResponseDTO.ControlType.HELMET -> I9OpenHelmetScreen(
                         isLoading = state.isLoading.value,
-                        onClickOpenHelmetButton = {
+                        onClickOpenHelmetBox = {
                             setFragmentResult(
                                 HELMET_BOTTOM_SHEET_RESULT,
                                 bundleOf(HELMET_BOTTOM_SHEET_BUNDLE_KEY to true)
                             )
                             requestComplete()
                         },
-                        onClickBackButton = { requestComplete() }
+                        onClickClose = { requestComplete() }
                     )
 
                     else -> {}
