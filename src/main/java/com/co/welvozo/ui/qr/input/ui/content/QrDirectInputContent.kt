@@ -50,7 +50,12 @@ fun QrDirectInputContent(
                 onBack = { requestEvent(QrDirectInputContract.Event.OnBack) }
             )
         },
-        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        snackbarHost = {
+            SnackbarHost(
+                hostState = snackbarHostState,
+                snackbar = `ComposableSingletons$QrDirectInputContentKt`.lambda_1,
+            )
+        },
         containerColor = Color.White,
         content = {
             Box(modifier = Modifier.fillMaxSize()) {
@@ -62,19 +67,19 @@ fun QrDirectInputContent(
                         .padding(it)
                 ) {
                     QrDirectInputGuideSection(
-                        titleResId = R.string.qr_manual_input_title_label_text,
-                        descResId = R.string.vehicle_enter_manually_page_subtitle_scan_qr
+                        titleRes = R.string.qr_manual_input_title_label_text,
+                        subtitleRes = R.string.vehicle_enter_manually_page_subtitle_scan_qr
                     )
 
                     // The keyboard's complete action sends the same OnCompleteQrInput event as the
                     // bottom button, so both paths finish input the same way.
                     QrDirectInputTextFieldSection(
                         qrValue,
-                        isErrorState = true,
+                        startFocus = true,
                         onValueChange = { newText ->
                             requestEvent(QrDirectInputContract.Event.OnQrValueChange(newText))
                         },
-                        onCompleteRequest = {
+                        onDone = {
                             requestEvent(QrDirectInputContract.Event.OnCompleteQrInput)
                         }
                     )

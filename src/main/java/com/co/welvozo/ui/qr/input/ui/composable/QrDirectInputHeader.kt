@@ -1,0 +1,28 @@
+package com.co.welvozo.ui.qr.input.ui.composable
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.co.welvozo.ui.base.AppColors
+import com.co.welvozo.ui.designsystem.component.SwingComposeText
+
+/**
+ * Title of the direct input guide.
+ */
+@Composable
+fun QrDirectInputHeader(
+    modifier: Modifier = Modifier,
+    @StringRes textRes: Int,
+) {
+    SwingComposeText(
+        modifier = modifier.fillMaxWidth(),
+        text = stringResource(id = textRes),
+        fontSize = 24.sp,
+        fontWeight = FontWeight.Bold,
+        color = AppColors.Black,
+    )
+}
