@@ -141,11 +141,7 @@ class QrDirectInputViewModel @Inject constructor(
         // The response can be neither Error nor Success; such results are ignored by the else
         // branch.
         val response = executeApi {
-            ridesRepository.postRidesScan(
-                userSource = UserSourceType.KEYBOARD,
-                vehicleId = code,
-                isForGroupRide = isForGroupRide
-            )
+            ridesRepository.postRidesScan(UserSourceType.KEYBOARD, code, isForGroupRide)
         }
         when (response) {
             is ApiResult.Error -> {
