@@ -7,6 +7,7 @@ import android.graphics.PointF
 import android.location.Location
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -121,7 +122,7 @@ fun NaverMap(
     }
 
     AndroidView(factory = { mapView }, modifier = modifier)
-    mapHolder[0]?.let { apply(it) }
+    SideEffect { mapHolder[0]?.let { apply(it) } }
 
     DisposableEffect(mapView, cameraPositionState) {
         mapView.getMapAsync { map ->
