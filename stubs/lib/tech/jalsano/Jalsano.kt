@@ -19,8 +19,14 @@ object Jalsano {
     val userProperties: MutableMap<String, Any?> = linkedMapOf()
     val trackedEvents: MutableList<TrackEventPayload> = mutableListOf()
 
+    /** Starts afresh, as a new process would: the state of an earlier start is dropped. */
     fun initialize(context: Context, sdkKey: String, user: String, password: String) {
         this.sdkKey = sdkKey
+        userId = null
+        email = null
+        phoneNumber = null
+        userProperties.clear()
+        trackedEvents.clear()
         Logger.i("Jalsano: initialized for $sdkKey")
     }
 

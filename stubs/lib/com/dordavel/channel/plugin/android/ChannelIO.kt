@@ -22,9 +22,13 @@ object ChannelIO {
 
     private var storedPush: Map<String, String>? = null
 
+    /** Starts afresh, as a new process would. */
     @JvmStatic
     fun initialize(application: Application, debug: Boolean) {
         this.application = application
+        user = null
+        pushToken = null
+        storedPush = null
     }
 
     @JvmStatic
