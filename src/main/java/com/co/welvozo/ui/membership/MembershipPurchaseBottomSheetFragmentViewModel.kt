@@ -143,7 +143,7 @@ class MembershipPurchaseBottomSheetFragmentViewModel @Inject constructor(
                     onClick = {
                         analyticsUtil.logEvent(
                             eventName = EventEnumType.SWINGPLUS_SUBSCRIPTION_SELECT,
-                            data = hashMapOf("id" to id)
+                            params = hashMapOf("id" to id)
                         )
 
                         alert?.let {

@@ -50,7 +50,7 @@ class GroupRideGateFragmentViewModel @Inject constructor(
 
             analyticsUtil.logEvent(
                 eventName = EventEnumType.RIDING_WITH_FRIEND_GATE_VIEW,
-                eventParams = hashMapOf(
+                params = hashMapOf(
                     "is_riding" to RidingPreference.isRiding,
                     "cells" to data.eventJsonString
                 )
@@ -80,7 +80,7 @@ class GroupRideGateFragmentViewModel @Inject constructor(
                     )
                     analyticsUtil.logEvent(
                         eventName = EventEnumType.RIDING_WITH_FRIEND_CELL_SELECT,
-                        eventParams = hashMapOf(
+                        params = hashMapOf(
                             "select_cell" to it.eventJsonString
                         )
                     )

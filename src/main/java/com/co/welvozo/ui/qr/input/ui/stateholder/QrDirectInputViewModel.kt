@@ -326,7 +326,7 @@ class QrDirectInputViewModel @Inject constructor(
                 // When imei is missing, the literal string "null" is logged as vehicle_id.
                 analyticsUtil.logEvent(
                     eventName = EventEnumType.VEHICLE_SCAN_COMPLETE,
-                    properties = hashMapOf(
+                    params = hashMapOf(
                         "vehicle_id" to (response.data?.data?.imei ?: "null") as Any
                     )
                 )
