@@ -20,6 +20,11 @@ fun Number.convertDpToPx(): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics)
 
 /**
+ * The content view of the activity (android.R.id.content).
+ */
+fun Activity.getRootView(): View = findViewById(android.R.id.content)
+
+/**
  * How much of the root view the soft keyboard (or other system UI) covers, in pixels.
  */
 fun Activity.getHeightDiffWithKeyboard(): Int {

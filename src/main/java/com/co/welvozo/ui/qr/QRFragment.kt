@@ -130,7 +130,7 @@ class QRFragment :
                     )
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
-                            text = getString(R.string.permission_page_dialog_essential_button),
+                            buttonText = getString(R.string.permission_page_dialog_essential_button),
                             onClick = {
                                 startActivity(
                                     Intent(
@@ -144,7 +144,7 @@ class QRFragment :
                     )
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
-                            text = getString(R.string.parking_image_bottom_sheet_close_button_title),
+                            buttonText = getString(R.string.parking_image_bottom_sheet_close_button_title),
                             onClick = { requireActivity().finish() },
                             buttonStyle = SwingAlertDialog.ButtonStyle.TERTIARY
                         )

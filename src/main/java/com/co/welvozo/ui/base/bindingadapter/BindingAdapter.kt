@@ -503,7 +503,7 @@ fun ImageView.setImageURLWithSelectedURL(imageURL: String, selectedImageURL: Str
  */
 @BindingAdapter("imageUrl")
 fun ImageView.setImageUrl(url: String) {
-    io.channel.com.bumptech.glide.Glide.with(this)
+    Glide.with(this)
         .load(url)
         .error(R.drawable.drawable_default_banner_image)
         .into(this)

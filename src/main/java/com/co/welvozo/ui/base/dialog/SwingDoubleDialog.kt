@@ -75,11 +75,11 @@ class SwingDoubleDialog(
         super.onResume()
         // Done in onResume because the dialog window exists by then. MATCH_PARENT width overrides
         // the theme's width; height follows the content.
-        mDialog!!.window!!.run {
+        dialog!!.window!!.run {
             val params: WindowManager.LayoutParams = attributes
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            mDialog!!.window!!.attributes = params
+            dialog!!.window!!.attributes = params
         }
     }
 
@@ -107,7 +107,7 @@ class SwingDoubleDialog(
                     setOnClickListener {
                         // Dismissing also routes through onDismiss, so onDismissListener fires for
                         // button taps as well as for cancels.
-                        mDialog?.dismiss()
+                        dialog?.dismiss()
                         onClickPositiveButton.invoke()
                     }
                 }
@@ -116,7 +116,7 @@ class SwingDoubleDialog(
                     text = negativeButtonText
                     backgroundTintColorAttr(negativeButtonTextColor)
                     setOnClickListener {
-                        mDialog?.dismiss()
+                        dialog?.dismiss()
                         onClickNegativeButton.invoke()
                     }
                 }

@@ -70,11 +70,11 @@ class SwingDoubleReverseDialog(
         super.onResume()
         // The window exists once resumed. Full width and content height replace the theme's
         // sizing.
-        mDialog!!.window!!.run {
+        dialog!!.window!!.run {
             val params: WindowManager.LayoutParams = attributes
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            mDialog!!.window!!.attributes = params
+            dialog!!.window!!.attributes = params
         }
     }
 
@@ -110,7 +110,7 @@ class SwingDoubleReverseDialog(
                     setOnClickListener {
                         // Dismissal goes through onDismiss, so onDismissListener also runs on
                         // button taps.
-                        mDialog?.dismiss()
+                        dialog?.dismiss()
                         onClickPositiveButton.invoke()
                     }
                 }
@@ -118,7 +118,7 @@ class SwingDoubleReverseDialog(
                 buttonNegative.run {
                     text = negativeButtonText
                     setOnClickListener {
-                        mDialog?.dismiss()
+                        dialog?.dismiss()
                         onClickNegativeButton.invoke()
                     }
                 }

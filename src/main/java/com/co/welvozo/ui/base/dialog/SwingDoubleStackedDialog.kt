@@ -45,7 +45,7 @@ class SwingDoubleStackedDialog(
             tvTitle.isGone = title == null
             tvContent.isGone = content == null
         }
-        imageURL?.let { setImageUrl(binding.ivIcon, it) }
+        imageURL?.let { binding.ivIcon.setImageUrl(it) }
         binding.tvTitle.text = title
         binding.tvContent.text = content
         // textGravity is applied as textAlignment, so it takes View.TEXT_ALIGNMENT_* values, not

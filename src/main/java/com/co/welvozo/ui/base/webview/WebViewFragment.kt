@@ -61,6 +61,7 @@ import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.mo.SmsMobileOriginatedActivity
 import com.co.welvozo.ui.payment.PaymentActivity
+import com.co.welvozo.util.JsonUtil
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.InterceptorUtils
 import com.co.welvozo.util.LanguageUtil
@@ -77,7 +78,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mrt.nasca.nascaLoadImage
 import dagger.hilt.android.AndroidEntryPoint
-import io.channel.plugin.android.socket.getObjectOrNull
 import java.io.File
 import java.net.URISyntaxException
 import javax.inject.Inject
@@ -543,10 +543,10 @@ open class WebViewFragment
             .title(getString(R.string.permission_page_dialog_essential_title))
             .subText(getString(R.string.permission_allow_alert_camera_description))
             .addButton(
-                button = SwingAlertDialog.ButtonInfo2(
-                    text = getString(R.string.permission_page_dialog_essential_button),
+                info = SwingAlertDialog.ButtonInfo2(
+                    buttonText = getString(R.string.permission_page_dialog_essential_button),
                     style = SwingAlertDialog.ButtonStyle.PRIMARY,
-                    action = { dialog, _ ->
+                    clickListener = { dialog, _ ->
                         val intent = Intent()
                         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         intent.addCategory(Intent.CATEGORY_DEFAULT)
@@ -557,10 +557,10 @@ open class WebViewFragment
                 ),
             )
             .addButton(
-                button = SwingAlertDialog.ButtonInfo2(
-                    text = getString(R.string.parking_image_bottom_sheet_close_button_title),
+                info = SwingAlertDialog.ButtonInfo2(
+                    buttonText = getString(R.string.parking_image_bottom_sheet_close_button_title),
                     style = SwingAlertDialog.ButtonStyle.TERTIARY,
-                    action = { dialog, _ -> dialog.dismiss() },
+                    clickListener = { dialog, _ -> dialog.dismiss() },
                 ),
             )
             .build()
@@ -681,21 +681,7 @@ open class WebViewFragment
         googleSignInHelper = GoogleSignInHelper(this)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectGoogleSignInEvents {
-                    when (it) {
-                        is GoogleSignInHelper.CallBackReturnType.Success -> {
-                            it.idToken?.let {
-                                viewModel.onSignInGoogle(
-                                    idToken = it,
-                                    isAppleLogin = false,
-                                )
-                            }
-                        }
-
-                        else -> {
-                        }
-                    }
-                }
+                launchGoogleSignInCollection(Lifecycle.State.STARTED, this@WebViewFragment)
             }
         }
     }
@@ -717,9 +703,9 @@ open class WebViewFragment
             val eventName = requestObject.getString("event_name")
 
             // Try to extract event context safely
-            val eventContext = requestObject.getObjectOrNull("context")
+            val eventContext = requestObject.optJSONObject("context")
             if (eventContext != null) {
-                analyticsUtil.logEvent(eventName = eventName, eventContext)
+                analyticsUtil.logEvent(eventName = eventName, with(JsonUtil) { eventContext.toMap() })
                 Timber.tag("SWINGDEV-11881").d("WebView + JSON Bridge 보내기 성공 : $eventContext")
             } else {
                 Timber.tag("SWINGDEV-11881").d("dataContext 파싱결과가 null이라 이벤트만 보냄")
@@ -735,7 +721,7 @@ open class WebViewFragment
         try {
             val requestObject = JSONObject(jsonString)
             val eventName = requestObject.getString("event_name")
-            val eventContext = requestObject.getObjectOrNull("context")
+            val eventContext = requestObject.optJSONObject("context")
 
             if (eventContext != null) {
                 jalsanoUtil.logEvent(eventName = eventName, eventContext)
@@ -831,18 +817,19 @@ open class WebViewFragment
 
     override fun bridgeCustomer() {
         activity?.let {
-            ChannelTalkUtil.openChannelTalk(
-                activity = it,
-                name = AccountPreference.name,
-                email = AccountPreference.email,
-                phoneNumber = AccountPreference.phoneNumber,
-                memberId = AccountPreference.userUID,
-                lastEndRideTime = AccountPreference.lastEndRideTime,
-                lastRideQrCode = AccountPreference.lastRideQrCode,
-                onStart = { binding.layoutLoading.loadingView.visibility = View.VISIBLE },
-                onSuccess = { binding.layoutLoading.loadingView.visibility = View.GONE },
-                onFinish = { binding.layoutLoading.loadingView.visibility = View.GONE },
-            )
+            with(ChannelTalkUtil) {
+                it.openChannelTalk(
+                    name = AccountPreference.name,
+                    email = AccountPreference.email,
+                    cxMobileNumber = AccountPreference.phoneNumber,
+                    uid = AccountPreference.userUID,
+                    lastEndRideTime = AccountPreference.lastEndRideTime,
+                    lastRideQRCode = AccountPreference.lastRideQrCode,
+                    onLoading = { binding.layoutLoading.loadingView.visibility = View.VISIBLE },
+                    onSuccess = { binding.layoutLoading.loadingView.visibility = View.GONE },
+                    onFail = { binding.layoutLoading.loadingView.visibility = View.GONE },
+                )
+            }
         }
     }
 
@@ -855,6 +842,20 @@ open class WebViewFragment
                 collectSwingPlusMembership(isMembership)
             }
         }
+    }
+
+    /**
+     * Runs onLogoutSuccess each time the web page's log-out has gone through.
+     */
+    private suspend fun collectWebViewEffects(onLogoutSuccess: () -> Unit) {
+        viewModel.isSuccessLogout.collect { if (it) onLogoutSuccess() }
+    }
+
+    /**
+     * Stores the membership the web page reports.
+     */
+    private suspend fun collectSwingPlusMembership(isMembership: Boolean) {
+        viewModel.setMemberShip(isMembership)
     }
 
     override fun brideScrollableInput(status: Boolean) {
@@ -998,7 +999,7 @@ open class WebViewFragment
                 selectBottomNavigationMenu(theFragment)
                 navController?.let { nc ->
                     nc.popBackStack(
-                        destinationId = nc.graph.startDestId,
+                        destinationId = nc.graph.startDestinationId,
                         inclusive = false,
                     )
                 }
@@ -1017,7 +1018,7 @@ open class WebViewFragment
         selectBottomNavigationMenu(theFragment)
         navController?.let { nc ->
             nc.popBackStack(
-                destinationId = nc.graph.startDestId,
+                destinationId = nc.graph.startDestinationId,
                 inclusive = false,
             )
         }
@@ -1030,9 +1031,9 @@ open class WebViewFragment
         selectBottomNavigationMenu(theFragment)
         navController?.let { nc ->
             Timber.tag("SwingBridge")
-                .d("bridge bridgeInternalSwingPlus currentNavController.graph.startDestinationId : ${nc.graph.startDestId}")
+                .d("bridge bridgeInternalSwingPlus currentNavController.graph.startDestinationId : ${nc.graph.startDestinationId}")
             nc.popBackStack(
-                destinationId = nc.graph.startDestId,
+                destinationId = nc.graph.startDestinationId,
                 inclusive = false,
             )
         }
@@ -1045,7 +1046,7 @@ open class WebViewFragment
         selectBottomNavigationMenu(theFragment)
         navController?.let { nc ->
             nc.popBackStack(
-                destinationId = nc.graph.startDestId,
+                destinationId = nc.graph.startDestinationId,
                 inclusive = false,
             )
         }
@@ -1241,7 +1242,7 @@ open class WebViewFragment
                 selectBottomNavigationMenu(theFragment)
                 navController?.let { nc ->
                     nc.popBackStack(
-                        nc.graph.startDestId,
+                        nc.graph.startDestinationId,
                         inclusive = false,
                     )
                 }

@@ -175,7 +175,7 @@ class QRFragment :
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
                             getString(R.string.permission_page_dialog_essential_button),
-                            action = {
+                            clickListener = {
                                 startActivity(
                                     Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -189,7 +189,7 @@ class QRFragment :
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
                             getString(R.string.parking_image_bottom_sheet_close_button_title),
-                            action = {
+                            clickListener = {
                                 currentNavController()?.popBackStack()
                             },
                             style = SwingAlertDialog.ButtonStyle.TERTIARY

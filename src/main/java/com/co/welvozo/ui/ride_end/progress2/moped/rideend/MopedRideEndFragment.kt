@@ -155,7 +155,7 @@ class MopedRideEndFragment :
                                     .subText(subText = getString(R.string.emergency_return_bottom_sheet_content))
                                     .addButton(
                                         buttonInfo = SwingAlertDialog.ButtonInfo2(
-                                            text = getString(R.string.emergency_return_bottom_sheet_button),
+                                            buttonText = getString(R.string.emergency_return_bottom_sheet_button),
                                             onClick = { _,_ ->
                                                 val bundle: Bundle =
                                                     bundleOf(
@@ -170,7 +170,7 @@ class MopedRideEndFragment :
                                     )
                                     .addButton(
                                         buttonInfo = SwingAlertDialog.ButtonInfo2(
-                                            text = getString(R.string.returnable_zone_bottom_sheet_no_button),
+                                            buttonText = getString(R.string.returnable_zone_bottom_sheet_no_button),
                                             onClick = { dialog,_ ->
                                                 requestBackRidingFragment()
                                                 dialog.dismiss()
