@@ -131,7 +131,7 @@ class QRFragment :
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
                             buttonText = getString(R.string.permission_page_dialog_essential_button),
-                            onClick = {
+                            clickListener = {
                                 startActivity(
                                     Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -139,14 +139,14 @@ class QRFragment :
                                     )
                                 )
                             },
-                            buttonStyle = SwingAlertDialog.ButtonStyle.PRIMARY
+                            style = SwingAlertDialog.ButtonStyle.PRIMARY
                         )
                     )
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
                             buttonText = getString(R.string.parking_image_bottom_sheet_close_button_title),
-                            onClick = { requireActivity().finish() },
-                            buttonStyle = SwingAlertDialog.ButtonStyle.TERTIARY
+                            clickListener = { requireActivity().finish() },
+                            style = SwingAlertDialog.ButtonStyle.TERTIARY
                         )
                     )
                     .onDismiss {

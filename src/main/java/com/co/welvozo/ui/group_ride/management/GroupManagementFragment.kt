@@ -192,7 +192,7 @@ class GroupManagementFragment :
                 requestCheckRide(checkInfo.ridingToken)
             }
             .addButton(
-                buttonText = checkInfo.buttonText,
+                text = checkInfo.buttonText,
                 style = SwingAlertDialog.ButtonStyle.TERTIARY
             ) { _, _ -> startRideWarningEndActivity(checkInfo) }
             .build()

@@ -14,14 +14,14 @@ fun SwingBaseFragment<*, *, *, *, *>.addShowCloseWarningDialogCallback() {
             .title(getString(com.co.welvozo.R.string.return_moped_bottom_sheet_cancel_return_title))
             .subText(getString(com.co.welvozo.R.string.return_moped_bottom_sheet_cancel_return_content))
             .addButton(
-                title = getString(com.co.welvozo.R.string.return_moped_bottom_sheet_button_return_title),
-                buttonStyle = SwingAlertDialog.ButtonStyle.PRIMARY,
+                text = getString(com.co.welvozo.R.string.return_moped_bottom_sheet_button_return_title),
+                style = SwingAlertDialog.ButtonStyle.PRIMARY,
             ) { dialog, button ->
                 dialog.dismiss()
             }
             .addButton(
-                title = getString(com.co.welvozo.R.string.return_moped_bottom_sheet_button_cancel_title),
-                buttonStyle = SwingAlertDialog.ButtonStyle.TERTIARY,
+                text = getString(com.co.welvozo.R.string.return_moped_bottom_sheet_button_cancel_title),
+                style = SwingAlertDialog.ButtonStyle.TERTIARY,
             ) { dialog, button ->
                 val navController = currentNavController()
                 // Pops ridingFragment itself and everything above it, so back cannot return to it.

@@ -216,7 +216,7 @@ class GroupManagementFragment :
             .addButton(
                 text = getString(com.co.welvozo.R.string.wrong_location_bottom_sheet_refresh_button_title),
                 style = SwingAlertDialog.ButtonStyle.PRIMARY,
-                onClick = { dialog, _ ->
+                clickListener = { dialog, _ ->
                     dialog.dismiss()
                     requestCheckRide(checkInfo.ridingToken)
                 }
@@ -224,7 +224,7 @@ class GroupManagementFragment :
             .addButton(
                 text = checkInfo.buttonText,
                 style = SwingAlertDialog.ButtonStyle.TERTIARY,
-                onClick = { _, _ -> startRideWarningEndActivity(checkInfo) }
+                clickListener = { _, _ -> startRideWarningEndActivity(checkInfo) }
             )
             .build()
             .show(childFragmentManager, "prohibited_dialog")

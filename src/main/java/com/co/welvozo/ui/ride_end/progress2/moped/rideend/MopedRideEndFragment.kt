@@ -154,9 +154,9 @@ class MopedRideEndFragment :
                                     .title(title = getString(R.string.emergency_return_bottom_sheet_title))
                                     .subText(subText = getString(R.string.emergency_return_bottom_sheet_content))
                                     .addButton(
-                                        buttonInfo = SwingAlertDialog.ButtonInfo2(
+                                        info = SwingAlertDialog.ButtonInfo2(
                                             buttonText = getString(R.string.emergency_return_bottom_sheet_button),
-                                            onClick = { _,_ ->
+                                            clickListener = { _,_ ->
                                                 val bundle: Bundle =
                                                     bundleOf(
                                                         "rideToken" to rideTokenArgument,
@@ -169,9 +169,9 @@ class MopedRideEndFragment :
                                         )
                                     )
                                     .addButton(
-                                        buttonInfo = SwingAlertDialog.ButtonInfo2(
+                                        info = SwingAlertDialog.ButtonInfo2(
                                             buttonText = getString(R.string.returnable_zone_bottom_sheet_no_button),
-                                            onClick = { dialog,_ ->
+                                            clickListener = { dialog,_ ->
                                                 requestBackRidingFragment()
                                                 dialog.dismiss()
                                             },
