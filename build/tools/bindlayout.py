@@ -6,7 +6,10 @@ import os,re,sys
 SRC,RES=sys.argv[1],sys.argv[2]
 RJ=open(os.path.join(SRC,'com/co/welvozo/R.java')).read()
 def idname(n):
-    return n
+    """The id a binding field stands for: the field name, or its snake_case form when R names that."""
+    if ('int %s ' % n) in RJ: return n
+    snake = re.sub(r'(?<!^)([A-Z])', r'_\1', n).lower()
+    return snake if ('int %s ' % snake) in RJ else None
 def imports(s):
     m={}
     for fq in re.findall(r'^import\s+([\w.]+);',s,re.M): m[fq.split('.')[-1]]=fq
@@ -102,7 +105,7 @@ def databinding(f,s):
         names=[x.strip().strip('"') for x in m.group(2).split(',')]; idx=[int(x) for x in m.group(3).split(',')]; lay=[x.strip().split('.')[-1] for x in m.group(4).split(',')]
         for a,b,c in zip(names,idx,lay): incs[b]=(a,c)
     # the base constructor's named views (in order) are bindings[...] args of super(...)
-    sup=re.search(r'super\(bindingComponent, root, \d+((?:\s*,\s*[^)]*?bindings\[\d+\])*)',s)
+    sup=re.search(r'super\(bindingComponent, root, \d+((?:\s*,\s*\([\w.]+\)\s*bindings\[\d+\])*)',s)
     fieldsbase=re.findall(r'public final [\w.]+ (\w+);',bs)
     named={}
     if sup:
@@ -115,7 +118,7 @@ def databinding(f,s):
     root_t=tag(types.get(0,'android.widget.LinearLayout'),imps)
     root_attrs=['android:tag="layout/%s_0"'%layout]
     if 0 in ids: root_attrs.insert(0,'android:id="@+id/%s"'%ids[0])
-    elif 0 in named and ('int %s '%named[0]) in RJ: root_attrs.insert(0,'android:id="@+id/%s"'%named[0])
+    elif 0 in named and idname(named[0]): root_attrs.insert(0,'android:id="@+id/%s"'%idname(named[0]))
     children=[]
     for i in range(1,n):
         if i in incs:
@@ -123,7 +126,7 @@ def databinding(f,s):
             children.append('        <include\n            android:id="@+id/%s"\n            layout="@layout/%s"\n            android:layout_width="match_parent"\n            android:layout_height="wrap_content" />'%(ids.get(i,nm),lay)); continue
         t=tag(types.get(i,'View'),imps)
         at=[]
-        rid=ids.get(i) or (named.get(i) if named.get(i) and ('int %s '%named.get(i)) in RJ else None)
+        rid=ids.get(i) or (idname(named[i]) if named.get(i) else None)
         if rid: at.append('android:id="@+id/%s"'%rid)
         if i not in ids: at.append('android:tag="binding_%d"'%i)
         children.append(view(t,at))
