@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.co.welvozo.R;
 
 /**
- * Data-binding base for R.layout.item_navigation_home. ItemNavigationHomeBindingImpl extends it,
- * and the view fields are final, set once by its constructor.
+ * Data-binding base for R.layout.item_navigation_home.
  */
 public abstract class ItemNavigationHomeBinding extends ViewDataBinding {
   @NonNull
@@ -39,8 +38,6 @@ public abstract class ItemNavigationHomeBinding extends ViewDataBinding {
   @NonNull
   public static ItemNavigationHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the app-wide default component, so binding adapters registered through
-    // DataBindingUtil.setDefaultComponent apply here too.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -53,7 +50,6 @@ public abstract class ItemNavigationHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNavigationHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Inflates with no parent and never attaches, so the XML root layout params are not applied.
     return ViewDataBinding.<ItemNavigationHomeBinding>inflateInternal(inflater, R.layout.item_navigation_home, null, false, component);
   }
 
@@ -70,8 +66,6 @@ public abstract class ItemNavigationHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNavigationHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The layout id selects which binding class is built. The view must have been inflated from
-    // item_navigation_home, or the cast fails.
     return (ItemNavigationHomeBinding)bind(component, view, R.layout.item_navigation_home);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.co.welvozo.R;
 
 /**
- * This layout declares no variables, so a binding pass only clears the dirty flags.
+ * This layout has no variables. The only job of a binding pass is clearing the dirty flags.
  */
 public class ItemNavigationMyBindingImpl extends ItemNavigationMyBinding {
 
@@ -24,14 +24,9 @@ public class ItemNavigationMyBindingImpl extends ItemNavigationMyBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // iv_icon goes into bindings slot 1. Slot 0 is the root, which is why mapBindings is asked
-        // for 2 slots.
         sViewsWithIds.put(R.id.iv_icon, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
     }
-    /**
-     * Starts dirty. The constructor's invalidateAll then narrows this to the single 0x1 flag.
-     */
     public long mDirtyFlags = -1L;
 
     public ItemNavigationMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,8 +38,6 @@ public class ItemNavigationMyBindingImpl extends ItemNavigationMyBinding {
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             );
-        // Clears the binding tag on the root. setRootTag then attaches this binding to the root
-        // view instead.
         this.clMyRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,8 +45,6 @@ public class ItemNavigationMyBindingImpl extends ItemNavigationMyBinding {
 
     @Override
     public void invalidateAll() {
-        // Flags are only touched under this object's lock, so hasPendingBindings and
-        // executeBindings see a consistent value.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -84,8 +75,6 @@ public class ItemNavigationMyBindingImpl extends ItemNavigationMyBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // There is nothing to write to views. Clearing the flags is all that marks this
-            // binding up to date.
             mDirtyFlags = 0;
         }
     }

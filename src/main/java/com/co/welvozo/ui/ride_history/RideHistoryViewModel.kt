@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.rides.RidesRepository
-import com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO
+import com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO
 import com.co.welvozo.ui.base.GuriBaseViewModel
 import com.co.welvozo.ui.ride_history.ui_model.ItemRideHistoryFilterModel
 import com.google.gson.Gson
@@ -22,8 +22,8 @@ class RideHistoryViewModel @Inject constructor(
     private val ridesRepository: RidesRepository,
     private val savedStateHandle: SavedStateHandle
 ) : GuriBaseViewModel<RideHistoryViewModel.UiEffect, RideHistoryViewModel.UiState, RideHistoryViewModel.UiAction>() {
-    val itemViewState = RecyclerViewState<AntonioModel>()
-    val filterViewState = RecyclerViewState<AntonioModel>()
+    @JvmField val itemViewState = RecyclerViewState<AntonioModel>()
+    @JvmField val filterViewState = RecyclerViewState<AntonioModel>()
     /**
      * Keys are string resource ids shown as chip titles; their order here is the chip order.
      */
@@ -81,8 +81,8 @@ class RideHistoryViewModel @Inject constructor(
         historyFilter.keys.map {
             filterViewState.currentList.add(
                 ItemRideHistoryFilterModel(
-                    title = it,
-                    selectedFilterKey = selectedFilterKey
+                    key = it,
+                    selectedKey = selectedFilterKey
                 ) {
                     // Tapping the already selected chip does nothing.
                     if (selectedFilterKey.value == it) return@ItemRideHistoryFilterModel

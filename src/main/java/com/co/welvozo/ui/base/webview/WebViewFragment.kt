@@ -679,10 +679,9 @@ open class WebViewFragment
 
     private fun setGoogleSignInHelper() {
         googleSignInHelper = GoogleSignInHelper(this)
+        // A signed-in Google id token goes to the page (GoogleSignInTokenCollector).
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launchGoogleSignInCollection(Lifecycle.State.STARTED, this@WebViewFragment)
-            }
+            launchGoogleSignInCollection(Lifecycle.State.STARTED, this@WebViewFragment)
         }
     }
 
