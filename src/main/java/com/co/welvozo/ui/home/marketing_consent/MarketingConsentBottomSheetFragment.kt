@@ -23,7 +23,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentComposeViewBinding
-import com.co.welvozo.ui.base.SwingBaseFragment
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import com.co.welvozo.ui.base.dialog.SwingDoubleStackedDialog
 import com.co.welvozo.ui.home.marketing_consent.composable.MarketingBottomSheetScreen
 import com.co.welvozo.util.analytics.AnalyticsUtil
@@ -35,9 +35,9 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class MarketingConsentBottomSheetFragment :
-    SwingBaseFragment<MarketingConsentBottomSheetContract.Effect, MarketingConsentBottomSheetContract.Event, MarketingConsentBottomSheetContract.Event, FragmentComposeViewBinding, MarketingConsentBottomSheetViewModel>(
+    Hilt_MarketingConsentBottomSheetFragment<MarketingConsentBottomSheetContract.Effect, MarketingConsentBottomSheetContract.Event, MarketingConsentBottomSheetContract.Event, FragmentComposeViewBinding, MarketingConsentBottomSheetViewModel>(
         FragmentComposeViewBinding::inflate
     ) {
 
@@ -157,8 +157,8 @@ class MarketingConsentBottomSheetFragment :
     @Composable
     fun MarketingBottomSheetScreenPreview() {
         MarketingBottomSheetScreen(
-            isKorean = true,
-            onClickShowMarketingConsent = {},
+            isLanguageKorean = true,
+            onShowMarketingConsent = {},
             onShowLocationMarketingConsent = {},
             onClickConfirm = {},
             onClickSkip = {}
@@ -190,9 +190,9 @@ class MarketingConsentBottomSheetFragment :
                     // stays open.
                     SwingDoubleStackedDialog(
                         title = getString(R.string.push_allow_alert_title),
-                        subtitle = getString(R.string.push_allow_alert_subtitle),
-                        positiveButtonTitle = getString(R.string.push_allow_alert_button_title),
-                        negativeButtonTitle = getString(R.string.parking_image_bottom_sheet_close_button_title),
+                        content = getString(R.string.push_allow_alert_subtitle),
+                        positiveButtonText = getString(R.string.push_allow_alert_button_title),
+                        negativeButtonText = getString(R.string.parking_image_bottom_sheet_close_button_title),
                         onClickPositiveButton = {
                             openAppNotificationSettings()
                             currentNavController()?.popBackStack()
@@ -230,9 +230,9 @@ class MarketingConsentBottomSheetFragment :
                 viewModel.requestAction(MarketingConsentBottomSheetContract.Event.OnShowMarketingConsent)
                 SwingDoubleStackedDialog(
                     title = getString(R.string.push_allow_alert_title),
-                    subtitle = getString(R.string.push_allow_alert_subtitle),
-                    positiveButtonTitle = getString(R.string.push_allow_alert_button_title),
-                    negativeButtonTitle = getString(R.string.parking_image_bottom_sheet_close_button_title),
+                    content = getString(R.string.push_allow_alert_subtitle),
+                    positiveButtonText = getString(R.string.push_allow_alert_button_title),
+                    negativeButtonText = getString(R.string.parking_image_bottom_sheet_close_button_title),
                     onClickPositiveButton = {
                         openAppNotificationSettings()
                         currentNavController()?.popBackStack()
@@ -289,8 +289,8 @@ class MarketingConsentBottomSheetFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MarketingBottomSheetScreen(
-                    isKorean = viewModel.state.isLanguageKorean.value,
-                    onClickShowMarketingConsent = ::onClickShowMarketingConsent,
+                    isLanguageKorean = viewModel.state.isLanguageKorean.value,
+                    onShowMarketingConsent = ::onClickShowMarketingConsent,
                     onShowLocationMarketingConsent = ::onShowLocationMarketingConsent,
                     onClickConfirm = ::onClickConfirm,
                     onClickSkip = ::onClickSkip

@@ -54,11 +54,10 @@ class MarketingConsentBottomSheetViewModel @Inject constructor(
             val result = executeApi {
                 // One choice sets every marketing channel and the overall agreement alike.
                 userRepository.postUserConsent(
-                    agreeEventMarketingNoti = isAllow,
-                    agreeEventMarketingEmail = isAllow,
-                    agreeEventMarketingSMS = isAllow,
-                    agreeEventMarketingAppPush = isAllow,
-                    agree = isAllow
+                    marketing = isAllow,
+                    email = isAllow,
+                    sms = isAllow,
+                    push = isAllow,
                 )
             }
 

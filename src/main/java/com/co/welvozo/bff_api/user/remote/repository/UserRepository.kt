@@ -70,12 +70,12 @@ interface UserRepository {
      * Every flag defaults to null, so callers name only the consents they pass.
      */
     suspend fun postUserConsent(
-        isAgreeService: Boolean? = null,
-        isAgreeLocation: Boolean? = null,
-        isAgreePersonalInfo: Boolean? = null,
-        isAgreeMarketing: Boolean? = null,
-        isAgreeThirdParty: Boolean? = null,
-        isAgreeNotification: Boolean? = null,
+        push: Boolean? = null,
+        marketing: Boolean? = null,
+        email: Boolean? = null,
+        sms: Boolean? = null,
+        overnight: Boolean? = null,
+        location: Boolean? = null,
     ): ApiResult<Unit>
 
     /*---------------------------------------------------user deposit---------------------------------------------------*/
