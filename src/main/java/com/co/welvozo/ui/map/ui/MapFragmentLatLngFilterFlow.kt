@@ -15,3 +15,6 @@ internal class MapFragmentLatLngFilterFlow(
         flow.collect(MapFragmentLatLngFilterCollector(collector))
     }
 }
+
+/** The map centre flow without its unset (0, 0) value. */
+internal fun Flow<LatLng>.lanLagFilter(): Flow<LatLng> = MapFragmentLatLngFilterFlow(this)

@@ -7,7 +7,7 @@ internal class ViewCreatedGpsButtonBlock(
     suspend operator fun invoke() {
         // Suspends while collecting; a new collector is built on each restart.
         mapFragment.viewModel.stateGpsButton.collect(
-            GpsButtonStateCollector(mapFragment = mapFragment)
+            GpsButtonCollector(mapFragment = mapFragment)
         )
     }
 }

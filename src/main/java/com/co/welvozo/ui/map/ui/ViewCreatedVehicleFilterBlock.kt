@@ -7,7 +7,7 @@ internal class ViewCreatedVehicleFilterBlock(
     suspend operator fun invoke() {
         // Suspends while collecting; a new collector is built on each restart.
         mapFragment.viewModel.selectedVehicleFilterType.collect(
-            VehicleFilterTypeCollector(mapFragment = mapFragment)
+            ModeChangeCollector(mapFragment = mapFragment)
         )
     }
 }
