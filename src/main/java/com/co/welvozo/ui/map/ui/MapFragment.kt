@@ -15,6 +15,7 @@ import com.co.welvozo.R
 import com.co.welvozo.bff_api.map.remote.model.GeofenceType
 import com.co.welvozo.databinding.FragmentMapBinding
 import com.co.welvozo.ui.base.SwingBaseFragment
+import com.co.welvozo.ui.base.UIText
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
 import com.co.welvozo.ui.map.ui.bottomsheet.filter.other.OtherFilterBottomDialogFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.filter.vehicle.VehicleFilterBottomDialogFragment
@@ -25,7 +26,7 @@ import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.VehicleBottomSheetFra
 import com.co.welvozo.ui.map.ui.composable.MapFilterScreen
 import com.co.welvozo.ui.map.ui.viewmodels.state.StateLocationButton
 import com.co.welvozo.ui.search.SearchResultSelectCallback
-import com.co.welvozo.ui.search.model.SearchResult
+import com.co.welvozo.ui.search.SearchResult
 import com.co.welvozo.ui.search.place.AddressSearchFragment
 import com.co.welvozo.util.SwingLocationService
 import com.co.welvozo.util.SwingLocationServiceFactory
@@ -171,12 +172,12 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
     override fun onResume() {
         super.onResume()
         handleSearchedDialogClosed()
-        swingLocationService.startLocationService()
+        swingLocationService.startLocationUpdate()
     }
 
     override fun onPause() {
         super.onPause()
-        swingLocationService.stopLocationService()
+        swingLocationService.stopLocationUpdate()
     }
 
     override fun renderUiEffect(effect: MapViewModel.UiEffect) {
@@ -215,9 +216,15 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
                     bundleOf("appAdvertisement" to effect.appAdvertisementResponse),
                 )
             is MapViewModel.UiEffect.OnRefreshMarker -> requestDownloadMarker()
-            is MapViewModel.UiEffect.OnDpHighlightChanged -> naverMapManager?.setDpHighlight(effect.dpHighlight)
+            is MapViewModel.UiEffect.OnDpHighlightChanged ->
+                viewLifecycleOwner.lifecycleScope.launch { naverMapManager?.setDpHighlight(effect.dpHighlight) }
             is MapViewModel.UiEffect.ShowSnackbar -> (activity as? MainActivity)?.showSnackBar(effect.message)
-            is MapViewModel.UiEffect.ShowError -> (activity as? MainActivity)?.showSnackBar(effect.uiText.asString(requireContext()))
+            is MapViewModel.UiEffect.ShowError -> (activity as? MainActivity)?.showSnackBar(
+                when (val text = effect.uiText) {
+                    is UIText.RawString -> text.string
+                    is UIText.ResourceString -> getString(text.stringRes, *text.p)
+                }
+            )
             else -> Unit
         }
     }
@@ -273,7 +280,6 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
         childFragmentManager.findFragmentById(R.id.containerInfoFragment)?.let {
             childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
-        naverMapManager?.deselectMarker()
         naverMapManager?.clearSearchPlaceMarker()
         binding.containerInfoFragment.visibility = View.GONE
     }
@@ -302,10 +308,10 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
         requestAction(
             MapViewModel.UiAction.OnLoadMarkerData(
                 MapViewModel.ArgsMarkerDownload(
-                    east = bounds.eastLongitude,
-                    south = bounds.southLatitude,
-                    west = bounds.westLongitude,
-                    north = bounds.northLatitude,
+                    east = bounds.northEast.longitude,
+                    south = bounds.southWest.latitude,
+                    west = bounds.southWest.longitude,
+                    north = bounds.northEast.latitude,
                     center = map.cameraPosition.target,
                     mapZoomLevel = map.cameraPosition.zoom,
                     filters = viewModel.savedFilter,

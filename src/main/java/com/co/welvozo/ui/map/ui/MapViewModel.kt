@@ -65,8 +65,8 @@ class MapViewModel @Inject constructor(
 ) : SwingBaseViewModel<MapViewModel.UiEffect, MapViewModel.UiState, MapViewModel.UiAction>() {
 
     var markerThrottlingMeta: MarkerThrottlingMeta? = null
-    private var recentLoadMarkerMapZoom = 0.0
-    private var recentMarkerLoadTime: Long = 0
+    internal var recentLoadMarkerMapZoom = 0.0
+    internal var recentMarkerLoadTime: Long = 0
     private var vehicleSection: MapVehiclesTabSection? = null
     /**
      * Kept in SavedStateHandle under "vehicle_filter", so it survives process recreation. The
@@ -330,7 +330,7 @@ class MapViewModel @Inject constructor(
     private val _onSelectedFilterState = MutableStateFlow(savedFilter)
     val onSelectedFilterState: StateFlow<MapFilter> = _onSelectedFilterState.asStateFlow()
 
-    private var _lanLag = MutableStateFlow(LatLng(0.0, 0.0))
+    internal var _lanLag = MutableStateFlow(LatLng(0.0, 0.0))
     val lanLag = _lanLag.asStateFlow()
 
     // auto find way
