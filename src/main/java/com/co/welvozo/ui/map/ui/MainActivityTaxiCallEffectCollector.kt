@@ -36,14 +36,14 @@ internal class MainActivityTaxiCallEffectCollector(private val activity: MainAct
                         // registration, and dismiss only closes the dialog.
                         SwingDoubleStackedDialog(
                             title = activity.getString(R.string.taxi_select_plan_regist_payment_alert_title),
-                            confirmText = activity.getString(R.string.taxi_select_plan_regist_payment_alert_regist),
-                            dismissText = activity.getString(R.string.taxi_select_plan_regist_payment_alert_cancel),
-                            confirmCallback = {
+                            positiveButtonText = activity.getString(R.string.taxi_select_plan_regist_payment_alert_regist),
+                            negativeButtonText = activity.getString(R.string.taxi_select_plan_regist_payment_alert_cancel),
+                            onClickPositiveButton = {
                                 activity.analyticsUtil.logEvent(EventEnumType.TAXI_PAYMENT_ADD_SELECT)
                                 it.dismiss()
                                 activity.addPaymentMethodLauncher.launch(Intent(activity, PaymentActivity::class.java))
                             },
-                            dismissCallback = {
+                            onClickNegativeButton = {
                                 activity.analyticsUtil.logEvent(EventEnumType.TAXI_PAYMENT_CANCEL_SELECT)
                                 it.dismiss()
                             },
@@ -57,17 +57,16 @@ internal class MainActivityTaxiCallEffectCollector(private val activity: MainAct
                         // method.
                         SwingDoubleStackedDialog(
                             title = effect.errorMessage,
-                            description = activity.getString(R.string.taxi_payment_fail_content),
-                            confirmText = activity.getString(R.string.taxi_payment_fail_button_back),
-                            dismissText = activity.getString(R.string.taxi_payment_fail_button_change),
-                            confirmCallback = {
+                            content = activity.getString(R.string.taxi_payment_fail_content),
+                            positiveButtonText = activity.getString(R.string.taxi_payment_fail_button_back),
+                            negativeButtonText = activity.getString(R.string.taxi_payment_fail_button_change),
+                            onClickPositiveButton = {
                                 it.dismiss()
                             },
-                            dismissCallback = {
+                            onClickNegativeButton = {
                                 it.dismiss()
                                 activity.addPaymentMethodLauncher.launch(Intent(activity, PaymentActivity::class.java))
                             },
-                            dialogButtonsStyle = 4
                         ).show(activity.supportFragmentManager, "BTCP_PAYMENT_FAILED")
                     }
                     "BTCP_FAILED" -> {
@@ -91,7 +90,7 @@ internal class MainActivityTaxiCallEffectCollector(private val activity: MainAct
                         effect.errorMessage
                             ?.let {
                                 // Throws if the binding is null when this effect arrives.
-                                SnackBarHelper(activity.binding.rootView).setText(it)
+                                SnackBarHelper(activity.binding.root).setText(it)
                                     .build()
                                     .show()
                             }
@@ -104,13 +103,13 @@ internal class MainActivityTaxiCallEffectCollector(private val activity: MainAct
                         // error-code tags above.
                         SwingDoubleStackedDialog(
                             title = title,
-                            confirmText = confirmText,
-                            dismissText = dismissText,
-                            confirmCallback = { dialog ->
+                            positiveButtonText = confirmText,
+                            negativeButtonText = dismissText,
+                            onClickPositiveButton = { dialog ->
                                 activity.currentNavController()?.navigate(R.id.action_depositFragment, DepositFragment.bundle(DepositPreviousEntry.TAXI))
                                 dialog.dismiss()
                             },
-                            dismissCallback = { dialog ->
+                            onClickNegativeButton = { dialog ->
                                 dialog.dismiss()
                             }
                         ).show(activity.supportFragmentManager, "SwingDoubleStackedDialog")

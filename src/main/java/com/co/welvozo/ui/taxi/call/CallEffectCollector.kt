@@ -48,7 +48,7 @@ class CallEffectCollector(
 				// Inclusive false keeps the graph's start destination and pops everything above
 				// it.
 				mainNavController?.popBackStack(
-					mainNavController.graph.startDestId,
+					mainNavController.graph.startDestinationId,
 					false
 				)
 			}
@@ -63,9 +63,9 @@ class CallEffectCollector(
 					currentNavController()?.navigate(
 						resId = R.id.action_imageWithVerticalButtonDialogFragment,
 						args = ImageWithVerticalButtonDialogFragment.bundle(
-							imageURL = value.imageUrl.orEmpty(),
-							description = value.topButtonTitle,
-							content = getString(R.string.taxi_fail_alert_bidding_cancel_title),
+							imageUrl = value.imageUrl.orEmpty(),
+							topButtonTitle = value.topButtonTitle,
+							bottomButtonTitle = getString(R.string.taxi_fail_alert_bidding_cancel_title),
 						)
 					)
 				}
@@ -115,9 +115,9 @@ class CallEffectCollector(
 			is CallContract.Effect.SendMessage -> {
 				// With an empty number, a snackbar is shown and no messaging app is opened.
 				if (value.phoneNumber.isEmpty()) {
-					SnackBarHelper(binding = fragment.binding.root)
+					SnackBarHelper(fragment.binding.root)
 						.setText("\uc804\ud654 \ubc88\ud638\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.")
-						.apply { imageRes = R.drawable.ic_error_solid }
+						.setIcon(R.drawable.ic_error_solid)
 						.setAnchor(SnackBarHelper.AnchorType.TOP)
 						.build()
 						.show()
@@ -135,9 +135,9 @@ class CallEffectCollector(
 			is CallContract.Effect.CallDriver -> {
 				// With an empty number, a snackbar is shown and the dialer is not opened.
 				if (value.phoneNumber.isEmpty()) {
-					SnackBarHelper(binding = fragment.binding.root)
+					SnackBarHelper(fragment.binding.root)
 						.setText("\uc804\ud654 \ubc88\ud638\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.")
-						.apply { imageRes = R.drawable.ic_error_solid }
+						.setIcon(R.drawable.ic_error_solid)
 						.setAnchor(SnackBarHelper.AnchorType.TOP)
 						.build()
 						.show()
@@ -308,8 +308,8 @@ class CallEffectCollector(
 				// the view event and both button events.
 				val isAvailableFailReward = fragment.viewModel.bmTaxiCurrentRideResponse.value?.isAvailableFailReward ?: false
 				fragment.analyticsUtil.logEvent(
-					event = EventEnumType.DISPATCH_FAIL_MODAL_VIEW,
-					logData = hashMapOf(
+					eventEnumType = EventEnumType.DISPATCH_FAIL_MODAL_VIEW,
+					params = hashMapOf(
 						"is_dispatch_fail_point" to isAvailableFailReward
 					)
 				)
@@ -322,8 +322,8 @@ class CallEffectCollector(
 					fragment.getString(R.string.button_ok),
 					onClickPositiveButton = {
 						fragment.analyticsUtil.logEvent(
-							event = EventEnumType.DISPATCH_FAIL_MODAL_CALL_EXTEND_CLICK,
-							logData = hashMapOf(
+							eventEnumType = EventEnumType.DISPATCH_FAIL_MODAL_CALL_EXTEND_CLICK,
+							params = hashMapOf(
 								"is_dispatch_fail_point" to isAvailableFailReward
 							)
 						)
@@ -347,8 +347,8 @@ class CallEffectCollector(
 			is CallContract.Effect.ShowCancelDialog -> {
 				val isAvailableFailReward = fragment.viewModel.bmTaxiCurrentRideResponse.value?.isAvailableFailReward ?: false
 				fragment.analyticsUtil.logEvent(
-					event = EventEnumType.CALL_CANCEL_MODAL_VIEW,
-					logData = hashMapOf(
+					eventEnumType = EventEnumType.CALL_CANCEL_MODAL_VIEW,
+					params = hashMapOf(
 						"is_dispatch_fail_point" to isAvailableFailReward
 					)
 				)

@@ -1,7 +1,6 @@
 package com.co.welvozo.ui.taxi.call
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -95,7 +94,7 @@ class CallFragmentViewModel @Inject constructor(
             endLoadingLottieRes = mutableStateOf(R.raw.paying),
             isNewMessageReceived = mutableStateOf(false),
             eventBanner = mutableStateOf(null),
-            confirmTimerSecond = mutableIntStateOf(60)
+            confirmTimerSecond = mutableStateOf<Int?>(60)
     )
 
     private val _effect: MutableSharedFlow<Effect> = MutableSharedFlow()
@@ -281,6 +280,8 @@ class CallFragmentViewModel @Inject constructor(
                 reloadJob?.cancel()
                 progressJob?.cancel()
             }
+
+            else -> Unit
         }
     }
 
@@ -435,7 +436,7 @@ class CallFragmentViewModel @Inject constructor(
                         result.data
                     }
 
-                    is ApiResult.Error -> {
+                    else -> {
                         // The error is recorded before breaking. The following callApi(true) then
                         // retries once, and its own error branch cancels further polling.
                         checkNetworkError(true, TaxiRideError)
@@ -576,6 +577,8 @@ class CallFragmentViewModel @Inject constructor(
                     }
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -725,7 +728,7 @@ class CallFragmentViewModel @Inject constructor(
             is Event.OnUpdateConfirmTimerSecond -> {
                 // Starts at 60 and is reset by initState. Nothing here stops at zero, so the
                 // sender decides when to stop ticking.
-                state.confirmTimerSecond.value--
+                state.confirmTimerSecond.value = state.confirmTimerSecond.value?.minus(1)
             }
 
             is Event.OnClickAllocateFailRewardTopButton -> {

@@ -17,9 +17,9 @@ internal class CancelSheetResultListener(
             val background = fragment.binding.root
             // Confirmation snackbar on the fragment root, anchored to the top, shown for 1500 ms
             // before popping.
-            SnackBarHelper(background).apply { imageRes = R.drawable.icon_check_circle_solid }
+            SnackBarHelper(background).setIcon(R.drawable.icon_check_circle_solid)
                 .setText(fragment.getString(R.string.taxi_call_cancel_toast_title))
-                .setAnchor(SnackBarHelper.AnchorType.TOP).apply { length = 1500 }.build().show()
+                .setAnchor(SnackBarHelper.AnchorType.TOP).setLength(1500).build().show()
             fragment.currentNavController()?.popBackStack()
         }
     }

@@ -21,9 +21,9 @@ internal class CommonCancelSheetResultListener(
         if (isPopBackStack) {
             fragment.requestAction(CallContract.Event.OnClickDialogCancelButton)
             val background = fragment.binding.root
-            SnackBarHelper(background).apply { imageRes = R.drawable.icon_check_circle_solid }
+            SnackBarHelper(background).setIcon(R.drawable.icon_check_circle_solid)
                 .setText(fragment.getString(R.string.taxi_call_cancel_toast_title))
-                .setAnchor(SnackBarHelper.AnchorType.TOP).apply { length = 1500 }.build().show()
+                .setAnchor(SnackBarHelper.AnchorType.TOP).setLength(1500).build().show()
             fragment.currentNavController()?.popBackStack()
         }
         if (isRecall) {

@@ -53,7 +53,7 @@ class RidingStatusHandler(
 
                 // Converts 184 dp to pixels; at density 2.0 this gives 368.
                 val margin = (184 * density).toInt()
-                marginBottomDp((fragment.binding as FragmentCallBinding).llTop, margin)
+                (fragment.binding as FragmentCallBinding).llTop.marginBottomDp(margin)
                 // Skipped when the fragment has no context, such as after it is detached.
                 fragment.context?.let { VibrateUtils.vibrate(it, 1000) }
             }

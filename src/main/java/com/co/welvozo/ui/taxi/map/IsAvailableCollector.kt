@@ -18,7 +18,7 @@ internal class IsAvailableCollector(
             // otherwise the toast fades out.
             if (!value.isAvailable) {
                 tvToastMessage.text = value.title
-                ViewUtil.withGlide(ivToastIcon, value.iconUrl)
+                with(ViewUtil) { ivToastIcon.withGlide(value.iconUrl) }
                 llErrorToastLayout.fadeIn(500)
             } else {
                 llErrorToastLayout.fadeOut(500)

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DiffUtil
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.map.remote.model.Coordinate
 import com.co.welvozo.databinding.FragmentSearchPlaceForTaxiBinding
@@ -56,7 +57,11 @@ class SearchPlaceForTaxiFragment :
     @Inject
     lateinit var analyticsUtil: AnalyticsUtil
 
-    val viewState = SubmittableRecyclerViewState<AntonioModel>()
+    val viewState: SubmittableRecyclerViewState<AntonioModel> =
+        SubmittableRecyclerViewState(object : DiffUtil.ItemCallback<AntonioModel>() {
+            override fun areItemsTheSame(oldItem: AntonioModel, newItem: AntonioModel): Boolean = oldItem == newItem
+            override fun areContentsTheSame(oldItem: AntonioModel, newItem: AntonioModel): Boolean = oldItem == newItem
+        })
     private val pathHistoryViewState = RecyclerViewState<AntonioModel>()
     private val bookmarkViewState = RecyclerViewState<AntonioModel>()
 

@@ -312,7 +312,7 @@ class TaxiSelectFragment :
     }
 
     fun changeMapBottomMargin(bottomMargin: Int) {
-        naverMap?.setContentPadding(0, 0, 0, requireContext().convertDpToPx(bottomMargin.toFloat()).toInt())
+        naverMap?.setContentPadding(0, 0, 0, requireContext().convertDpToPx(bottomMargin.toFloat()).toInt(), false)
     }
 
     fun hasNotifyPermission() =

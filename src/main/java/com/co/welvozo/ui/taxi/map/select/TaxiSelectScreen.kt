@@ -244,13 +244,13 @@ fun BottomContent(
 @Composable
 fun BottomContentPreview() {
     BottomContent(
-        paymentLabel = "신용카드",
+        primaryPaymentName = "신용카드",
         taxiName = "붕붕이",
-        price = "10,000원",
-        isChecked = true,
-        onFirstClick = {},
-        onToggle = {},
-        onSecondClick = {}
+        point = "10,000원",
+        isUsingPointState = true,
+        onClickPayment = {},
+        onPointCheckChanged = {},
+        onClickCallButton = {}
     )
 }
 
@@ -355,14 +355,14 @@ fun BottomSheetContentPreview() {
         ),
         taxiPlans = listOf(
             Plan(
-                id = "https://cdn.example/assets/sample-image",
+                imageURL = "https://cdn.example/assets/sample-image",
                 name = "붕붕이",
                 description = "테슬라",
-                imageUrl = "https://cdn.example/assets/sample-image",
+                capacityImageURL = "https://cdn.example/assets/sample-image",
                 capacity = "4",
-                url = "https://www.naver.com",
+                infoURL = "https://www.naver.com",
                 detail = null,
-                price = null
+                bridge = null
             )
         ),
         isMembership = true,
@@ -632,8 +632,8 @@ internal fun TaxiItem(
                             model = discountDTO?.imageUrl ?: membershipImageURL,
                             contentDescription = "스윙플러스 쿠폰/플러스 이미지",
                             modifier = Modifier
-                                .width(discountDTO?.size?.width ?: 62.dp)
-                                .height(discountDTO?.size?.height ?: 16.dp)
+                                .width(discountDTO?.size?.width?.dp ?: 62.dp)
+                                .height(discountDTO?.size?.height?.dp ?: 16.dp)
                         )
                         // Styling mirrors the regular price above. Change both conditions together
                         // or the two prices end up emphasized the same way.
@@ -659,24 +659,24 @@ fun TaxiItemPreview() {
     // Sample values: discountRate is null while both prices are set, and every click handler is a
     // no-op.
     TaxiItem(
-        companyId = "imtae",
-        logoUrl = "https://cdn.example/assets/preview-image",
-        taxiInfo = "붕붕이",
-        taxiName = "테슬라",
-        taxiSrc = "https://cdn.example/assets/preview-image",
-        taxiCapacity = "4",
-        originalPrice = "10,000원",
-        discountRate = null,
-        discountPrice = "8,000원",
-        promotionImageSource = "https://cdn.example/assets/preview-image",
-        isPetPermitted = true,
-        isLuggageAvailable = false,
-        isLuggagePermitted = true,
-        isLoading = false,
-        onClickItem = {},
-        onClickPetInfo = {},
-        onClickLuggageInfo = {},
-        onClickPromotion = {}
+        planId = "imtae",
+        imageURL = "https://cdn.example/assets/preview-image",
+        name = "붕붕이",
+        description = "테슬라",
+        capacityImageURL = "https://cdn.example/assets/preview-image",
+        capacity = "4",
+        price = "10,000원",
+        discountDTO = null,
+        membershipPrice = "8,000원",
+        membershipImageURL = "https://cdn.example/assets/preview-image",
+        showInfo = true,
+        showReservation = false,
+        isSelected = true,
+        isMembership = false,
+        onClickInfo = {},
+        onClickReservation = {},
+        onSelectTaxi = {},
+        onItemHeightChanged = {}
     )
 }
 
@@ -698,7 +698,7 @@ fun TaxiSelectScreenPreview(
     200.dp,
     null,
     true,
-    800f,
+    800.dp,
     rememberStandardBottomSheetState(
         initialValue = SheetValue.PartiallyExpanded,
         confirmValueChange = { true },

@@ -107,9 +107,9 @@ fun TaxiSelectContent(
                 val userId = toolTipState?.userId ?: ""
                 val toolTipBridge = toolTipState?.bridge
                 BottomSheetToolTip(
-                    toolTipContent = toolTipState?.text ?: "",
-                    toolTipIconUrl = toolTipState?.imageURL ?: "",
-                    isNavigable = toolTipBridge != null,
+                    toolTipHtmlText = toolTipState?.text ?: "",
+                    toolTipImageURL = toolTipState?.imageURL ?: "",
+                    isShowBracket = toolTipBridge != null,
                     onClickToolTip = remember(isMembership, logEvent, userId, redirectBridge, toolTipBridge) {
                         {
                             // Only non-members get a tool tip tap response. For members the tap
@@ -153,11 +153,11 @@ fun TaxiSelectContent(
             horizontalAlignment = Alignment.Start,
         ) {
             BottomContent(
-                paymentMethod = paymentTitle,
-                buttonName = buttonTaxiName,
-                fare = fare,
-                onTaxiChecked = isUsingPointState,
-                onClickPaymentMethod = remember(redirectBridge, paymentBridge) {
+                primaryPaymentName = paymentTitle,
+                taxiName = buttonTaxiName,
+                point = fare,
+                isUsingPointState = isUsingPointState,
+                onClickPayment = remember(redirectBridge, paymentBridge) {
                     {
                         // This runs even when paymentBridge is null, passing the null on to
                         // redirectBridge.

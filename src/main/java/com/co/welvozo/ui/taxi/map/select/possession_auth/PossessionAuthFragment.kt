@@ -89,10 +89,10 @@ class PossessionAuthFragment : Hilt_PossessionAuthFragment<PossessionAuthContrac
                             // is set, the snackbar shows empty text.
                             val message = effect.messageRes?.let { getString(it) } ?: effect.message ?: ""
                             val helper = SnackBarHelper(requireView()).setText(message)
-                            helper.imageRes = if (effect.isSuccess) R.drawable.icon_check_circle_solid
-                                else R.drawable.icon_snackbar_error_red
+                            helper.setIcon(if (effect.isSuccess) R.drawable.icon_check_circle_solid
+                                else R.drawable.icon_snackbar_error_red)
                             val anchoredHelper = helper.setAnchor(SnackBarHelper.AnchorType.TOP)
-                            anchoredHelper.length = effect.length
+                            anchoredHelper.setLength(effect.length)
                             anchoredHelper.build().show()
                         }
 
