@@ -24,9 +24,11 @@ internal fun TaxiStartPointSettingMapFragment.collectFloatButton() {
                     // Each non-null value replaces the listener, so a click navigates to the
                     // newest bridge; null only hides the button.
                     dto?.let { floatingButtonDto ->
-                        ViewUtil.setOnThrottleClickListener(cvFloatingButton) {
-                            Timber.d("FloatingButton Clicked")
-                            navigatePage(floatingButtonDto.bridge)
+                        with(ViewUtil) {
+                            cvFloatingButton.setOnThrottleClickListener {
+                                Timber.d("FloatingButton Clicked")
+                                navigatePage(floatingButtonDto.bridge)
+                            }
                         }
                     }
                 }

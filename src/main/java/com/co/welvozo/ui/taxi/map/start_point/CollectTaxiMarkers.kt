@@ -9,7 +9,7 @@ internal fun TaxiStartPointSettingMapFragment.collectTaxiMarkers() {
     viewLifecycleOwner.lifecycleScope.launch {
         viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // A new collector is built on every restart when the view reaches STARTED.
-            viewModel.nearbyTaxiMarkers.collect(taxiMarkersCollector())
+            viewModel.nearbyTaxiMarkers.collect(CollectTaxiMarkersCollector(this@collectTaxiMarkers))
         }
     }
 }

@@ -28,7 +28,7 @@ class CollectTaxiMarkersCollector<T>(
             val lat = taxi.position.lat
             val lng = taxi.position.lng
             // Clamps the angle to 0..360 degrees, so 400 becomes 360 and -5 becomes 0.
-            val rotation = taxi.angle.coerceIn(0f, 360f)
+            val rotation = taxi.angle.toFloat().coerceIn(0f, 360f)
 
             // Unknown or missing platforms fall back to the normal taxi type
             val taxiPlatformType = try {

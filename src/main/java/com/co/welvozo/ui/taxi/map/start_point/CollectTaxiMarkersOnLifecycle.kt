@@ -12,6 +12,6 @@ suspend fun collectTaxiMarkersOnLifecycle(
     // Runs the block each time the view lifecycle reaches minActiveState and cancels it when the
     // lifecycle drops below that state.
     owner.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-        collectTaxiMarkersBlock(fragment)
+        fragment.viewModel.nearbyTaxiMarkers.collect(CollectTaxiMarkersCollector(fragment))
     }
 }

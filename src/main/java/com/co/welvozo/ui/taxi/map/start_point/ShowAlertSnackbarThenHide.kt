@@ -19,7 +19,7 @@ suspend fun showAlertSnackbarThenHide(
             this.tvAlertSnackbarMessage.text = alertResponse.title
             val imageURL = alertResponse.imageURL
             if (imageURL != null) {
-                imageUrl(this.lvAlertSnackbarIcon, imageURL)
+                this.lvAlertSnackbarIcon.imageUrl(imageURL)
             } else {
                 this.lvAlertSnackbarIcon.visibility = View.GONE
             }

@@ -55,6 +55,7 @@ import com.naver.maps.map.util.FusedLocationSource
 import com.naver.maps.map.util.MapConstants
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -75,7 +76,7 @@ class TaxiStartPointSettingMapFragment :
      * sent to them outlive this fragment.
      */
     private val searchPlaceForTaxiViewModel: SearchPlaceForTaxiViewModel by activityViewModels()
-    private val parentViewModel: TaxiCallViewModel by activityViewModels()
+    val parentViewModel: TaxiCallViewModel by activityViewModels()
     private val taxiSelectViewModel by activityViewModels<TaxiSelectViewModel>()
 
     /**
@@ -116,21 +117,21 @@ class TaxiStartPointSettingMapFragment :
             }
         }
 
-    private val taxiMarkers = mutableSetOf<Marker>()
+    val taxiMarkers = mutableSetOf<Marker>()
     /**
      * An anchor of (0.5, 1.0) puts the bottom centre of the bubble on the pickup coordinate.
      */
-    private val pickupMarker = Marker().apply {
+    val pickupMarker = Marker().apply {
         icon = OverlayImage.fromResource(R.drawable.icon_bubble_car)
         anchor = PointF(0.5f, 1.0f)
     }
-    private val polyline = PolylineOverlay().apply {
+    val polyline = PolylineOverlay().apply {
         width = 6
         // Alternating dash and gap lengths of 6 and 10 make a dashed line.
         setPattern(6, 10)
     }
 
-    private var naverMap: NaverMap? = null
+    var naverMap: NaverMap? = null
 
     private val swingLocationService by lazy {
         swingLocationServiceFactory.create { }
@@ -161,7 +162,7 @@ class TaxiStartPointSettingMapFragment :
                 ARGUMENT_VALUE_ENTRY_POINT_BOOKMARK -> {
                     viewModel.requestAction(
                         UiAction.SetAndMoveBookmark(
-                            enabledFavoriteIcon = enabled,
+                            isEnabled = enabled,
                             address = address,
                             lat = lat,
                             lng = lng
@@ -250,71 +251,12 @@ class TaxiStartPointSettingMapFragment :
         }
     }
 
-    private fun collectClickEvent() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops when the view drops below STARTED and restarts from the flow when
-            // it returns.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.bottomElementClickEvent.collectSafety(
-                    safetyCoroutineScope = this@TaxiStartPointSettingMapFragment,
-                    onCollect = validateEventWrapper(
-                        onValidate = {
-                            onClickOtherElement(it)
-                        })
-                )
-            }
-        }
-
-
-    }
-
-    private fun collectPickUpPoint() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.pickupLocation.collectSafety(
-                    this@TaxiStartPointSettingMapFragment,
-                ) { pair ->
-                    pair?.let { pickup ->
-                        val item = SearchResult(
-                            name = "",
-                            address = "",
-                            lat = pickup.second.y.toDouble(),
-                            lng = pickup.second.x.toDouble()
-                        )
-                        pickupMarker.position = item.toLatLng()
-                        pickupMarker.map = naverMap
-                        naverMap?.moveCamera(
-                            CameraUpdate.scrollTo(item.toLatLng()).animate(CameraAnimation.Fly, 500)
-                        )
-
-                    }
-                }
-            }
-        }
-    }
-
-    private fun collectFloatButton() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.floatButtonClickEvent.collectSafety(
-                    this@TaxiStartPointSettingMapFragment,
-                ){
-                    onClickHomeElement(it)
-                }
-            }
-        }
-    }
-
-
     private fun collectCameraPosition() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops work for a point still being handled when a newer point
                 // arrives.
-                viewModel.targetPoint.collectLatestSafety(
-                    safetyCoroutineScope = this@TaxiStartPointSettingMapFragment,
-                    fetchJob = { },
-                    onCollect = { point ->
+                viewModel.targetPoint.collectLatest { point ->
                         naverMap?.let { map ->
                             if (viewModel.isServiceAvailable) {
                                 // The camera follows the target point only while the service is
@@ -337,40 +279,7 @@ class TaxiStartPointSettingMapFragment :
 
                             position = point.toLatLng()
                         }
-                    })
-            }
-        }
-    }
-
-    private fun collectTaxiMarkers() {
-        // This must run after naverMap is assigned, which onCreateMapView does just before calling
-        // it; called earlier it returns without collecting.
-        naverMap ?: return
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.callTaxi.collectSafety(
-                    this@TaxiStartPointSettingMapFragment
-                ){ point ->
-                    point?.forEach {
-                        // Each emission creates new markers and adds them to taxiMarkers; null or
-                        // empty lists add nothing.
-                        val marker = Marker()
-                        marker.position = LatLng(it.latitude, it.longitude)
-                        marker.icon = OverlayImage.fromResource(R.drawable.icon_car)
-                        marker.tag = it.id
-                        marker.angle = it.angle
-                        // Colliding car icons hide each other instead of stacking when many taxis
-                        // are close together.
-                        marker.isHideCollidedMarkers = true
-                        marker.isHideCollidedCaptions = true
-                        marker.map = naverMap
-                        // Int.MAX_VALUE draws taxis above every other overlay, including the
-                        // pickup bubble.
-                        marker.zIndex = Int.MAX_VALUE
-
-                        taxiMarkers.add(marker)
                     }
-                }
             }
         }
     }
@@ -423,7 +332,7 @@ class TaxiStartPointSettingMapFragment :
         AccountPreference.currentDeviceLocation?.let {
             viewLifecycleOwner.lifecycleScope.launch {
                 naverMap.moveCamera(
-                    CameraUpdate.scrollTo(LatLng(it.latitude, it.longitude))
+                    CameraUpdate.scrollTo(LatLng(it.lat, it.lon))
                 )
             }
         }
@@ -436,7 +345,7 @@ class TaxiStartPointSettingMapFragment :
             override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
                 bindAction()
-                collectClickEvent()
+                viewLifecycleOwner.lifecycleScope.launch { collectClickEvent(this@TaxiStartPointSettingMapFragment) }
                 collectPickUpPoint()
                 collectFloatButton()
             }
@@ -458,7 +367,7 @@ class TaxiStartPointSettingMapFragment :
         })
     }
 
-    private fun navigateToEndPointPin(end: SearchResult) {
+    fun navigateToEndPointPin(end: SearchResult) {
         // The start point and start setting point are both taken from the current target before
         // the end point is set.
         parentViewModel.requestAction(TaxiCallViewModel.UiAction.SetStartPoint(viewModel.targetPoint.value))
@@ -560,13 +469,13 @@ class TaxiStartPointSettingMapFragment :
         }
     }
 
-    private fun cameraTargetPoint(latLng: LatLng) {
+    fun cameraTargetPoint(latLng: LatLng) {
         requestAction(
             UiAction.SetPosition(latLng)
         )
     }
 
-    private fun toSearchResult(item: ResultFavoriteActivity): SearchResult {
+    fun toSearchResult(item: ResultFavoriteActivity): SearchResult {
         return SearchResult(
             name = item.name,
             address = item.address,
@@ -620,7 +529,7 @@ class TaxiStartPointSettingMapFragment :
             dto?.let {
                 // The alert runs in the fragment's lifecycleScope, not the view's.
                 this@TaxiStartPointSettingMapFragment.lifecycleScope.launch {
-                    onViewCreatedFailAlertSuspend(dto)
+                    showAlertSnackbarThenHide(this@TaxiStartPointSettingMapFragment, dto)
                 }
             }
         }

@@ -248,9 +248,9 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
             if (currentList.isEmpty()) {
                 currentList.clear()
                 currentList.add(homeDto.toHomeTab())
-                currentList.add(ItemBookmarkTabDivider(topPadding = 12, bottomPadding = 12))
+                currentList.add(ItemBookmarkTabDivider(marginStart = 12, marginEnd = 12))
                 currentList.add(otherDto.toOtherTab())
-                currentList.add(ItemBookmarkTabDivider(topPadding = 12, bottomPadding = 12))
+                currentList.add(ItemBookmarkTabDivider(marginStart = 12, marginEnd = 12))
                 recentHistoryDTO.forEach { currentList.add(it.toItemHistoryElement()) }
                 notifyDataSetChanged()
             }
@@ -265,7 +265,7 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
 
     private fun RecentHistoryDTO.toItemHistoryElement() = ItemHistoryElementModel(
         title = this.title,
-        onClickListener = {
+        onClick = {
             _onClickEvent.tryEmit(
                 StartPointSettingClickEvent.OnClickHistoryElement(
                     TaxiPoint(
@@ -288,9 +288,9 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
     private fun TaxiBookmarkDTO.toItemBookmarkTab(onClick: (TaxiBookmarkDTO) -> Unit): ItemBookmarkTab {
         return ItemBookmarkTab(
             title = this.title,
-            iconURL = this.iconURL,
-            isEnabled = this.isEnabled,
-            onClickListener = {
+            icon = this.iconURL,
+            enabled = this.isEnabled,
+            onClick = {
                 onClick(
                     this
                 )
