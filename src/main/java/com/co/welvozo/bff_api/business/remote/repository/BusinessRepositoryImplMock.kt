@@ -215,50 +215,50 @@ class BusinessRepositoryImplMock @Inject constructor() : BusinessRepository {
 
     /**
      * Built with constructors, not Gson, so a renamed or retyped CouponDto or PassDto field breaks
-     * compilation here. The three coupons share the same name and differ only in barCode and
-     * cardNumber. Anything keyed on name would collapse them into one. The pass's first argument
+     * compilation here. The three coupons share the same name and differ only in voucherCode and
+     * issuedAt. Anything keyed on name would collapse them into one. The pass's first argument
      * is positional, so it depends on PassDto's parameter order.
      */
     override suspend fun getBmVouchers(): ApiResult<BmVouchersResponseDTO> {
         return ApiResult.Success(
             data =
             BmVouchersResponseDTO(
-                coupons = listOf(
+                couponDtoList = listOf(
                     CouponDto(
-                        barCode = "테스트1",
-                        cardNumber = "123456",
+                        voucherCode = "테스트1",
+                        issuedAt = "123456",
                         name = "AB1234",
-                        brandImgUrl = "어쩌구저쩌구 데이트",
-                        condition = "",
-                        description = ""
+                        date = "어쩌구저쩌구 데이트",
+                        dday = "",
+                        shortDescription = ""
                     ),
                     CouponDto(
-                        barCode = "테스트2",
-                        cardNumber = "1234567",
+                        voucherCode = "테스트2",
+                        issuedAt = "1234567",
                         name = "AB1234",
-                        brandImgUrl = "어쩌구저쩌구 데이트",
-                        condition = "",
-                        description = ""
+                        date = "어쩌구저쩌구 데이트",
+                        dday = "",
+                        shortDescription = ""
                     ),
                     CouponDto(
-                        barCode = "테스트3",
-                        cardNumber = "1234568",
+                        voucherCode = "테스트3",
+                        issuedAt = "1234568",
                         name = "AB1234",
-                        brandImgUrl = "어쩌구저쩌구 데이트",
-                        condition = "",
-                        description = ""
+                        date = "어쩌구저쩌구 데이트",
+                        dday = "",
+                        shortDescription = ""
                     ),
                 ),
-                passes = listOf(
+                passDtoList = listOf(
                     PassDto(
                         "1",
                         name = "테스트4",
-                        barCode = "1234569",
-                        cardNumber = "AB1234",
-                        expiryDate = "22년 12월 5일 갱신",
-                        state = "구독중",
-                        benefit = "매일 잠금해제 무료!",
-                        period = "2022. 05.18 ~ 2022. 06. 25"
+                        voucherCode = "1234569",
+                        shortDescription = "AB1234",
+                        date = "22년 12월 5일 갱신",
+                        statusDescription = "구독중",
+                        passDescription = "매일 잠금해제 무료!",
+                        range = "2022. 05.18 ~ 2022. 06. 25"
                     )
                 ),
             ),
