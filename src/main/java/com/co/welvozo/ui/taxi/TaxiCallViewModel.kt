@@ -222,6 +222,7 @@ class TaxiCallViewModel @Inject constructor(
                     _isUserInTaxi.value = false
                     setEffect { UiEffect.CallFailHandling(result.errorBody.code, result.errorBody.message) }
                 }
+                else -> Unit
             }
         }
     }
@@ -245,7 +246,7 @@ class TaxiCallViewModel @Inject constructor(
                 RidingPreference.isUsingTaxi = true
                 _isUserInTaxi.value = true
             }
-            is ApiResult.Error -> {
+            else -> {
                 RidingPreference.isUsingTaxi = false
                 _isUserInTaxi.value = false
             }

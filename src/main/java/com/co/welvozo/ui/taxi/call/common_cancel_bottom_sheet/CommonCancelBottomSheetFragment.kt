@@ -285,7 +285,7 @@ class CommonCancelBottomSheetFragment :
                             .padding(horizontal = 0.dp, vertical = 10.dp),
                         contentAlignment = Alignment.Center
                     ) {
-                        Lottie(modifier = Modifier.size(120.dp), lottieUrl = lottieUrl)
+                        Lottie(modifier = Modifier.size(120.dp), lottieURL = lottieUrl)
                     }
                 }
 

@@ -87,7 +87,7 @@ class CommonCancelBottomSheetViewModel @Inject constructor(
                     sendEffect { Effect.GoToTaxiSelect }
                 }
 
-                is ApiResult.Error -> {
+                else -> {
                     _isLoading.value = false
                 }
             }

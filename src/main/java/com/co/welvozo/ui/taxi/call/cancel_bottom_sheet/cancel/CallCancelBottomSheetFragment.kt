@@ -147,7 +147,8 @@ class CallCancelBottomSheetFragment : Hilt_CallCancelBottomSheetFragment<
                                 onKeepButtonClick()
                             },
                             contentPadding = PaddingValues(18.dp),
-                            content = "요청 유지하기",
+                            text = "요청 유지하기",
+                            content = { SwingDefaultText(text = "요청 유지하기") },
                             colors = ButtonDefaults.buttonColors(containerColor = primary)
                         )
                         SwingDefaultButton(
@@ -156,7 +157,8 @@ class CallCancelBottomSheetFragment : Hilt_CallCancelBottomSheetFragment<
                                 onCancelButtonClick()
                             },
                             contentPadding = PaddingValues(18.dp),
-                            content = "호출 취소하기",
+                            text = "호출 취소하기",
+                            content = { SwingDefaultText(text = "호출 취소하기") },
                             colors = ButtonDefaults.buttonColors(containerColor = AppColors.Gray100)
                         )
                     }

@@ -81,7 +81,7 @@ class PossessionAuthViewModel @Inject constructor(
             }
             is PossessionAuthContract.Event.OnClickPhoneNumberDeleteButton -> {
                 _state.value = _state.value.copy(
-                    isAuthenticateButtonEnabled = false,
+                    isButtonEnabled = false,
                     phoneNumberFieldValue = TextFieldValue("")
                 )
             }
@@ -92,7 +92,7 @@ class PossessionAuthViewModel @Inject constructor(
                 val truncatedNumber = formattedNumber.take(15)
                 // The button needs more than MIN_VALID_LENGTH digits and a chosen calling code.
                 _state.value = state.value.copy(
-                    isAuthenticateButtonEnabled = (truncatedNumber.length > MIN_VALID_LENGTH) && (state.value.callingCodes.callingCode.isNotEmpty()),
+                    isButtonEnabled = (truncatedNumber.length > MIN_VALID_LENGTH) && (state.value.callingCodes.callingCode.isNotEmpty()),
                     phoneNumberFieldValue = TextFieldValue(truncatedNumber, TextRange(truncatedNumber.length)),
                 )
             }
@@ -111,7 +111,7 @@ class PossessionAuthViewModel @Inject constructor(
             }
             is PossessionAuthContract.Event.OnClickVerificationCodeDeleteButton -> {
                 _state.value = _state.value.copy(
-                    isAuthenticateButtonEnabled = false,
+                    isButtonEnabled = false,
                     verificationCodeFieldValue = TextFieldValue("")
                 )
             }
@@ -120,7 +120,7 @@ class PossessionAuthViewModel @Inject constructor(
                 val truncatedNumber = formattedNumber.take(6)
                 // A full code only counts while the timer has not run out
                 _state.value = state.value.copy(
-                    isAuthenticateButtonEnabled = (truncatedNumber.length == 6) && (state.value.timer != "00:00"),
+                    isButtonEnabled = (truncatedNumber.length == 6) && (state.value.timer != "00:00"),
                     verificationCodeFieldValue = TextFieldValue(truncatedNumber, TextRange(truncatedNumber.length)),
                 )
             }
@@ -129,7 +129,7 @@ class PossessionAuthViewModel @Inject constructor(
                 if (action.callingCodes.callingCode.isNotEmpty()) sendEffect { PossessionAuthContract.Effect.FocusPhoneNumberField }
                 _state.value = _state.value.copy(
                     callingCodes = action.callingCodes,
-                    isAuthenticateButtonEnabled = _state.value.phoneNumberFieldValue.annotatedString.text.filter { it.isDigit() }.length >= MIN_VALID_LENGTH,
+                    isButtonEnabled = _state.value.phoneNumberFieldValue.annotatedString.text.filter { it.isDigit() }.length >= MIN_VALID_LENGTH,
                 )
             }
         }
@@ -169,11 +169,11 @@ class PossessionAuthViewModel @Inject constructor(
                     result.data?.let { data ->
                         data.expirationSeconds?.let { timer ->
                             _state.value = _state.value.copy(
-                                isAuthenticateButtonEnabled = false,
+                                isButtonEnabled = false,
                                 verificationCodeFieldValue = TextFieldValue(""),
                                 isSendingCode = true,
-                                isResendEnabled = false,
-                                buttonTitleRes = R.string.possession_auth_verificate_button_title
+                                isTimerEnd = false,
+                                buttonRes = R.string.possession_auth_verificate_button_title
                             )
                             startTimer(timer.toInt())
                         }
@@ -250,9 +250,9 @@ class PossessionAuthViewModel @Inject constructor(
      */
     fun endTimer() {
         _state.value = _state.value.copy(
-            isAuthenticateButtonEnabled = false,
-            isResendEnabled = true,
-            buttonTitleRes = R.string.possession_auth_timer_end_button_title
+            isButtonEnabled = false,
+            isTimerEnd = true,
+            buttonRes = R.string.possession_auth_timer_end_button_title
         )
     }
 

@@ -95,8 +95,8 @@ class CountryCodeBottomSheetFragment :
             }
 
             CountryCodeBottomSheetScreen(
-                callCodes = uiState.value.callingCodesList,
-                onClickCallCode = { callingCode ->
+                callingCodesList = uiState.value.callingCodesList,
+                onClickCallingCode = { callingCode ->
                     requestOnClickCallCode(callingCode)
                 }
             )

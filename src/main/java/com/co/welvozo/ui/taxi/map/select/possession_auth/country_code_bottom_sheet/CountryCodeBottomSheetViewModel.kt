@@ -54,7 +54,7 @@ class CountryCodeBottomSheetViewModel @Inject constructor(
                 // Only the callingCode field is replaced; copy keeps the other fields.
                 result.data?.callingCodes?.let { callingCodes ->
                     _state.value = _state.value.copy(
-                        callingCode = callingCodes
+                        callingCodesList = callingCodes
                     )
                 }
             }
