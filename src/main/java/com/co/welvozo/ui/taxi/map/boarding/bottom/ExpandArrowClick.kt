@@ -19,10 +19,11 @@ class ExpandArrowClick(
         val imageView: View =
             it.findViewById(R.id.imageViewArrow)
 
-        fragment.toggleArrow(
-            imageView,
-            expandableItem.isExpandable.value,
-            it.findViewById<RecyclerView>(R.id.expandableTerm)
-        )
+        with(fragment) {
+            imageView.toggleArrow(
+                expandableItem.isExpandable.value,
+                it.findViewById<RecyclerView>(R.id.expandableTerm)
+            )
+        }
     }
 }

@@ -30,6 +30,6 @@ class ExpandableItemCheckToggle(
             )
         }
         // Runs after parent and sub terms are written.
-        onClickCheck(term.isChecked().value.isCheck)
+        onClickCheck(term.isChecked.value.isCheck)
     }
 }

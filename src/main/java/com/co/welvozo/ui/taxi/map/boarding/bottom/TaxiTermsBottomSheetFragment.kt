@@ -74,7 +74,7 @@ class TaxiTermsBottomSheetFragment :
 
     private val parentViewModel by activityViewModels<TaxiCallViewModel>()
 
-    private val termViewState = RecyclerViewState<AntonioModel>()
+    val termViewState = RecyclerViewState<AntonioModel>()
 
     @Inject
     lateinit var analyticsUtil: AnalyticsUtil
@@ -166,11 +166,11 @@ class TaxiTermsBottomSheetFragment :
 
                 bidAction()
 
-                collectTermItemState()
-
-                collectAllCheckState()
-
-                collectHeaderState()
+                with(viewLifecycleOwner.lifecycleScope) {
+                    launch { LaunchTermItemStateCollection(this@TaxiTermsBottomSheetFragment, Lifecycle.State.STARTED, this@TaxiTermsBottomSheetFragment)(this) }
+                    launch { collectAllCheckState(this@TaxiTermsBottomSheetFragment, Lifecycle.State.STARTED) }
+                    launch { collectHeaderState(this@TaxiTermsBottomSheetFragment, Lifecycle.State.STARTED) }
+                }
             }
         })
     }
@@ -217,57 +217,7 @@ class TaxiTermsBottomSheetFragment :
         }
     }
 
-    private fun collectHeaderState() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops when the view drops below STARTED and restarts on return.
-            // collectLatest drops a render still running for an older value.
-            viewModel.header.flowWithLifecycle(viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.STARTED)
-                .collectLatest { header ->
-                    header?.let {
-                        binding.title.text = it.title
-
-                        binding.description.text = it.description
-
-                        binding.titleDescription.text = it.buttonText
-                    }
-                }
-        }
-    }
-
-    private fun collectAllCheckState() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.normalItems.flowWithLifecycle(viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.STARTED)
-                .collectLatest { items ->
-                    binding.check.backgroundTintList =
-                        ColorStateList.valueOf(if (items.all { it.isChecked.value }) ContextCompat.getColor(requireContext(), com.co.welvozo.R.color.taxi_main_color) else Color.WHITE)
-
-                    // On an empty list both this icon and checkIcon are visible, since all() is
-                    // true for both conditions.
-                    binding.allCheckIcon.isVisible = items.all { !it.isChecked.value }
-
-                    binding.checkIcon.isVisible = items.all { it.isChecked.value }
-
-                    // Only terms without a bridge must be checked to enable the button. Terms that
-                    // open a link are left out. An empty list enables it, because all() is true on
-                    // empty.
-                    binding.button.isEnabled = items.filter { it.bridge == null }.all { it.isChecked.value }
-                }
-        }
-    }
-
-    private fun collectTermItemState() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.items.flowWithLifecycle(viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.STARTED)
-                .collectLatest {
-                    updateViewState(
-                        state = termViewState,
-                        items = it
-                    )
-                }
-        }
-    }
-
-    private fun updateViewState(
+    fun updateViewState(
         state: RecyclerViewState<AntonioModel>,
         items: List<Term>
     ) {
@@ -314,20 +264,11 @@ class TaxiTermsBottomSheetFragment :
             ItemTaxiExpandableTermModel(
                 title = model.title,
                 isChecked = model.isChecked,
-                expandableTerm = getSubTermState(model.expandableTerm) {
-                    // The parent row is told whether every sub-term is now checked, not which one
-                    // changed.
-                    onClickCheck(model.expandableTerm.all { it.isChecked.value })
-                },
-                iconCheckboxOutlineResId = com.co.welvozo.R.drawable.icon_unselected_checkbox,
-                iconDownOutlineResId = com.co.welvozo.R.drawable.icon_down_outline,
-                onClickedCheck = {
-                    model.isChecked.value = !model.isChecked.value
-                    onClickCheck(model.isChecked.value)
-                },
-                onClickedArrow = { view, isExpandableOpen, parent ->
-                    view.toggleArrow(isExpandableOpen, parent)
-                }
+                expandableState = getSubTermState(model.expandableTerm, ExpandableTermToggle(model, onClickCheck)),
+                checkIconRes = com.co.welvozo.R.drawable.icon_unselected_checkbox,
+                res = com.co.welvozo.R.drawable.icon_down_outline,
+                onClickCheck = ExpandableItemCheckToggle(model, onClickCheck),
+                onClick = ExpandArrowClick(model, this),
             )
         }
 
@@ -335,34 +276,13 @@ class TaxiTermsBottomSheetFragment :
             ItemTaxiTermModel(
                 title = model.title,
                 isChecked = model.isChecked,
-                iconResId = com.co.welvozo.R.drawable.icon_unselected_checkbox,
-                onClickedRow = {
-                    model.bridge?.let { bridgeUrl ->
-                        when (val bridge = bridgeUrl.bridge) {
-                            is Bridge.WebView -> {
-                                startActivity(
-                                    WebViewActivity.getInstance(
-                                        context = requireContext(),
-                                        url = bridge.toString()
-                                    )
-                                )
-                            }
-
-                            else -> {
-                                bridge.openBridge(this)
-                            }
-                        }
-                    }
-                },
-                onClickedCheck = {
-                    model.isChecked.value = !model.isChecked.value
-                    onClickCheck(model.isChecked.value)
-                },
-                hasBridge = model.bridge != null,
+                iconRes = com.co.welvozo.R.drawable.icon_unselected_checkbox,
+                arrowVisible = model.bridge != null,
+                onClickCheck = TermCheckToggle(model, onClickCheck),
+                onClick = TermBridgeNavigation(model, this),
             )
         }
     }
-
 
     fun getSubTermState(
         items: List<Term.NormalItem>,
@@ -370,46 +290,19 @@ class TaxiTermsBottomSheetFragment :
     ): RecyclerViewState<AntonioModel> {
         // A separate state per expandable item, so the sub-lists never share rows.
         val subTermViewState = RecyclerViewState<AntonioModel>()
-
-        subTermViewState.currentList.clear()
-
         items.forEach {
             subTermViewState.currentList.add(
                 ItemTaxiTermModel(
                     title = it.title,
                     isChecked = it.isChecked,
-                    hasBridge = it.bridge != null,
-                    iconResId = com.co.welvozo.R.drawable.icon_check_outline,
-                    onClickedCheck = {
-                        it.isChecked.value = !it.isChecked.value
-                        onClickCheck()
-                    },
-                    onClickedRow = {
-                        it.bridge?.let { bridgeUrl ->
-                            when (val bridge = bridgeUrl.bridge) {
-                                is Bridge.WebView -> {
-                                    startActivity(
-                                        WebViewActivity.getInstance(
-                                            context = requireContext(),
-                                            url = bridge.toString()
-                                        )
-                                    )
-                                }
-
-                                else -> {
-                                    // Non-webview bridges here are opened with a Context, while
-                                    // top-level rows pass the fragment itself.
-                                    bridge.openBridge(requireContext())
-                                }
-                            }
-                        }
-                    }
+                    iconRes = com.co.welvozo.R.drawable.icon_check_outline,
+                    arrowVisible = it.bridge != null,
+                    onClickCheck = SubTermCheckToggle(it, onClickCheck),
+                    onClick = SubTermBridgeNavigation(it, this),
                 )
             )
         }
-
         subTermViewState.notifyDataSetChanged()
-
         return subTermViewState
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.R
 
 // 전체 동의 여부에 따라 체크 아이콘과 버튼 활성화 상태를 갱신
-private suspend fun TaxiTermsBottomSheetFragment.collectAllCheckState(
+internal suspend fun TaxiTermsBottomSheetFragment.collectAllCheckState(
     fragment: Fragment,
     minActiveState: Lifecycle.State,
 ) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 // 설명이 없으면 기존 description 텍스트를 유지
-private suspend fun TaxiTermsBottomSheetFragment.collectHeaderState(
+internal suspend fun TaxiTermsBottomSheetFragment.collectHeaderState(
     fragment: Fragment,
     minActiveState: Lifecycle.State,
 ) {

@@ -12,13 +12,13 @@ class TermCheckToggle(
 
     override fun invoke(it: View) {
         // Both arguments read the old flag, so check and icon flip together.
-        term.isChecked().value = TermCheck(
-            !term.isChecked().value.isCheck,
-            if (!term.isChecked().value.isCheck) R.drawable.icon_selected_circle_checkbox
+        term.isChecked.value = TermCheck(
+            !term.isChecked.value.isCheck,
+            if (!term.isChecked.value.isCheck) R.drawable.icon_selected_circle_checkbox
             else R.drawable.icon_unselected_checkbox
         )
 
         // Receives the new value, read after the write.
-        onClickCheck(term.isChecked().value.isCheck)
+        onClickCheck(term.isChecked.value.isCheck)
     }
 }
