@@ -55,11 +55,11 @@ fun PreviewBookmarkItemButton() {
     // The trailing empty lambda is the click handler, so clicks do nothing in the preview.
     BookmarkItemButton(item = BookmarkListItem.ManualBookmarkButton(
         state = ManualBookmarkItemState(
-            id = "123",
-            name = "머시기 저시기 동네",
-            address = "서울시 강남구 머시기 저시기.",
-            geoLat = 37.123456,
-            geoLon = 127.123456
+            bookmarkId = "123",
+            title = "머시기 저시기 동네",
+            description = "서울시 강남구 머시기 저시기.",
+            lat = 37.123456,
+            lng = 127.123456
         )
     )){}
 }

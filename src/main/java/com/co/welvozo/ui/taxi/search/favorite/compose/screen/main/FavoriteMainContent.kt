@@ -89,28 +89,28 @@ fun FavoriteMainContentPreview() {
             BookmarkListItem.TemplateBookmarkButton(
                 state = TemplatedBookmarkItemState(
                     favoriteType = "HOME",
-                    id = "1",
-                    address = "집",
-                    latitude = 0.0,
-                    longitude = 0.0
+                    bookmarkId = "1",
+                    description = "집",
+                    lat = 0.0,
+                    lng = 0.0
                 )
             ),
             BookmarkListItem.ManualBookmarkButton(
                 state = ManualBookmarkItemState(
-                    id = "1",
-                    name = "집",
-                    address = "집",
-                    latitude = 0.0,
-                    longitude = 0.0
+                    bookmarkId = "1",
+                    title = "집",
+                    description = "집",
+                    lat = 0.0,
+                    lng = 0.0
                 )
             ),
             BookmarkListItem.ManualBookmarkButton(
                 state = ManualBookmarkItemState(
-                    id = "1",
-                    name = "집",
-                    address = "집",
-                    latitude = 0.0,
-                    longitude = 0.0
+                    bookmarkId = "1",
+                    title = "집",
+                    description = "집",
+                    lat = 0.0,
+                    lng = 0.0
                 )
             )
 

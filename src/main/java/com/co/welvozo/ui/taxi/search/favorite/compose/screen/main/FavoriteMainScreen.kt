@@ -187,7 +187,7 @@ fun AddressDTO.toStateHolder(isEditMode: Boolean): BookmarkListItem {
                 true -> BookmarkListItem.ManualbookmarkEditButton(
                     state = ManualBookmarkItemState(
                         bookmarkId = bookmarkId,
-                        address = address,
+                        description = address,
                         title = title,
                         lat = lat,
                         lng = lng
@@ -197,7 +197,7 @@ fun AddressDTO.toStateHolder(isEditMode: Boolean): BookmarkListItem {
                 false -> BookmarkListItem.ManualBookmarkButton(
                     state = ManualBookmarkItemState(
                         bookmarkId = bookmarkId,
-                        address = address,
+                        description = address,
                         title = title,
                         lat = lat,
                         lng = lng
@@ -211,7 +211,7 @@ fun AddressDTO.toStateHolder(isEditMode: Boolean): BookmarkListItem {
                 state = TemplatedBookmarkItemState(
                     bookmarkType = bookmarkType,
                     bookmarkId = bookmarkId,
-                    address = address,
+                    description = address,
                     lat = lat,
                     lng = lng
                 )
@@ -221,7 +221,7 @@ fun AddressDTO.toStateHolder(isEditMode: Boolean): BookmarkListItem {
                 state = TemplatedBookmarkItemState(
                     bookmarkType = bookmarkType,
                     bookmarkId = bookmarkId,
-                    address = address,
+                    description = address,
                     lat = lat,
                     lng = lng
                 )

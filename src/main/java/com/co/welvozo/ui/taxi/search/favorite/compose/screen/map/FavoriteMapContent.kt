@@ -216,7 +216,7 @@ fun FavoriteMapContent(
                             FavoriteEditArgs(
                                 type = normalizedType,
                                 title = title,
-                                address = reverSelectedViewModel.address,
+                                description = reverSelectedViewModel.address,
                                 lat = target.latitude,
                                 lng = target.longitude
                             )

@@ -117,15 +117,15 @@ fun ContentRecentBookmarkListPreview() {
                 iconResId = R.drawable.icon_clock_solid,
                 title = "title",
                 subTitle = "desc",
-                latitude = 0.0,
-                longitude = 0.0
+                lat = 0.0,
+                lng = 0.0
             ),
             RecentBookmarkListItemState(
                 iconResId = R.drawable.icon_location_solid,
                 title = "title",
                 subTitle = "desc",
-                latitude = 0.0,
-                longitude = 0.0
+                lat = 0.0,
+                lng = 0.0
             )
         ),
         onItemClicked = {},

@@ -123,11 +123,11 @@ fun ContentManualBookmarkButton(
 @Composable
 fun ManualBookMarkButtonPreview() {
     val state = ManualBookmarkItemState(
-        id = "123",
+        bookmarkId = "123",
         title = "머시기 저시기 동네",
         description = "서울시 강남구 머시기 저시기.",
-        latitude = 37.123456,
-        longitude = 127.123456
+        lat = 37.123456,
+        lng = 127.123456
     )
     // The item wraps the same state, so the shown text and the reported item stay in step.
     val item = BookmarkListItem.ManualBookmarkButton(state)

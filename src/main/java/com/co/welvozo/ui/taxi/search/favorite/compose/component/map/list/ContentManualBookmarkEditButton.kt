@@ -104,7 +104,7 @@ fun ManualBookMarkEditButtonPreview(
     // Only title and description are shown, so lat and lng do not affect the preview.
     val item = BookmarkListItem.ManualBookmarkButton(
         state = ManualBookmarkItemState(
-            id = "123",
+            bookmarkId = "123",
             title = "머시기 저시기 동네",
             description = "서울시 강남구 머시기 저시기.",
             lat = 37.123456,

@@ -120,10 +120,10 @@ fun TemplateBookMarkButtonPreview() {
     val item = BookmarkListItem.TemplateBookmarkButton(
         state = TemplatedBookmarkItemState(
             favoriteType = "HOME",
-            placeId = "123",
+            bookmarkId = "123",
             description = "서울시 강남구 역삼동 123-456",
-            placeLat = 37.123456,
-            placeLng = 127.123456
+            lat = 37.123456,
+            lng = 127.123456
         )
     )
     ContentTemplateBookmarkButton(
@@ -142,10 +142,10 @@ fun TemplateBookMarkButton2Preview() {
     val item = BookmarkListItem.TemplateBookmarkButton(
         state = TemplatedBookmarkItemState(
             favoriteType = "COMPANY",
-            placeId = "123",
+            bookmarkId = "123",
             description = "서울시 강남구 역삼동 123-456",
-            placeLat = 37.123456,
-            placeLng = 127.123456
+            lat = 37.123456,
+            lng = 127.123456
         )
     )
     ContentTemplateBookmarkButton(
