@@ -2,7 +2,7 @@ package com.co.welvozo.ui.taxi.call
 
 import kotlinx.coroutines.CoroutineScope
 
-class RidingStatusCollectLambda(private val fragment: CallFragment) : suspend CoroutineScope.() -> Unit {
+class RidingStatusCollectLambda(private val fragment: CallFragment) : suspend (CoroutineScope) -> Unit {
     /**
      * This runs again on every lifecycle restart, so density and the handler are rebuilt each
      * time.

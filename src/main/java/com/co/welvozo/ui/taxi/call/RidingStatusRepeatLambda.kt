@@ -9,7 +9,7 @@ class RidingStatusRepeatLambda(
     private val fragment: Fragment,
     private val minActiveState: Lifecycle.State,
     private val callFragment: CallFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Collection follows the view lifecycle: it restarts each time the lifecycle reaches
      * minActiveState and is cancelled when it drops below.

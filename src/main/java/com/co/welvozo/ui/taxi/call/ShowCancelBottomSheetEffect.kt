@@ -11,7 +11,7 @@ class ShowCancelBottomSheetEffect(
             private val imageURL: String?,
             private val lottieURL: String?,
             private val isCancelDriver: Boolean,
-            private val buttonTitle: String?,
+            private val buttonTitle: String,
             private val alert: GetBmTaxiResultAlertDTO?
 ) : () -> CallContract.Effect {
     /**

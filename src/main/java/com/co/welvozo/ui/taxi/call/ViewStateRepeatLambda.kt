@@ -9,7 +9,7 @@ class ViewStateRepeatLambda(
     private val fragment: Fragment,
     private val minActiveState: Lifecycle.State,
     private val callFragment: CallFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Uses the same lifecycle pattern as ridingStatus: view-state collection restarts at
      * minActiveState and is cancelled below it.

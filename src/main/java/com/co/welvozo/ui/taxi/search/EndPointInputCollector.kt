@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun SearchPlaceForTaxiFragment.collectEndPointInput() {
     // A newer input cancels any endPointInputCollector call still running.
-    this.viewModel.endPointInput.collectLatest(::endPointInputCollector)
+    this.viewModel.endPointInput.collectLatest { updateEndPointClearButton(this, it) }
 }

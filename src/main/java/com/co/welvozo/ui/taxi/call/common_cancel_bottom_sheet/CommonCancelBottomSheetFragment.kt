@@ -105,9 +105,9 @@ class CommonCancelBottomSheetFragment :
                         }
 
                         is CommonCancelBottomSheetContract.Effect.SetCancelable -> {
-                            // When mDialog is null the effect does nothing. Back-key and
+                            // When the dialog is null the effect does nothing. Back-key and
                             // outside-touch cancellation always follow the same flag.
-                            mDialog?.run {
+                            dialog?.run {
                                 setCancelable(effect.isCancelable)
                                 setCanceledOnTouchOutside(effect.isCancelable)
                             }

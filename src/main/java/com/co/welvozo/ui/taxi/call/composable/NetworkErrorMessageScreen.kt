@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
-import com.co.welvozo.ui.map.ui.bottomsheet.service.AppColors
+import com.co.welvozo.ui.base.AppColors
 
 @Composable
 fun NetworkErrorMessageScreen(

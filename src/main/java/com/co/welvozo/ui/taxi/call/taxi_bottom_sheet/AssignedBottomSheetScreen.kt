@@ -193,16 +193,16 @@ fun AssignedBottomSheetScreenPreview() {
         paymentInfo = listOf(
             BmTaxiCurrentRidePaymentInfo(
                 title = "결제수단",
-                content = "스윙카드 1234"
+                desc = "스윙카드 1234"
             ),
             BmTaxiCurrentRidePaymentInfo(
                 title = "포인트",
-                content = "사용"
+                desc = "사용"
             ),
         ),
         paymentTypeBanner = BmTaxiCurrentRidePaymentTypeBanner(
-            paymentId = "ONLINE",
-            content = "직접 결제하세염"
+            paymentType = "ONLINE",
+            subTitle = "직접 결제하세염"
         ),
         warningTitle = "주의사항",
         warningContents = listOf(

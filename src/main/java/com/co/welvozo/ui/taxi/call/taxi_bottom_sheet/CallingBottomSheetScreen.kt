@@ -106,7 +106,7 @@ fun CallingBottomSheetScreen(
                     TaxiCallingProgress(progressOne, progressTwo, progressThree)
                     AddressView(startAddress, endAddress)
                     TaxiCallingBanner(bannerUrl)
-                    WarningContentView(warningTitle, warningContents, 8.dp)
+                    WarningContentView(warningTitle, warningContents, 8)
                 }
             } else {
                 Column(
@@ -120,35 +120,35 @@ fun CallingBottomSheetScreen(
                     // ShimmerBox takes plain Ints here, not Dp values. The six boxes are
                     // placeholders shown while title is empty.
                     ShimmerBox(
-                        horizontalPaddings = 60,
-                        roundRadius = 10,
+                        paddingHorizontal = 60,
+                        radius = 10,
                         height = 35,
                     )
                     ShimmerBox(
-                        horizontalPaddings = 100,
-                        roundRadius = 8,
+                        paddingHorizontal = 100,
+                        radius = 8,
                         height = 20,
                     )
                     ShimmerBox(
-                        horizontalPaddings = 100,
-                        roundRadius = 8,
+                        paddingHorizontal = 100,
+                        radius = 8,
                         height = 10,
                     )
                     ShimmerBox(
-                        horizontalPaddings = 30,
-                        roundRadius = 20,
+                        paddingHorizontal = 30,
+                        radius = 20,
                         height = 70,
                     )
                     ShimmerBox(
-                        horizontalPaddings = 20,
-                        roundRadius = 25,
+                        paddingHorizontal = 20,
+                        radius = 25,
                         height = 100,
                     )
                     ShimmerBox(
-                        horizontalPaddings = 30,
-                        roundRadius = 10,
+                        paddingHorizontal = 30,
+                        radius = 10,
                         height = 150,
-                        verticalPaddings = 40
+                        paddingVertical = 40
                     )
                 }
             }

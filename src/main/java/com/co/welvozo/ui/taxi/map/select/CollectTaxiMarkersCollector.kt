@@ -22,7 +22,7 @@ class CollectTaxiMarkersCollector(
             val lat = it.position.lat
             val lng = it.position.lng
             // Out-of-range angles are clamped, not wrapped: -10 becomes 0 and 370 becomes 360.
-            val rotation = (it.angle).coerceIn(0f, 360f)
+            val rotation = (it.angle).toFloat().coerceIn(0f, 360f)
             val platform = it.platform
             // Unknown or missing platforms fall back to the normal taxi marker
             val platformType =

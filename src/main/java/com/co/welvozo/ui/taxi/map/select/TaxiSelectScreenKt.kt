@@ -82,14 +82,14 @@ fun TaxiSelectContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(screenHeight),
-                    bottomSheetState = bottomSheetState,
-                    plans = plans,
-                    isMemberShip = isMembership,
+                    state = bottomSheetState,
+                    taxiPlans = plans ?: emptyList(),
+                    isMembership = isMembership,
                     selectedPlanId = selectedPlanId,
                     discountDTO = discountDTO,
                     onSelectTaxi = onSelectTaxi,
-                    showWebView = showWebView,
-                    onClickBridge = remember(redirectBridge) {
+                    onClickInfo = showWebView,
+                    onClickReservation = remember(redirectBridge) {
                         { bridgeDTO: AppMenuBridgeDTO ->
                             redirectBridge(bridgeDTO)
                         }
@@ -298,25 +298,25 @@ fun TaxiSelectScreen(
         modifier = modifier.fillMaxSize(),
         scaffoldState = scaffoldState,
         sheetPeekHeight = sheetPeekHeight,
-        toolTip = toolTipState,
-        isBenefit = isBenefit,
+        toolTipState = toolTipState,
+        isMembership = isBenefit,
         screenHeight = screenHeight,
-        sheetState = bottomSheetState,
-        buttonName = buttonTaxiName,
+        bottomSheetState = bottomSheetState,
+        buttonTaxiName = buttonTaxiName,
         plans = taxiPlansState,
-        discountDto = discountDTO,
+        discountDTO = discountDTO,
         selectedPlanId = selectedPlanId,
-        isUsingPoint = isUsingPointState,
-        paymentMethod = paymentMethodState,
-        onSelectPlan = { planId -> selectedPlanId = planId },
-        onLogEvent = analyticsUtil::logEvent,
-        onRedirectBridge = redirectBridge,
-        onShowWebView = showWebView,
-        onItemHeightChanged = { itemContentHeight = it },
-        onBottomSheetSizeChanged = { size ->
+        isUsingPointState = isUsingPointState,
+        paymentMethodState = paymentMethodState,
+        onSelectTaxi = { planId -> selectedPlanId = planId },
+        logEvent = { event, params -> analyticsUtil.logEvent(event, params) },
+        redirectBridge = { bridge -> bridge?.let(redirectBridge) },
+        showWebView = showWebView,
+        onItemContentHeightChanged = { itemContentHeight = it },
+        onSizeChanged = { size ->
             bottomContentHeight = with(localDensity) { size.height.toDp() }
         },
-        onUsePoint = { isUsingPointState = it },
+        onPointCheckChanged = { isUsingPointState = it },
         onClickCallButton = onClickCallButton,
     )
 }

@@ -38,9 +38,7 @@ class ClickEventCollector(private val fragment: TaxiStartPointSettingMapFragment
                     )
                     fragment.parentViewModel.requestAction(
                         TaxiCallViewModel.UiAction.SetEndPoint(
-                            fragment.toSearchResult(
-                                value.element
-                            )
+                            with(fragment) { value.element.toSearchResult() }
                         )
                     )
                     // If no nav controller is found, nothing navigates, yet the three parent
@@ -52,7 +50,7 @@ class ClickEventCollector(private val fragment: TaxiStartPointSettingMapFragment
                 } else {
                     // Without a move, only the end point pin screen opens; the parent view model
                     // is not updated here.
-                    fragment.navigateToEndPointPin(fragment.toSearchResult(value.element))
+                    fragment.navigateToEndPointPin(with(fragment) { value.element.toSearchResult() })
                 }
             }
 
@@ -76,9 +74,7 @@ class ClickEventCollector(private val fragment: TaxiStartPointSettingMapFragment
                     )
                     fragment.parentViewModel.requestAction(
                         TaxiCallViewModel.UiAction.SetEndPoint(
-                            fragment.toSearchResult(
-                                value.point
-                            )
+                            with(fragment) { value.point.toSearchResult() }
                         )
                     )
                     fragment.currentNavController()?.navigate(
@@ -110,9 +106,7 @@ class ClickEventCollector(private val fragment: TaxiStartPointSettingMapFragment
                     )
                     fragment.parentViewModel.requestAction(
                         TaxiCallViewModel.UiAction.SetEndPoint(
-                            fragment.toSearchResult(
-                                value.point
-                            )
+                            with(fragment) { value.point.toSearchResult() }
                         )
                     )
                     fragment.currentNavController()?.navigate(

@@ -429,7 +429,7 @@ class TaxiStartPointSettingMapFragment :
      * A null item opens the favorites screen with source "BOTTOM_SHEET"; its result goes to
      * registerForBookmark and then navigateToEndPointPin.
      */
-    private fun onClickOtherElement(item: TaxiPoint?) {
+    fun onClickOtherElement(item: TaxiPoint?) {
         when (item) {
             null -> {
                 registerForBookmark.launch(
@@ -450,7 +450,7 @@ class TaxiStartPointSettingMapFragment :
     /**
      * Same as onClickOtherElement, but the favorites screen is opened with source "HOME".
      */
-    private fun onClickHomeElement(item: TaxiPoint?) {
+    fun onClickHomeElement(item: TaxiPoint?) {
         when (item) {
             null -> {
                 registerForBookmark.launch(
@@ -484,11 +484,11 @@ class TaxiStartPointSettingMapFragment :
         )
     }
 
-    private fun SearchResult.toLatLng(): LatLng {
+    fun SearchResult.toLatLng(): LatLng {
         return LatLng(lat, lng)
     }
 
-    private fun TaxiPoint.toSearchResult(): SearchResult {
+    fun TaxiPoint.toSearchResult(): SearchResult {
         return SearchResult(
             name = this.title,
             address = "",

@@ -27,7 +27,7 @@ class CallCancelConfirmViewModel @Inject constructor(
      */
     val state: State = State(
         isLoading = mutableStateOf(false),
-        allocateFailRewardAmount = mutableStateOf(
+        allocateRewardAmount = mutableStateOf(
             savedStateHandle.get<String>("ARGUMENT_ALLOCATE_FAIL_REWARD_AMOUNT") ?: ""
         ),
     )
@@ -59,7 +59,7 @@ class CallCancelConfirmViewModel @Inject constructor(
                     sendEffect { Effect.NavigateToPopBackStack }
                 }
 
-                is ApiResult.Error -> {
+                else -> {
                     // On failure only loading is cleared; the sheet stays open and no effect is
                     // sent.
                     state.isLoading.value = false

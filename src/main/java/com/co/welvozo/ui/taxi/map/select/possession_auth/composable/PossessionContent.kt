@@ -106,7 +106,7 @@ fun PossessionContent(
                 .padding(horizontal = 20.dp),
             isEnabled = isEnabled,
             buttonRes = buttonRes,
-            onClick = onClickAuthenticate
+            onClickAuthenticate = onClickAuthenticate
         )
     }
 }

@@ -54,8 +54,8 @@ fun PossessionFooter(
                     text = stringResource(id = buttonRes),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
-                    textColor = AppColors.White,
-                    textAlignment = TextAlign.Center,
+                    color = AppColors.White,
+                    textAlign = TextAlign.Center,
                 )
             }
         )

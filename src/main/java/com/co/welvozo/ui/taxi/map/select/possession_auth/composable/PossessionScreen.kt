@@ -58,7 +58,7 @@ fun PossessionScreen(
         PossessionContent(
             modifier = Modifier.padding(it),
             isEnabled = isEnabled,
-            phoneNumberFieldValue = phoneNumberFieldValue,
+            phoneNumberFiledValue = phoneNumberFieldValue,
             verificationCodeFieldValue = verificationCodeFieldValue,
             isSendingCode = isSendingCode,
             countryCode = countryCode,
