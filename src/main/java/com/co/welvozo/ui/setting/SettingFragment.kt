@@ -69,10 +69,10 @@ class SettingFragment : Hilt_SettingFragment<UiEffect, UiState, UiAction, Fragme
                 SwingAlertDialog.Builder()
                     .title(getString(R.string.membership_bottom_sheet_withdrawal_title))
                     .subText(getString(R.string.membership_bottom_sheet_withdrawal_subtitle))
-                    .addButton(getString(R.string.membership_bottom_sheet_withdrawal_button_cancel_title), SwingAlertDialog.ButtonStyle.PRIMARY, onClickAction = { dialog, _ ->
+                    .addButton(getString(R.string.membership_bottom_sheet_withdrawal_button_cancel_title), SwingAlertDialog.ButtonStyle.PRIMARY, clickListener = { dialog, _ ->
                         dialog.dismiss()
                     })
-                    .addButton(getString(R.string.membership_bottom_sheet_withdrawal_button_withdraw_title), SwingAlertDialog.ButtonStyle.TERTIARY, onClickAction = { dialog, _ ->
+                    .addButton(getString(R.string.membership_bottom_sheet_withdrawal_button_withdraw_title), SwingAlertDialog.ButtonStyle.TERTIARY, clickListener = { dialog, _ ->
                         requestAction(UiAction.DoWithdrawal)
                         dialog.dismiss()
                     })

@@ -137,7 +137,7 @@ fun MyScreenPreview() {
             AppMenuBenefitDTO(imageURL = "", route = null, title = "패스", eventMeta = null),
         ),
         banners = listOf(
-            AppMenuBannerDTO(imageURL = "", route = null, eventMeta = null)
+            AppMenuBannerDTO(imageURL = "", route = null, eventType = null)
         ),
         cellGroups = listOf(
             AppMenuCellGroupDTO(

@@ -241,6 +241,8 @@ class RideHistoryDetailFragment : Hilt_RideHistoryDetailFragment<
                     }
                 )
             }
+
+            else -> Unit
         }
     }
 }

@@ -165,7 +165,7 @@ class RideHistoryRepayViewModel @Inject constructor(
             updateViewState(this, it)
         }
     }
-    @JvmField val viewState get() = _viewState
+    @JvmField val viewState = _viewState
 
     fun setState(dto: RideHistoryDetailResponseDTO) {
         // The list is cleared first because updateViewState only appends; without this, each
