@@ -16,12 +16,12 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
 import com.co.welvozo.ui.base.webview.WebViewActivity
 import com.co.welvozo.ui.language.LanguageActivity
+import com.co.welvozo.ui.ride_history.RideHistoryActivity
 import com.co.welvozo.ui.map.data.DeviceType
 import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.mo.SmsMobileOriginatedActivity
 import com.co.welvozo.ui.payment.PaymentActivity
-import com.co.welvozo.ui.ride_history.RideHistoryActivity
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.jalsano.JalsanoUtil
