@@ -13,6 +13,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentSmsMobileOriginatedBinding
 import com.co.welvozo.designsystem.alert.SwingAlertDialog
+import com.co.welvozo.map.web_socket.WebSocketManager
+import com.co.welvozo.ui.contract.SmsMobileOriginatedContract
 import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.util.ViewUtil
 import com.co.welvozo.ui.base.SwingBaseFragment
@@ -20,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @AndroidEntryPoint(SwingBaseFragment::class)
 class SmsMobileOriginatedFragment : Hilt_SmsMobileOriginatedFragment<
@@ -35,6 +38,9 @@ class SmsMobileOriginatedFragment : Hilt_SmsMobileOriginatedFragment<
      * viewModels() scopes the ViewModel to this fragment, so it survives configuration changes.
      */
     override val viewModel: SmsMobileOriginatedViewModel by viewModels()
+
+    @Inject
+    lateinit var webSocketManager: WebSocketManager
 
     companion object {
         fun newInstance() = SmsMobileOriginatedFragment()
@@ -111,6 +117,30 @@ class SmsMobileOriginatedFragment : Hilt_SmsMobileOriginatedFragment<
         bindState(viewModel.moCertifyStatusFlow)
         bindAction()
         bindEffect()
+        bindMoAuthorized()
+    }
+
+    /**
+     * The backend confirms the SMS over the websocket (MO_AUTHORIZED); the screen then reports
+     * the certification to its caller (SmsMobileOriginatedContract) and closes.
+     */
+    fun bindMoAuthorized() {
+        webSocketManager.connect()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                webSocketManager.socketEventQueue.collect { event ->
+                    if (event is WebSocketManager.EventClass.EventMoAuthorized) {
+                        requireActivity().setResult(SmsMobileOriginatedContract.MO_CERTIFY_SUCCESS)
+                        requireActivity().finish()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        webSocketManager.disconnect()
     }
 
     /**
