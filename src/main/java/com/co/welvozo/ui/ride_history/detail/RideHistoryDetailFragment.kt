@@ -147,10 +147,10 @@ class RideHistoryDetailFragment : Hilt_RideHistoryDetailFragment<
             }
 
             _ridingPath = PathOverlay().apply {
-                color = with(ContextUtil) {
-                    this@RideHistoryDetailFragment.requireContext()
-                        .resolveColorAttr(com.co.welvozo.designsystem.R.attr.attr_color_info_main)
-                }
+                color = ContextUtil.resolveColorAttr(
+                    this@RideHistoryDetailFragment.requireContext(),
+                    com.co.welvozo.designsystem.R.attr.attr_color_info_main
+                )
                 width = 8
                 coords = locations
             }
