@@ -57,10 +57,10 @@ import com.co.welvozo.bff_api.payment.remote.model.PaymentTossUrlResponseDTO
 import com.co.welvozo.bff_api.payment.remote.model.PaymentsResponseDTO
 import com.co.welvozo.bff_api.rides.model.check.RidesCheckResponseDTO
 import com.co.welvozo.bff_api.rides.model.control.RidesControlResultDTO
-import com.co.welvozo.bff_api.rides.model.current.GetRidesCurrentResponseDTO
+import com.co.welvozo.bff_api.rides.remote.model.current.GetRidesCurrentResponseDTO
 import com.co.welvozo.bff_api.rides.model.current.RidesCurrentResponseDTO
 import com.co.welvozo.bff_api.rides.model.end.RidesEndResultDTO
-import com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO
+import com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO
 import com.co.welvozo.bff_api.rides.model.scan.PostRidesScanDTOV2
 import com.co.welvozo.bff_api.rides.model.setting.PostRidesSettingRequestDTO
 import com.co.welvozo.bff_api.rides.model.start.RidesStartResultDTO
@@ -94,7 +94,7 @@ interface SwingServiceApi {
      */
     @POST("ride/repay")
     suspend fun postRideRepay(
-        @Body param: HashMap<String, String>,
+        @Body param: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<Unit>
 
     /**
@@ -112,7 +112,7 @@ interface SwingServiceApi {
      */
     @POST("rides/check")
     suspend fun postRidesCheck(
-        @Body param: HashMap<String, String>,
+        @Body param: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<RidesCheckResponseDTO>
 
     /**
@@ -176,7 +176,7 @@ interface SwingServiceApi {
      */
     @POST("rides/end")
     suspend fun postRidesEnd(
-        @Body param: HashMap<String, Any>,
+        @Body param: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<RidesEndResultDTO>
 
 
@@ -593,7 +593,7 @@ interface SwingServiceApi {
      */
     @POST("rides/image")
     suspend fun postRidesImage(
-        @Body param: HashMap<String, String>,
+        @Body param: Map<String, @JvmSuppressWildcards Any?>,
     ): Response<Unit>
 
     /**

@@ -19,12 +19,10 @@ import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ExistingUserRideGuideFragment :
-    SwingBaseFragment<ExistingUserRideGuideContract.Effect, ExistingUserRideGuideContract.State, ExistingUserRideGuideContract.Event, FragmentDummyBinding, ExistingUserRideGuideViewModel>(
+@AndroidEntryPoint(SwingBaseFragment::class)
+class ExistingUserRideGuideFragment : Hilt_ExistingUserRideGuideFragment<ExistingUserRideGuideContract.Effect, ExistingUserRideGuideContract.State, ExistingUserRideGuideContract.Event, FragmentDummyBinding, ExistingUserRideGuideViewModel>(
         FragmentDummyBinding::inflate
     ) {
 
@@ -41,7 +39,7 @@ class ExistingUserRideGuideFragment :
         // Collect effects only while the view is at least STARTED
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel._effect.asSharedFlow().collect { effect ->
+                viewModel.getEffect().collect { effect ->
                     when (effect) {
                         is ExistingUserRideGuideContract.Effect.OnClose -> {
                             currentNavController()?.popBackStack()
@@ -103,7 +101,7 @@ class ExistingUserRideGuideFragment :
 
             setContent {
 
-                val state = viewModel._state
+                val state = viewModel.getState()
 
                 BackHandler(enabled = false) {
 
