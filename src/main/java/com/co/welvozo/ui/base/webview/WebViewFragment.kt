@@ -679,9 +679,10 @@ open class WebViewFragment
 
     private fun setGoogleSignInHelper() {
         googleSignInHelper = GoogleSignInHelper(this)
-        // A signed-in Google id token goes to the page (GoogleSignInTokenCollector).
         viewLifecycleOwner.lifecycleScope.launch {
-            launchGoogleSignInCollection(Lifecycle.State.STARTED, this@WebViewFragment)
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launchGoogleSignInCollection(Lifecycle.State.STARTED, this@WebViewFragment)
+            }
         }
     }
 
