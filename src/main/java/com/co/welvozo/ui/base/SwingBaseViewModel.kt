@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.co.welvozo.AppConfig
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository
 import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.common.SwingErrorBody
 import kotlinx.coroutines.delay
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Base view model of the Swing screens: a screen sends UiAction through requestAction, the view
@@ -51,6 +53,10 @@ abstract class SwingBaseViewModel<UiEffect, UiState, UiAction> : ViewModel() {
 
     var currentAction: UiAction? = null
     var currentEffect: UiEffect? = null
+
+    // Injected into every subclass (their committed Dagger members injectors set it).
+    @Inject
+    lateinit var _appRepository: AppRepository
 
     protected abstract fun processAction(action: UiAction)
 
