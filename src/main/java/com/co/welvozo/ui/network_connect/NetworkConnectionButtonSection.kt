@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.co.welvozo.ui.base.composable.button.SwingBaseButton
+import com.co.welvozo.ui.base.composable.black
 import com.co.welvozo.ui.base.composable.white
 
 @Preview(showBackground = true)
@@ -43,6 +44,7 @@ internal fun NetworkConnectionButtonSection(
       text = text,
       onClick = onClick,
       backgroundColor = white,
+      textColor = black,
     )
   }
 }
