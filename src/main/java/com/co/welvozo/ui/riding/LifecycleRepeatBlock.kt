@@ -24,7 +24,7 @@ class LifecycleRepeatBlock(
                 val currentDeviceLocation = AccountPreference.currentDeviceLocation
                 // A missing device location is logged as empty strings rather than leaving the
                 // keys out.
-                val logData = hashMapOf(
+                val logData = hashMapOf<String, Any>(
                     "vehicle" to vehicle,
                     "longitude" to (currentDeviceLocation?.lon ?: ""),
                     "latitude" to (currentDeviceLocation?.lat ?: "")

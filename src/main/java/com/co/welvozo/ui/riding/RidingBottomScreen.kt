@@ -153,8 +153,8 @@ private fun GroupRideContent(
                 }) { _, item ->
                 GroupRideItem(
                     modifier = Modifier.placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer()),
-                    title = item.name,
-                    subtitle = item.duration,
+                    title = item.qr,
+                    subtitle = stringResource(R.string.riding_group_ride_minutes, item.ridingTime),
                     onClickItem = onClickItem,
                 )
             }

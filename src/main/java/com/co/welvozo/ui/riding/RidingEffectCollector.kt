@@ -73,7 +73,7 @@ class RidingEffectCollector(private val fragment: RidingFragment) : FlowCollecto
                 fragment.selectBottomNavigationMenu(GnbMenu.HOME)
                 // Pops back to the graph's start destination and keeps it, because inclusive is
                 // false. Home is then opened on top.
-                navController?.popBackStack(navController.graph.startDestId, false)
+                navController?.popBackStack(navController.graph.startDestinationId, false)
                 fragment.currentNavController()?.navigate(R.id.action_homeFragment)
             }
 
@@ -94,7 +94,7 @@ class RidingEffectCollector(private val fragment: RidingFragment) : FlowCollecto
                                 LatLng(value.latitude, value.longitude),
                                 cameraPosition.zoom,
                                 cameraPosition.tilt,
-                                value.bearing
+                                value.bearing.toDouble()
                             )
                         ).animate(CameraAnimation.Linear, 0)
                     moveCamera(cameraUpdate)

@@ -599,11 +599,11 @@ class RidingFragmentViewModel @Inject constructor(
         } ?: emptyList()
         val discount = Coupons(
             couponItems,
-            isNotUseCoupons = ride?.discount?.existsMembershipId != null,
-            isMembershipId = isMembership,
-            isPaymentId = ride?.ridingToken ?: "",
-            membershipId = membershipId,
-            membershipLevel = membershipLevel
+            membershipExists = ride?.discount?.existsMembershipId != null,
+            membershipApplied = isMembership,
+            ridesToken = ride?.ridingToken ?: "",
+            appliedMembershipId = membershipId,
+            existsMembershipId = membershipLevel
         )
 
         val discountPoint = ride?.discount?.point ?: 0
@@ -677,8 +677,8 @@ class RidingFragmentViewModel @Inject constructor(
             discountPointApplied,
             estimatePrice,
             membershipBannerTitle,
-            membershipId = ride?.discount?.existsMembershipId ?: 0,
-            membershipLevel = ride?.appliedMembershipId ?: 0
+            discountExistsMembershipId = ride?.discount?.existsMembershipId ?: 0,
+            discountMembershipApplied = ride?.appliedMembershipId ?: 0
         )
 
         state.estimatePrice.value = rideEstimatePrice
@@ -692,7 +692,7 @@ class RidingFragmentViewModel @Inject constructor(
     }
 
     fun setRidingEventLoggingState(responseData: GetRidesCurrentResponseDTO) {
-        val rideIds = responseData.data.rideIdsString
+        val rideIds = responseData.data.getRideIdsString()
         // The ride ids are written both to the preference and to state.
         EventPreference.rideIdsString = rideIds
         state.eventRideIdsString.value = rideIds

@@ -21,6 +21,7 @@ import com.co.welvozo.ui.map.ui.bottomsheet.promotion.model.PromotionBottomSheet
 import com.co.welvozo.ui.map.ui.bottomsheet.promotion.model.PromotionBottomSheetDTO
 import com.co.welvozo.ui.qr.scan.start_ride.Entitlement
 import com.co.welvozo.ui.qr.scan.start_ride.RidesScan
+import com.co.welvozo.ui.qr.scan.start_ride.toEntitlement
 import com.co.welvozo.ui.qr.scan.start_ride.toRidesScan
 import com.co.welvozo.ui.qr.scan.start_ride.toRidesScanEntitlement
 import com.co.welvozo.util.analytics.AnalyticsUtil
@@ -45,8 +46,8 @@ class QRViewModel @Inject constructor(
     private val ridesRepository: RidesRepository,
     private val localDataSource: LocalDataSource,
     private val analyticsUtil: AnalyticsUtil,
-    private val gson: Gson
-) : SwingBaseViewModel<UiEffect, UiState, UiAction>() {
+    internal val gson: Gson
+) : SwingBaseViewModel<QRViewModel.UiEffect, QRViewModel.UiState, QRViewModel.UiAction>() {
     private val flashMode: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
 
@@ -98,7 +99,7 @@ class QRViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             flashMode.collect {
-                setState { copy(flash = it) }
+                setUiState(UiState(flash = it))
             }
         }
     }
@@ -128,6 +129,7 @@ class QRViewModel @Inject constructor(
                     AccountPreference.shelterId = ""
                     AccountPreference.eventName = ""
                 }
+                else -> {}
             }
         }
     }
@@ -246,7 +248,7 @@ class QRViewModel @Inject constructor(
                                         subtitle = it?.get("subtitle") as? String
                                     )
                                 },
-                                viewTrackingEventName = contextMap["eventName"] as? String
+                                eventName = contextMap["eventName"] as? String
                             )
                             setEffect { UiEffect.OnShowPromotionBottomSheet(promotionBottomSheetDTO) }
                         } catch (e: Exception) {
@@ -277,7 +279,7 @@ class QRViewModel @Inject constructor(
                         // of action-less cells shows nothing.
                         convertedEntitlement?.cells?.let { cells ->
                             if (cells.any { it.action != null }) {
-                                setEffect { UiEffect.OnShowEntitlementDialog(qr, convertedEntitlement) }
+                                setEffect { UiEffect.OnShowEntitlementDialog(qr, convertedEntitlement.toEntitlement()) }
                             }
                         }
                     }
@@ -303,6 +305,7 @@ class QRViewModel @Inject constructor(
                 val convertedScan = result.data?.toRidesScan()
                 showDialogIfNeeded(convertedScan)
             }
+            else -> {}
         }
         // This runs after both the error and the success branch, so every scan result ends with
         // currentEffect cleared.
@@ -401,7 +404,7 @@ class QRViewModel @Inject constructor(
                         // Banners are taken once. After a non-empty list is set, later emissions
                         // are ignored, but an empty emission does not block a later one.
                         if(bmBanner.value.isNotEmpty()) return@collectLatest
-                        bmBanner.value = it
+                        handleBmBanners(it)
                     }
                 }
             }

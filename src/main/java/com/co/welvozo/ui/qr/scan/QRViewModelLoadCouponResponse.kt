@@ -9,7 +9,4 @@ import com.co.welvozo.bff_api.common.ApiResult
  */
 suspend fun QRViewModel.loadCouponResponse(
     couponCode: String,
-): ApiResult<BmVoucherResponseDTO> = businessRepository.postBmVoucher(
-    coupon = couponCode,
-    autoIssue = false,
-)
+): ApiResult<BmVoucherResponseDTO> = businessRepository.postBmVoucher(couponCode, false)

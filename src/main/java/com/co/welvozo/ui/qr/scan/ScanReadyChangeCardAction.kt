@@ -12,6 +12,6 @@ internal class ScanReadyChangeCardAction(
         // Logs the change-card selection before navigating to the bridge target and dismissing.
         qrFragment.analyticsUtil.logEvent(EventEnumType.NOTICE_PAYMENT_FAILED_CHANGE_CARD_SELECT)
         qrFragment.navigatePage(bridge)
-        dialog.dismissInternal(false, false, false)
+        dialog.dismiss()
     }
 }

@@ -9,6 +9,6 @@ internal class ScanReadyCloseAction(
     override fun invoke(dialog: SwingDoubleStackedDialog) {
         // Logs the close selection before dismissing; no navigation happens here.
         qrFragment.analyticsUtil.logEvent(EventEnumType.NOTICE_PAYMENT_FAILED_CLOSE_SELECT)
-        dialog.dismissInternal(false, false, false)
+        dialog.dismiss()
     }
 }

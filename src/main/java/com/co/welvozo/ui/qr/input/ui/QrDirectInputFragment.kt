@@ -164,8 +164,8 @@ class QrDirectInputFragment :
             .message(subtitle ?: "")
             .button(
                 SwingSimpleAlertDialog.ButtonInfo(
-                    title = getString(R.string.button_ok),
-                ) { it?.dismiss() }
+                    buttonText = getString(R.string.button_ok),
+                ) { it.dismiss() }
             )
             .build()
             .apply {
@@ -267,14 +267,14 @@ class QrDirectInputFragment :
                 .message(dialogData.subTitle ?: "")
                 .button(
                     SwingSimpleAlertDialog.ButtonInfo(
-                        title = dialogData.button.title,
+                        buttonText = dialogData.button.title,
                     ) {
                         // The bridge navigation runs before dismiss, and dismiss then fires
                         // ClearQR through the dismiss listener.
                         dialogData.button.bridge?.let {
                             navigatePage(it)
                         }
-                        it?.dismiss()
+                        it.dismiss()
                     }
                 )
                 .build()
@@ -316,17 +316,17 @@ class QrDirectInputFragment :
                         SwingDoubleStackedDialog(
                             imageURL = dialog.imageURL,
                             title = dialog.title,
-                            subtitle = dialog.subtitle,
-                            primaryButtonTitle = dialog.optionalBtn.title,
-                            secondaryButtonTitle = dialog.confirmBtn,
-                            onPrimaryButtonClick = {
+                            content = dialog.subtitle,
+                            positiveButtonText = dialog.optionalBtn.title,
+                            negativeButtonText = dialog.confirmBtn,
+                            onClickPositiveButton = {
                                 analyticsUtil.logEvent(EventEnumType.NOTICE_PAYMENT_FAILED_CHANGE_CARD_SELECT)
                                 navigatePage(dialog.optionalBtn.bridge)
-                                it.dismissInternal(false, false, false)
+                                it.dismiss()
                             },
-                            onSecondaryButtonClick = {
+                            onClickNegativeButton = {
                                 analyticsUtil.logEvent(EventEnumType.NOTICE_PAYMENT_FAILED_CLOSE_SELECT)
-                                it.dismissInternal(false, false, false)
+                                it.dismiss()
                             },
                             onDismiss = {
                                 requestAction(ClearQR)
@@ -338,7 +338,7 @@ class QrDirectInputFragment :
                         // A null message shows no snackbar at all.
                         errorDTO.message?.let { message ->
                             SnackBarHelper(binding.root).apply {
-                                imageRes = R.drawable.icon_snackbar_error_red
+                                setIcon(R.drawable.icon_snackbar_error_red)
                                 setText(message)
                                 setAnchor(SnackBarHelper.AnchorType.TOP)
                             }.build().show()

@@ -110,9 +110,9 @@ class EntitlementBottomSheetFragmentViewModel @Inject constructor(
                 ItemEntitlementModel(
                     title = cell.title,
                     subTitle = cell.subTitle,
-                    imageUrl = cell.imageURL,
-                    isButtonVisibility = cell.action != null,
-                    onButtonClick = {
+                    imageURL = cell.imageURL,
+                    enable = cell.action != null,
+                    onClick = {
                         when (cell.action?.body?.url) {
                             "payment" -> {
                                 setEffect { UiEffect.ShowPaymentPage }

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 
 fun RidesScanEntitlement.toEntitlement(): Entitlement {
-    return Entitlement(title = this.title, subTitle = this.subTitle, imageURL = this.imageURL, cells = this.cells)
+    return Entitlement(title = this.title, subtitle = this.subTitle, imageURL = this.imageURL, cells = this.cells)
 }
 
 fun LoadingDTO.toLoadingDialog(): LoadingDialog {

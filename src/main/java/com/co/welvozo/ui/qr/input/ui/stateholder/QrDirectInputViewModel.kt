@@ -126,7 +126,7 @@ class QrDirectInputViewModel @Inject constructor(
 
             is QrDirectInputContract.Event.GetScooter -> {
                 viewModelScope.launch {
-                    _effect.emit(QrDirectInputContract.Effect.ShowScanReady(ridesScan = action.ridesScan))
+                    _effect.emit(QrDirectInputContract.Effect.ShowScanReady(data = action.ridesScan))
                 }
             }
         }
@@ -156,7 +156,7 @@ class QrDirectInputViewModel @Inject constructor(
                         url?.let {
                             _effect.emit(
                                 QrDirectInputContract.Effect.OnShowWebView(
-                                    url = it.toString()
+                                    contextUrl = it.toString()
                                 )
                             )
                         }
@@ -169,7 +169,7 @@ class QrDirectInputViewModel @Inject constructor(
                         url?.let {
                             _effect.emit(
                                 QrDirectInputContract.Effect.OnShowExternalBrowser(
-                                    url = it.toString()
+                                    contextUrl = it.toString()
                                 )
                             )
                         }
@@ -217,7 +217,7 @@ class QrDirectInputViewModel @Inject constructor(
 
                                 _effect.emit(
                                     QrDirectInputContract.Effect.OnShowPromotionBottomSheet(
-                                        dto = promotionDTO
+                                        promotionBottomSheetDTO = promotionDTO
                                     )
                                 )
                             }
@@ -237,8 +237,8 @@ class QrDirectInputViewModel @Inject constructor(
                         if (rspEntitlement?.cells?.any { action -> action.action != null } == true) {
                             _effect.emit(
                                 QrDirectInputContract.Effect.OnShowEntitlementDialog(
-                                    vin = code,
-                                    dto = rspEntitlement.toEntitlement(),
+                                    input = code,
+                                    entitlement = rspEntitlement.toEntitlement(),
                                 )
                             )
                         }
@@ -257,7 +257,7 @@ class QrDirectInputViewModel @Inject constructor(
 
                             _effect.emit(
                                 QrDirectInputContract.Effect.NavigateBridge(
-                                    dto = bridgeDTO
+                                    bridge = bridgeDTO
                                 )
                             )
                         }
@@ -269,7 +269,7 @@ class QrDirectInputViewModel @Inject constructor(
                         // No toast is shown when the error carries no message.
                         message?.let {
                             _effect.emit(
-                                QrDirectInputContract.Effect.ShowToast(message = it)
+                                QrDirectInputContract.Effect.ShowToast(messageText = it)
                             )
                         }
                     }
@@ -286,7 +286,7 @@ class QrDirectInputViewModel @Inject constructor(
                             _effect.emit(
                                 QrDirectInputContract.Effect.QRErrorDialog(
                                     title = title,
-                                    subTitle = subtitle
+                                    subtitle = subtitle
                                 )
                             )
                         }
@@ -326,7 +326,7 @@ class QrDirectInputViewModel @Inject constructor(
                 // When imei is missing, the literal string "null" is logged as vehicle_id.
                 analyticsUtil.logEvent(
                     eventName = EventEnumType.VEHICLE_SCAN_COMPLETE,
-                    properties = hashMapOf(
+                    params = hashMapOf(
                         "vehicle_id" to (response.data?.data?.imei ?: "null") as Any
                     )
                 )
@@ -347,7 +347,7 @@ class QrDirectInputViewModel @Inject constructor(
             val response = executeApi(isShowLoading = false) {
                 businessRepository.postBmVoucher(
                     code = couponCode,
-                    force = false
+                    flag = false
                 )
             }
 
@@ -392,7 +392,7 @@ class QrDirectInputViewModel @Inject constructor(
                 viewModelScope.launch {
                     _effect.emit(
                         QrDirectInputContract.Effect.ShowWarning(
-                            ridesScan = ridesScan
+                            data = ridesScan
                         )
                     )
                 }
@@ -401,7 +401,7 @@ class QrDirectInputViewModel @Inject constructor(
                     viewModelScope.launch {
                         _effect.emit(
                             QrDirectInputContract.Effect.ORErrorRes(
-                                res = R.string.error_toast_network
+                                msgRes = R.string.error_toast_network
                             )
                         )
                     }
@@ -409,7 +409,7 @@ class QrDirectInputViewModel @Inject constructor(
                     viewModelScope.launch {
                         _effect.emit(
                             QrDirectInputContract.Effect.ShowScanReady(
-                                ridesScan = ridesScan
+                                data = ridesScan
                             )
                         )
                     }

@@ -87,7 +87,7 @@ fun LoadingSection(
                 Lottie(
                     modifier = Modifier.align(Alignment.Center),
                     size = 100.dp,
-                    url = lottieURL
+                    lottieURL = lottieURL
                 )
             }
         }
