@@ -77,9 +77,9 @@ class GroupRideFragment : Hilt_GroupRideFragment<GroupRideContract.Effect, Group
             setContent {
                 // Clicks only send events; navigation comes back through the effect flow.
                 GroupRideScreen(
-                    onStart = ::requestStart,
-                    onTerm = ::requestTerm,
-                    onClose = ::requestClose,
+                    onClickStart = ::requestStart,
+                    onClickTerm = ::requestTerm,
+                    onClickClose = ::requestClose,
                 )
             }
         }

@@ -91,7 +91,7 @@ private fun TopBar(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     modifier: Modifier = Modifier,
 ) {
     Column(

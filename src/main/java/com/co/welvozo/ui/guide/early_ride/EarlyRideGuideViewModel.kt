@@ -142,8 +142,8 @@ class EarlyRideGuideViewModel @Inject constructor(
                         subtitleRes = R.string.riding_guide_step_return_3_desc,
                         bridge = AppMenuBridgeDTO(
                             action = EnumBridgeAction.INTERNAL,
-                            route = AppMenuBridgeRouteBody(
-                                path = Constants.baseUrl + "/app/page/scooter_restricted_area_end"
+                            body = AppMenuBridgeRouteBody(
+                                url = Constants.baseUrl + "/app/page/scooter_restricted_area_end"
                             )
                         )
                     ),

@@ -89,7 +89,7 @@ class MapGuideBottomSheetFragment :
                         tabItems = tabItems.value,
                         serviceAreaItems = serviceAreaItems.value,
                         mapFilterItems = mapFilterItems.value,
-                        onClose = ::requestCloseAction
+                        onClickClose = ::requestCloseAction
                     )
                 }
             }
@@ -105,7 +105,7 @@ class MapGuideBottomSheetFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts each time the view returns to STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.effect.asSharedFlow().collect { effect ->
+                viewModel.effect.collect { effect ->
                     when (effect) {
                         is MapGuideBottomSheetContract.Effect.OnClose -> {
                             // dismiss() does not call onCancel, so the result is sent once per

@@ -117,7 +117,7 @@ fun GroupRideTermScreenPreview() {
     )
 }
 @Composable
-private fun Content(modifier: Modifier = Modifier) {
+internal fun Content(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxSize()

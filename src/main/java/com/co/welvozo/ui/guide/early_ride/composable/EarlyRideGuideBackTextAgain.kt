@@ -18,9 +18,9 @@ import com.co.welvozo.ui.designsystem.component.SwingComposeText
 val EarlyRideGuideBackTextAgain: @Composable RowScope.() -> Unit = {
     SwingComposeText(
         text = stringResource(R.string.riding_guide_back),
-        textSize = 16.sp,
-        textWeight = FontWeight(700),
-        textColor = AppColors.Black,
+        fontSize = 16.sp,
+        fontWeight = FontWeight(700),
+        color = AppColors.Black,
         textAlign = TextAlign.Center
     )
 }

@@ -125,7 +125,7 @@ fun EarlyRideGuideItem(
         ) {
             SwingComposeText(
                 text = stringResource(guideItem.titleRes),
-                textSize = 16.sp,
+                fontSize = 16.sp,
                 textAlign = TextAlign.Center,
                 fontWeight = FontWeight.Bold,
                 color = AppColors.SecondaryMain
@@ -133,7 +133,7 @@ fun EarlyRideGuideItem(
             Spacer(modifier = Modifier.height(2.dp))
             SwingComposeText(
                 text = stringResource(guideItem.subtitleRes),
-                textSize = 18.sp,
+                fontSize = 18.sp,
                 textAlign = TextAlign.Center,
                 fontWeight = FontWeight.Bold,
                 color = AppColors.Black
@@ -145,7 +145,7 @@ fun EarlyRideGuideItem(
                     modifier = Modifier
                         .padding(vertical = 16.dp),
                     text = stringResource(guideItem.contentRes),
-                    textSize = 12.sp,
+                    fontSize = 12.sp,
                     textAlign = TextAlign.Center,
                     fontWeight = FontWeight.Normal,
                     color = AppColors.Gray600
@@ -182,10 +182,10 @@ fun EarlyRideGuideItem(
                         modifier = Modifier
                             .padding(10.dp),
                         text = stringResource(R.string.more_button_text),
-                        textSize = 12.sp,
+                        fontSize = 12.sp,
                         fontWeight = FontWeight.SemiBold,
                         color = AppColors.PrimaryMain,
-                        singleLine = true
+                        maxLines = 1
                     )
                 }
             }

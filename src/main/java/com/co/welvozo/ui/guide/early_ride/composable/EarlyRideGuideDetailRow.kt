@@ -45,9 +45,9 @@ val EarlyRideGuideDetailRow: @Composable ColumnScope.() -> Unit = {
         Spacer(modifier = Modifier.width(6.dp))
         SwingComposeText(
             text = stringResource(R.string.riding_guide_step_return_see_detail),
-            textSize = 14.sp,
-            textWeight = FontWeight.Bold,
-            textColor = AppColors.PrimaryMain,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold,
+            color = AppColors.PrimaryMain,
             textAlign = TextAlign.Center
         )
     }

@@ -18,9 +18,9 @@ import com.co.welvozo.ui.designsystem.component.SwingComposeText
 val EarlyRideGuideNextText: @Composable RowScope.() -> Unit = {
     SwingComposeText(
         text = stringResource(R.string.riding_guide_next),
-        textSize = 16.sp,
-        textWeight = FontWeight(700),
-        textColor = AppColors.White,
+        fontSize = 16.sp,
+        fontWeight = FontWeight(700),
+        color = AppColors.White,
         textAlign = TextAlign.Center
     )
 }

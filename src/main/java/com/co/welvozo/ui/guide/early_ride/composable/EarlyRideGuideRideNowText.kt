@@ -18,9 +18,9 @@ import com.co.welvozo.ui.designsystem.component.SwingComposeText
 val EarlyRideGuideRideNowText: @Composable RowScope.() -> Unit = {
     SwingComposeText(
         text = stringResource(R.string.riding_guide_ride_now),
-        textSize = 16.sp,
-        textWeight = FontWeight(700),
-        textColor = AppColors.White,
+        fontSize = 16.sp,
+        fontWeight = FontWeight(700),
+        color = AppColors.White,
         textAlign = TextAlign.Center
     )
 }

@@ -133,22 +133,22 @@ private fun EarlyRideGuideScreenPreview() {
             items = listOf(
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.bike_guide_bottom_sheet_scan_title,
-                    subTitleRes = R.string.mo_page_subtitle,
+                    subtitleRes = R.string.mo_page_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_1_1,
                 ),
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.card_register_page_exp_date_title,
-                    subTitleRes = R.string.mo_page_subtitle,
+                    subtitleRes = R.string.mo_page_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_1_2,
                 ),
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.bike_guide_bottom_sheet_scan_title,
-                    subTitleRes = R.string.unpaid_charges_page_app_bar_title,
+                    subtitleRes = R.string.unpaid_charges_page_app_bar_title,
                     imageRes = R.drawable.img_early_ride_guide_1_3,
                 ),
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.bike_guide_bottom_sheet_scan_title,
-                    subTitleRes = R.string.mo_page_subtitle,
+                    subtitleRes = R.string.mo_page_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_1_4,
                 ),
             )
@@ -158,22 +158,22 @@ private fun EarlyRideGuideScreenPreview() {
             items = listOf(
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.payment_method_page_bottom_sheet_add_payment_title,
-                    subTitleRes = R.string.mo_page_subtitle,
+                    subtitleRes = R.string.mo_page_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_2_1,
                 ),
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.bike_guide_bottom_sheet_scan_title,
-                    subTitleRes = R.string.mo_page_subtitle,
+                    subtitleRes = R.string.mo_page_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_2_2,
                 ),
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.bike_guide_bottom_sheet_scan_title,
-                    subTitleRes = R.string.mo_page_subtitle,
+                    subtitleRes = R.string.mo_page_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_2_3,
                 ),
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.bike_guide_bottom_sheet_scan_title,
-                    subTitleRes = R.string.mo_page_subtitle,
+                    subtitleRes = R.string.mo_page_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_2_4,
                 ),
             ),
@@ -183,17 +183,17 @@ private fun EarlyRideGuideScreenPreview() {
             items = listOf(
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.checking_membership_page_popup_deactivated_button_reactivate_title,
-                    subTitleRes = R.string.outstanding_amount_bottom_sheet_subtitle,
+                    subtitleRes = R.string.outstanding_amount_bottom_sheet_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_3_1,
                 ),
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.moped_guide_bottom_sheet_table_bi_title,
-                    subTitleRes = R.string.mo_page_subtitle,
+                    subtitleRes = R.string.mo_page_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_3_2,
                 ),
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.checking_membership_page_popup_deactivated_button_reactivate_title,
-                    subTitleRes = R.string.outstanding_amount_bottom_sheet_subtitle,
+                    subtitleRes = R.string.outstanding_amount_bottom_sheet_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_3_3,
                 )
             )
@@ -203,13 +203,13 @@ private fun EarlyRideGuideScreenPreview() {
             items = listOf(
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.moped_guide_bottom_sheet_table_bi_title,
-                    subTitleRes = R.string.mo_page_subtitle,
-                    highlightTextRes = R.string.bike_guide_bottom_sheet_scan_title,
+                    subtitleRes = R.string.mo_page_subtitle,
+                    contentRes = R.string.bike_guide_bottom_sheet_scan_title,
                     imageRes = R.drawable.img_early_ride_guide_4_1,
                 ),
                 EarlyRideGuideItemDTO(
                     titleRes = R.string.reciept_bottom_sheet_purchases_button_ok_title,
-                    subTitleRes = R.string.mo_page_subtitle,
+                    subtitleRes = R.string.mo_page_subtitle,
                     imageRes = R.drawable.img_early_ride_guide_4_2,
                 )
             )

@@ -75,36 +75,36 @@ fun MapGuideBottomSheetScreenPreview() {
         ),
         serviceAreaItems = listOf(
             MapServiceAreaItemDTO(
-                headerResId = R.drawable.img_map_guide_service_header,
-                mapImgResId = R.drawable.img_map_guide_service_1,
-                titleResId = R.string.map_guide_returnable_zone_title,
-                descResId = R.string.map_guide_returnable_zone_desc
+                headerImageRes = R.drawable.img_map_guide_service_header,
+                contentImageRes = R.drawable.img_map_guide_service_1,
+                titleRes = R.string.map_guide_returnable_zone_title,
+                subtitleRes = R.string.map_guide_returnable_zone_desc
             ),
             MapServiceAreaItemDTO(
-                headerResId = R.drawable.img_map_guide_service_header,
-                mapImgResId = R.drawable.img_map_guide_service_2,
-                titleResId = R.string.map_guide_penalty_zone_title,
-                descResId = R.string.map_guide_penalty_zone_desc
+                headerImageRes = R.drawable.img_map_guide_service_header,
+                contentImageRes = R.drawable.img_map_guide_service_2,
+                titleRes = R.string.map_guide_penalty_zone_title,
+                subtitleRes = R.string.map_guide_penalty_zone_desc
             ),
             MapServiceAreaItemDTO(
-                headerResId = R.drawable.img_map_guide_service_header,
-                mapImgResId = R.drawable.img_map_guide_service_3,
-                titleResId = R.string.map_guide_non_returnable_zone_title,
-                descResId = R.string.map_guide_non_returnable_zone_desc
+                headerImageRes = R.drawable.img_map_guide_service_header,
+                contentImageRes = R.drawable.img_map_guide_service_3,
+                titleRes = R.string.map_guide_non_returnable_zone_title,
+                subtitleRes = R.string.map_guide_non_returnable_zone_desc
             )
         ),
         mapFilterItems = listOf(
             MapFilterItemDTO(
-                badgeTextResId = R.string.map_guide_map_filter_1_noti_title,
-                titleResId = R.string.map_guide_map_filter_1_title,
-                descResId = R.string.map_guide_map_filter_1_desc,
-                imgResId = R.drawable.img_map_guide_filter_1
+                highlightTextRes = R.string.map_guide_map_filter_1_noti_title,
+                titleRes = R.string.map_guide_map_filter_1_title,
+                subtitleRes = R.string.map_guide_map_filter_1_desc,
+                imageRes = R.drawable.img_map_guide_filter_1
             ),
             MapFilterItemDTO(
-                badgeTextResId = R.string.map_guide_map_filter_2_noti_title,
-                titleResId = R.string.map_guide_map_filter_2_title,
-                descResId = R.string.map_guide_map_filter_2_desc,
-                imgResId = R.drawable.img_map_guide_filter_2
+                highlightTextRes = R.string.map_guide_map_filter_2_noti_title,
+                titleRes = R.string.map_guide_map_filter_2_title,
+                subtitleRes = R.string.map_guide_map_filter_2_desc,
+                imageRes = R.drawable.img_map_guide_filter_2
             )
         ),
         onClickClose = {}
