@@ -51,7 +51,7 @@ class QRRideStartViewModel @Inject constructor(
 
                 if (rideId != null && imei != null) {
                     analyticsUtil.logEvent(
-                        type = EventEnumType.RIDE_START,
+                        eventName = EventEnumType.RIDE_START,
                         params = hashMapOf(
                             "vehicle_id" to vehicleId,
                             "ride_ids" to listOf(rideId).joinToString(", ")
@@ -79,8 +79,8 @@ class QRRideStartViewModel @Inject constructor(
                     SwingErrorBody(
                         code = "UNKNOWN_ERROR",
                         message = "알수 없는 에러",
-                        requestId = null,
-                        timestamp = null
+                        debug = null,
+                        context = null
                     )
                 )
             )

@@ -18,15 +18,11 @@ class QRViewModelCheckRide10(
     private val eventName: String,
 ) : () -> QRViewModel.UiEffect {
 
-    /**
-     * The fields are renamed on the way in: imageURL goes to imageUrl and subtitle goes to
-     * subTitle.
-     */
     override fun invoke() = QRViewModel.UiEffect.OnShowPromotionBottomSheet(
         PromotionBottomSheetDTO(
-            imageUrl = imageURL,
+            imageURL = imageURL,
             title = title,
-            subTitle = subtitle,
+            subtitle = subtitle,
             buttonTitle = buttonTitle,
             action = action,
             consent = consent,

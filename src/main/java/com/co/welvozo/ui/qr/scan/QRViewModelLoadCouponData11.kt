@@ -10,6 +10,6 @@ class QRViewModelLoadCouponData11(
      * Only valid for an ApiResult.Success. Any other result throws ClassCastException.
      */
     override fun invoke() = QRViewModel.UiEffect.SuccessGetCoupon(
-        ((response) as ApiResult.Success).data.promotionResult
+        ((response) as ApiResult.Success).data!!.promotionResult!!
     )
 }

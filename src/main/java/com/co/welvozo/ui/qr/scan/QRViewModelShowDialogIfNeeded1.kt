@@ -6,5 +6,5 @@ class QRViewModelShowDialogIfNeeded1(private val scan: RidesScan) : () -> QRView
     /**
      * Passes only warningPush, not the whole scan.
      */
-    override fun invoke() = QRViewModel.UiEffect.NavigateRecommendVehicle(scan.warningPush)
+    override fun invoke() = QRViewModel.UiEffect.NavigateRecommendVehicle(scan.warningPush!!)
 }

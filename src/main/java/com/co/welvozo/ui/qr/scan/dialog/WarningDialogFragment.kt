@@ -18,15 +18,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.BaseDialogFragment
 import com.co.welvozo.ui.qr.scan.dialog.composable.WarningDialogContent
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class WarningDialogFragment
 
-    : BaseDialogFragment<
+    : Hilt_WarningDialogFragment<
 
     WarningDialogContract.Effect,
     WarningDialogContract.State,
@@ -89,8 +90,8 @@ class WarningDialogFragment
                     subTitle = viewModel.state.subTitle.value,
                     primaryButtonText = viewModel.state.primaryButtonText.value,
                     secondaryButtonText = viewModel.state.secondaryButtonText.value,
-                    onPrimaryButtonClick = this@WarningDialogFragment::requestPrimaryButton,
-                    onSecondaryButtonClick = this@WarningDialogFragment::requestSecondaryButton,
+                    onClickPrimaryButton = this@WarningDialogFragment::requestPrimaryButton,
+                    onClickSecondaryButton = this@WarningDialogFragment::requestSecondaryButton,
                 )
 
             }

@@ -40,7 +40,7 @@ fun WarningDialogButtonSection(
             // labels differ.
             SwingBaseButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = "사용 불가 기기 다이얼로그 : $topButtonText 버튼",
+                contentDescription = "사용 불가 기기 다이얼로그 : $topButtonText 버튼",
                 colors = ButtonDefaults.buttonColors(containerColor = primary),
                 shape = RoundedCornerShape(30.dp),
                 text = topButtonText,
@@ -57,7 +57,7 @@ fun WarningDialogButtonSection(
 
             SwingBaseButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = "사용 불가 기기 다이얼로그 : $bottomButtonText 버튼",
+                contentDescription = "사용 불가 기기 다이얼로그 : $bottomButtonText 버튼",
                 colors = ButtonDefaults.buttonColors(containerColor = gray_100),
                 shape = RoundedCornerShape(30.dp),
                 text = bottomButtonText,

@@ -53,17 +53,17 @@ fun WarningDialogContent(
             // section.
             if (iconUrl.isNotEmpty()) WarningDialogIconSection(
                 context = context,
-                iconUrl = iconUrl
+                imageURL = iconUrl
             )
             WarningDialogTextSection(
                 title = title,
                 subTitle = subTitle
             )
             WarningDialogButtonSection(
-                primaryButtonText = primaryButtonText,
-                secondaryButtonText = secondaryButtonText,
-                onClickPrimaryButton = onClickPrimaryButton,
-                onClickSecondaryButton = onClickSecondaryButton
+                topButtonText = primaryButtonText,
+                bottomButtonText = secondaryButtonText,
+                onClickPositive = onClickPrimaryButton,
+                onClickNegative = onClickSecondaryButton
             )
         }
     }
