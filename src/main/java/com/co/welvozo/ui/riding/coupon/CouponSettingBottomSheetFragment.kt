@@ -70,18 +70,18 @@ class CouponSettingBottomSheetFragment : Hilt_CouponSettingBottomSheetFragment<
                     isUseSwingPlus = viewModel.state.isUseSwingPlus.value,
                     selectCouponId = viewModel.state.selectCouponId.value,
                     coupons = viewModel.state.coupons.value.toImmutableList(),
-                    membershipContents = viewModel.state.membershipAssetDTO.value.contents,
-                    requestNotApplyCoupon = ::requestNotApplyCoupon,
-                    requestSelectedCoupon = ::requestSelectCoupon,
-                    requestOnSwingPlusChecked = ::requestOnSwingPlusChecked,
-                    applyCoupon = ::onApply,
+                    membershipContent = viewModel.state.membershipAssetDTO.value.contents,
+                    onNotApplyCoupon = ::requestNotApplyCoupon,
+                    onChangeSelectCoupon = ::requestSelectCoupon,
+                    onCheckedSwingPlusChange = ::requestOnSwingPlusChecked,
+                    onApply = ::onApply,
                 )
             }
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), mTheme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
 
         // Clear the sheet backgrounds and peek at the full sheet height once shown
         dialog.setOnShowListener {

@@ -90,7 +90,7 @@ class DiscountBottomSheetFragment :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), mTheme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
 
         dialog.setOnShowListener {
             val bottomSheet =
@@ -157,23 +157,23 @@ class DiscountBottomSheetFragment :
 
                 DiscountMeansScreen(
                     isUsePoint = state.isUsePoint.value,
-                    isSwingPlus = state.isSwingPlus.value,
+                    isMemberShip = state.isSwingPlus.value,
                     isShowTransferPrice = state.isShowTransferPrice.value,
                     membershipBannerTitle = state.membershipBannerTitle.value,
-                    isShowCoupon = state.coupons.value?.coupons.isNullOrEmpty().not(),
+                    isCouponNotEmpty = state.coupons.value?.coupons.isNullOrEmpty().not(),
                     price = state.price.value,
                     transferPrice = state.transferPrice.value,
                     transferPriceColor = state.transferPriceColor.value,
                     discountPrice = state.discountPrice.value,
                     discountPriceColor = state.discountPriceColor.value,
-                    couponTitle = state.couponTitle.value,
-                    couponTitleColor = state.couponTitleColor.value,
-                    expectPoint = state.point.value,
+                    couponName = state.couponTitle.value,
+                    couponColor = state.couponTitleColor.value,
+                    point = state.point.value,
                     expectPrice = state.expectPrice.value,
-                    membershipUrl = state.membershipAssetDTO.value.contents?.firstS,
-                    onCheckChanged = ::requestOnPointCheckChanged,
-                    onCouponClicked = ::requestGoToCouponSetting,
-                    onConfirm = ::requestComplete
+                    membershipAsset = state.membershipAssetDTO.value.contents?.firstS,
+                    onPointCheckChanged = ::requestOnPointCheckChanged,
+                    goToCouponSetting = ::requestGoToCouponSetting,
+                    onComplete = ::requestComplete
                 )
             }
         }

@@ -81,7 +81,7 @@ class DiscountBottomSheetViewModel @Inject constructor(
             // Uses the token stored by initState, which is empty until OnLoad or a reload has set
             // it.
             val result = executeApi(
-                block = { ridesRepository.postRidesSetting(ridesToken = state.ridesToken.value, isUsePoint = isUsePoint) }
+                block = { ridesRepository.postRidesSetting(state.ridesToken.value, usePoint = isUsePoint) }
             )
             when (result) {
                 is ApiResult.Success -> {
@@ -92,6 +92,7 @@ class DiscountBottomSheetViewModel @Inject constructor(
                 is ApiResult.Error -> viewModelScope.launch {
                     _effect.emit(DiscountBottomSheetContract.Effect.ShowErrorToast(result.errorBody.message))
                 }
+                else -> {}
             }
         }
     }
@@ -118,6 +119,7 @@ class DiscountBottomSheetViewModel @Inject constructor(
                         _effect.emit(DiscountBottomSheetContract.Effect.ShowErrorToast(result.errorBody.message))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -153,7 +155,7 @@ class DiscountBottomSheetViewModel @Inject constructor(
     fun GetRidesCurrentRideDTO.toCoupons(): Coupons {
         return Coupons(
             discount.coupons.map { it.toCouponItems() },
-            ridingToken = ridingToken,
+            ridesToken = ridingToken,
             appliedMembershipId = appliedMembershipId,
             existsMembershipId = discount.existsMembershipId
         )
