@@ -3,33 +3,30 @@ package com.co.welvozo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.co.welvozo.R;
 
 /**
- * View binding for fragment_compose_view: a frame holding the one ComposeView the Compose screens
- * set their content on.
+ * View binding for fragment_compose_view: the layout is one ComposeView, which is also cv.
  */
 public final class FragmentComposeViewBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ComposeView rootView;
 
   @NonNull
   public final ComposeView cv;
 
-  private FragmentComposeViewBinding(@NonNull FrameLayout rootView, @NonNull ComposeView cv) {
+  private FragmentComposeViewBinding(@NonNull ComposeView rootView, @NonNull ComposeView cv) {
     this.rootView = rootView;
     this.cv = cv;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ComposeView getRoot() {
     return rootView;
   }
 
@@ -50,12 +47,12 @@ public final class FragmentComposeViewBinding implements ViewBinding {
 
   @NonNull
   public static FragmentComposeViewBinding bind(@NonNull View rootView) {
-    int id = R.id.cv;
-    ComposeView cv = ViewBindings.findChildViewById(rootView, id);
-    if (cv == null) {
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    return new FragmentComposeViewBinding((FrameLayout) rootView, cv);
+
+    ComposeView cv = (ComposeView) rootView;
+
+    return new FragmentComposeViewBinding((ComposeView) rootView, cv);
   }
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.util
 
+import android.app.Activity
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -65,3 +66,8 @@ class KeyboardEventListener(
             .removeOnGlobalLayoutListener(listener)
     }
 }
+
+/**
+ * True when the keyboard covers more than 50dp of the activity's root view.
+ */
+fun Activity.isKeyboardOpen(): Boolean = getHeightDiffWithKeyboard() > 50 * resources.displayMetrics.density

@@ -21,6 +21,8 @@ import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.mo.SmsMobileOriginatedActivity
 import com.co.welvozo.ui.payment.PaymentActivity
+import com.co.welvozo.util.JsonUtil
+import com.co.welvozo.ui.ride_history.RideHistoryActivity
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.jalsano.JalsanoUtil
@@ -237,7 +239,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.HOME)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -249,7 +251,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.HOME)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -260,7 +262,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.SERVICE)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -280,7 +282,7 @@ class SwingAppGateHelper(
                     fragmentActivity is MainActivity -> {
                         val navController = fragmentActivity.currentNavController()
                         fragmentActivity.selectBottomNavigationMenu(GnbMenu.MY)
-                        navController?.popBackStack(navController.graph.startDestId, false)
+                        navController?.popBackStack(navController.graph.startDestinationId, false)
                     }
                     else -> fragmentActivity.finish()
                 }
@@ -293,6 +295,8 @@ class SwingAppGateHelper(
             GROUP_RIDE -> (activity as? FragmentActivity)
                 ?.findNavController(R.id.fcv_main)
                 ?.navigate(R.id.action_groupRideFragment)
+
+            RIDE_HISTORY -> activity.startActivity(Intent(activity, RideHistoryActivity::class.java))
 
             else -> navigateWebPage(menuBridgeDTO.body?.url)
         }
@@ -307,7 +311,7 @@ class SwingAppGateHelper(
                 fragmentActivity is MainActivity -> {
                     val navController = fragmentActivity.currentNavController()
                     fragmentActivity.selectBottomNavigationMenu(GnbMenu.BENEFIT)
-                    navController?.popBackStack(navController.graph.startDestId, false)
+                    navController?.popBackStack(navController.graph.startDestinationId, false)
                 }
                 else -> fragmentActivity.finish()
             }
@@ -389,9 +393,9 @@ class SwingAppGateHelper(
             EnumBridgeAction.CUSTOMER -> {
                 (activity as? Activity)?.let { activity ->
                     with(AccountPreference) {
-                        ChannelTalkUtil.openChannelTalk(
-                            activity, name, email, phoneNumber, userUID, lastEndRideTime, lastRideQrCode
-                        )
+                        with(ChannelTalkUtil) {
+                            activity.openChannelTalk(name, email, phoneNumber, userUID, lastEndRideTime, lastRideQrCode)
+                        }
                     }
                 }
             }
@@ -420,7 +424,7 @@ class SwingAppGateHelper(
                     analyticsUtil.logEvent(eventName)
                     jalsanoUtil.logEvent(eventName)
                 } else {
-                    analyticsUtil.logEvent(eventName, eventData)
+                    analyticsUtil.logEvent(eventName, with(JsonUtil) { eventData.toMap() })
                     jalsanoUtil.logEvent(eventName, eventData)
                 }
             }

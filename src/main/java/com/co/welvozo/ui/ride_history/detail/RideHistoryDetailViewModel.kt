@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.rides.RidesRepository
-import com.co.welvozo.bff_api.rides.model.EnumRidingHistoryBillResult
-import com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO
+import com.co.welvozo.bff_api.rides.remote.model.EnumRidingHistoryBillResult
+import com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO
 import com.co.welvozo.designsystem.R.attr.attr_black
 import com.co.welvozo.designsystem.R.attr.attr_gray_100
 import com.co.welvozo.designsystem.R.attr.attr_gray_600
@@ -56,7 +56,7 @@ class RideHistoryDetailViewModel @Inject constructor(
      * Parsed once from the JSON string stored under "dto". Gson yields null when that key is
      * absent, so every reader must allow null.
      */
-    private var _ridingDetailDTO: MutableStateFlow<RideHistoryDetailResponseDTO?> =
+    @JvmField var _ridingDetailDTO: MutableStateFlow<RideHistoryDetailResponseDTO?> =
         MutableStateFlow(Gson().fromJson(savedStateHandle.get<String>("dto"), RideHistoryDetailResponseDTO::class.java))
     val ridingDetailDTO: MutableStateFlow<RideHistoryDetailResponseDTO?>
         get() = _ridingDetailDTO
