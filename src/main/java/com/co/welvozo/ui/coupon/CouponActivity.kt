@@ -1,11 +1,12 @@
 package com.co.welvozo.ui.coupon
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.GuriBaseActivity
 import androidx.activity.viewModels
 import com.co.welvozo.databinding.ActivityCouponBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseActivity::class)
 class CouponActivity : Hilt_CouponActivity<CouponActivityViewModel.UiEffect, CouponActivityViewModel.UiState, CouponActivityViewModel.UiAction, ActivityCouponBinding, CouponActivityViewModel>(
     inflateFun = ActivityCouponBinding::inflate
 ) {

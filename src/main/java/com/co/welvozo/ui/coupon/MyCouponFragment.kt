@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class MyCouponFragment :
-    SwingBaseFragment<
+    Hilt_MyCouponFragment<
         MyCouponContract.Effect,
         MyCouponContract.State,
         MyCouponContract.Event,

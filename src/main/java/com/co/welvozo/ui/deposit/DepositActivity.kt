@@ -8,9 +8,9 @@ import com.co.welvozo.ui.base.GuriBaseViewModel
 import com.co.welvozo.ui.deposit.main.DepositViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseActivity::class)
 class DepositActivity :
-    GuriBaseActivity<DepositViewModel.UiEffect, DepositViewModel.UiState, DepositViewModel.UiAction, ActivityDepositBinding, DepositViewModel>(
+    Hilt_DepositActivity<DepositViewModel.UiEffect, DepositViewModel.UiState, DepositViewModel.UiAction, ActivityDepositBinding, DepositViewModel>(
         bindingInflater = ActivityDepositBinding::inflate
     ) {
     /**

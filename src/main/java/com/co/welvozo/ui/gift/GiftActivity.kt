@@ -1,13 +1,14 @@
 package com.co.welvozo.ui.gift
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.SwingBaseActivity
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.co.welvozo.R
 import com.co.welvozo.databinding.ActivityGiftBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseActivity::class)
 class GiftActivity: Hilt_GiftActivity<GiftViewModel.UiEffect ,GiftViewModel.UiState ,GiftViewModel.UiAction ,ActivityGiftBinding ,GiftViewModel>(
     ActivityGiftBinding::inflate
 ) {

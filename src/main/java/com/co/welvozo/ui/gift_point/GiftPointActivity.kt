@@ -10,8 +10,8 @@ import com.co.welvozo.ui.base.SwingBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class GiftPointActivity: SwingBaseActivity<GiftPointViewModel.UiEffect, GiftPointViewModel.UiState, GiftPointViewModel.UiAction, ActivityGiftPointBinding, GiftPointViewModel>(
+@AndroidEntryPoint(SwingBaseActivity::class)
+class GiftPointActivity: Hilt_GiftPointActivity<GiftPointViewModel.UiEffect, GiftPointViewModel.UiState, GiftPointViewModel.UiAction, ActivityGiftPointBinding, GiftPointViewModel>(
     ActivityGiftPointBinding::inflate
 ) {
 

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.membership
 
 import android.content.Intent
+import com.co.welvozo.ui.base.GuriBaseBottomSheetFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseBottomSheetFragment::class)
 class MembershipPurchaseBottomSheetFragment : Hilt_MembershipPurchaseBottomSheetFragment<MembershipPurchaseBottomSheetFragmentViewModel.UiEffect, MembershipPurchaseBottomSheetFragmentViewModel.UiState, MembershipPurchaseBottomSheetFragmentViewModel.UiAction, FragmentMembershipPurchaseBottomSheetBinding, MembershipPurchaseBottomSheetFragmentViewModel>() {
 
     @Inject

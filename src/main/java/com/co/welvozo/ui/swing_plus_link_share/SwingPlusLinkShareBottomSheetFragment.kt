@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.swing_plus_link_share
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.GuriBaseBottomSheetFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import com.co.welvozo.util.analytics.EventEnumType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseBottomSheetFragment::class)
 class SwingPlusLinkShareBottomSheetFragment constructor(
     private val eventScreenName: String = EventEnumType.SWINGPLUS_VIRAL_SHARE_SELECT.getScreenName(),
 ) : Hilt_SwingPlusLinkShareBottomSheetFragment<

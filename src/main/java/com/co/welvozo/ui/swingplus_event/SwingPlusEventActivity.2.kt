@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.swingplus_event
 
 import android.content.Context
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -36,7 +37,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class SwingPlusEventActivity : AppCompatActivity() {
 
     /**

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.time_pass
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.co.welvozo.util.analytics.AnalyticsUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class TimePassActivity : Hilt_TimePassActivity() {
     @Inject
     lateinit var analyticsUtil: AnalyticsUtil

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.time_pass
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.view.View
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -10,7 +11,7 @@ import com.co.welvozo.util.analytics.AnalyticsUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class TimePassFragment: Hilt_TimePassFragment<TimePassViewModel.UiEffect, TimePassViewModel.UiState, TimePassViewModel.UiAction, FragmentComposeViewBinding, TimePassViewModel>(FragmentComposeViewBinding::inflate) {
     @Inject lateinit var analyticsUtil: AnalyticsUtil
 

@@ -20,9 +20,9 @@ import com.co.welvozo.ui.deposit.main.DepositViewModel.UiEffect
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class DepositFragment :
-    SwingBaseFragment<
+    Hilt_DepositFragment<
             DepositViewModel.UiEffect,
             DepositViewModel.UiState,
             DepositViewModel.UiAction,

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.deposit.rechange
 
 import android.content.Intent
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,7 +24,7 @@ import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class DepositRechargeFragment :
     Hilt_DepositRechargeFragment<UiEffect, UiState, UiAction, FragmentDepositRechargeBinding, DepositRechargeViewModel>(
         FragmentDepositRechargeBinding::inflate,

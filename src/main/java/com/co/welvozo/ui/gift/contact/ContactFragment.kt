@@ -16,8 +16,8 @@ import com.co.welvozo.util.ViewUtil
 import com.co.welvozo.util.getNumberToNational
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ContactFragment : SwingBaseFragment<UiEffect, UiState, UiAction, FragmentContactBinding, ContactViewModel>(
+@AndroidEntryPoint(SwingBaseFragment::class)
+class ContactFragment : Hilt_ContactFragment<UiEffect, UiState, UiAction, FragmentContactBinding, ContactViewModel>(
     FragmentContactBinding::inflate) {
     override val viewModel by viewModels<ContactViewModel>()
 

@@ -24,8 +24,8 @@ import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class DirectInputContactFragment : SwingBaseFragment<DirectInputContactViewModel.UiEffect, DirectInputContactViewModel.UiState, DirectInputContactViewModel.UiAction, FragmentDirectInputContactBinding, DirectInputContactViewModel>(FragmentDirectInputContactBinding::inflate) {
+@AndroidEntryPoint(SwingBaseFragment::class)
+class DirectInputContactFragment : Hilt_DirectInputContactFragment<DirectInputContactViewModel.UiEffect, DirectInputContactViewModel.UiState, DirectInputContactViewModel.UiAction, FragmentDirectInputContactBinding, DirectInputContactViewModel>(FragmentDirectInputContactBinding::inflate) {
     override val viewModel: DirectInputContactViewModel by viewModels()
     private var savedStateHandle: SavedStateHandle? = null
 

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.gift_point.contact
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
@@ -35,7 +36,7 @@ import io.github.lannelix.antonio.databinding.setState
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactViewModel.UiEffect, GiftPointContactViewModel.UiState, GiftPointContactViewModel.UiAction, FragmentGiftPointContactBinding, GiftPointContactViewModel>(FragmentGiftPointContactBinding::inflate) {
     /**
      * Activity-scoped, so the selection and list outlive this view. commonStateViewModel is scoped

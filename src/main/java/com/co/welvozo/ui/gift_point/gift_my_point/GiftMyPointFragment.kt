@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.gift_point.gift_my_point
 
 import android.content.res.ColorStateList
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -29,7 +30,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class GiftMyPointFragment :
     Hilt_GiftMyPointFragment<GiftMyPointViewModel.UiEffect, GiftMyPointViewModel.UiState, GiftMyPointViewModel.UiAction, FragmentGiftMyPointBinding, GiftMyPointViewModel>(
         FragmentGiftMyPointBinding::inflate

@@ -31,7 +31,7 @@ class PaymentResponseCollector<T>(
             is ResponseState.Error -> {
                 // A non-empty message shows the failure dialog until ClearAddFailDialogAction
                 // empties it.
-                addFailDialog.value = value.message
+                addFailDialog.value = value.message.orEmpty()
             }
 
             else -> {}

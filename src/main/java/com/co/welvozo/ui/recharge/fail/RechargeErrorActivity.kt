@@ -1,13 +1,14 @@
 package com.co.welvozo.ui.recharge.fail
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.SwingBaseActivity
 import androidx.activity.viewModels
 import com.co.welvozo.databinding.ActivityRechargeErrorBinding
 import com.co.welvozo.ui.deposit.rechange.error.RechargeErrorFragment
 import com.co.welvozo.ui.deposit.rechange.error.RechargeErrorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseActivity::class)
 class RechargeErrorActivity : Hilt_RechargeErrorActivity<
         RechargeErrorViewModel.UiEffect,
         RechargeErrorViewModel.UiState,

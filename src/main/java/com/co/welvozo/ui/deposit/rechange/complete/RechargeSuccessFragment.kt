@@ -12,8 +12,8 @@ import com.co.welvozo.ui.deposit.common.DepositPreviousEntry
 import com.co.welvozo.util.ViewUtil.setOnThrottleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RechargeSuccessFragment : BindingFragment<
+@AndroidEntryPoint(BindingFragment::class)
+class RechargeSuccessFragment : Hilt_RechargeSuccessFragment<
         RechargeSuccessContract.Effect,
         RechargeSuccessContract.State,
         RechargeSuccessContract.Event,

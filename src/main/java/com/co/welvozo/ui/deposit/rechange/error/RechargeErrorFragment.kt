@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.deposit.rechange.error
 
 import android.content.Intent
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -15,7 +16,7 @@ import com.co.welvozo.ui.payment.PaymentActivity
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RechargeErrorFragment : Hilt_RechargeErrorFragment<RechargeErrorViewModel.UiEffect, RechargeErrorViewModel.UiState, RechargeErrorViewModel.UiAction, FragmentRechargeErrorBinding, RechargeErrorViewModel>(FragmentRechargeErrorBinding::inflate) {
     override val viewModel: RechargeErrorViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

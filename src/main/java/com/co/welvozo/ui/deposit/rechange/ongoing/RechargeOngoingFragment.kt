@@ -12,9 +12,9 @@ import com.co.welvozo.ui.deposit.common.DepositPreviousEntry
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RechargeOngoingFragment :
-    SwingBaseFragment<
+    Hilt_RechargeOngoingFragment<
             RechargeOngoingViewModel.UiEffect,
             RechargeOngoingViewModel.UiState,
             RechargeOngoingViewModel.UiAction,

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.gift_point.bottom_sheet.gift_my_point
 
 import android.os.Bundle
+import com.co.welvozo.ui.gift_point.bottom_sheet.GiftPointBottomSheetFragment
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -16,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GiftPointBottomSheetFragment::class)
 class GiftMyPointBottomSheetFragment :
-    Hilt_GiftMyPointBottomSheetFragment<FragmentGiftPointBottomSheetBinding, GiftPointBottomSheetViewModel, GiftPointBottomSheetViewModel.UiState, GiftPointBottomSheetViewModel.UiEffect>() {
+    Hilt_GiftMyPointBottomSheetFragment() {
 
     override val viewModel: GiftMyPointBottomSheetViewModel by viewModels()
 

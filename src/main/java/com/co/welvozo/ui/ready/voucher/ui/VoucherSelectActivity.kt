@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.ready.voucher.ui
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.GuriBaseActivity
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseActivity::class)
 class VoucherSelectActivity : BaseActivity<VoucherViewModel.UiEffect, VoucherViewModel.UiState, VoucherViewModel.UiAction, ActivityVoucherSelectBinding, VoucherViewModel>(
     ActivityVoucherSelectBinding::inflate
 ) {

@@ -17,9 +17,9 @@ import com.co.welvozo.util.analytics.EventEnumType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class VoucherSelectFragment :
-    GuriBaseFragment<
+    Hilt_VoucherSelectFragment<
             VoucherSelectViewModel.UiEffect,
             VoucherSelectViewModel.UiState,
             VoucherSelectViewModel.UiAction,

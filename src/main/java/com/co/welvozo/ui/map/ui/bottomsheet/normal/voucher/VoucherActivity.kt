@@ -1,12 +1,13 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.GuriBaseActivity
 import androidx.activity.viewModels
 import androidx.fragment.app.commit
 import com.co.welvozo.databinding.ActivityVoucherBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseActivity::class)
 class VoucherActivity :
     BaseActivity<VoucherViewModel.UiEffect, VoucherViewModel.UiState, VoucherViewModel.UiAction, ActivityVoucherBinding, VoucherViewModel>(
         ActivityVoucherBinding::inflate

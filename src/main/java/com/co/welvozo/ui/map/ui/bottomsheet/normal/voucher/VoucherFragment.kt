@@ -20,8 +20,8 @@ import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class VoucherFragment : BaseFragment<
+@AndroidEntryPoint(BaseFragment::class)
+class VoucherFragment : Hilt_VoucherFragment<
         VoucherViewModel.UiEffect,
         VoucherViewModel.UiState,
         VoucherViewModel.UiAction,

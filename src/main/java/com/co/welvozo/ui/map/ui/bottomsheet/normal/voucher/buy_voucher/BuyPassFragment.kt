@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class BuyPassFragment :
-    GuriBaseFragment<BuyPassViewModel.UiEffect, BuyPassViewModel.UiState, BuyPassViewModel.UiAction, FragmentDetailBuyBinding, BuyPassViewModel>(
+    Hilt_BuyPassFragment<BuyPassViewModel.UiEffect, BuyPassViewModel.UiState, BuyPassViewModel.UiAction, FragmentDetailBuyBinding, BuyPassViewModel>(
         FragmentDetailBuyBinding::inflate
     ) {
     override val viewModel: BuyPassViewModel by viewModels()

@@ -15,9 +15,9 @@ import com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.VoucherFragment
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class MyVoucherFragment :
-    GuriBaseFragment<MyVoucherViewModel.UiEffect, MyVoucherViewModel.UiState, MyVoucherViewModel.UiAction, FragmentMyVoucherBinding, MyVoucherViewModel>(
+    Hilt_MyVoucherFragment<MyVoucherViewModel.UiEffect, MyVoucherViewModel.UiState, MyVoucherViewModel.UiAction, FragmentMyVoucherBinding, MyVoucherViewModel>(
         FragmentMyVoucherBinding::inflate
     ) {
 

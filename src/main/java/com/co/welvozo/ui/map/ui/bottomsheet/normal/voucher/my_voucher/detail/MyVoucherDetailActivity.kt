@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.my_voucher.detail
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.GuriBaseActivity
 import android.view.View
 import androidx.activity.viewModels
 import com.co.welvozo.R
@@ -10,7 +11,7 @@ import com.co.welvozo.ui.base.GuriBaseViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseActivity::class)
 class MyVoucherDetailActivity : Hilt_MyVoucherDetailActivity<MyVoucherDetailViewModel.UiEffect, MyVoucherDetailViewModel.UiState, MyVoucherDetailViewModel.UiAction, ActivityMyVoucherDetailBinding, MyVoucherDetailViewModel>(ActivityMyVoucherDetailBinding::inflate) {
 
     override val viewModel: MyVoucherDetailViewModel by viewModels()

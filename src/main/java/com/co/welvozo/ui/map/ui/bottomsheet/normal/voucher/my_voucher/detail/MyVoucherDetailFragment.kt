@@ -16,8 +16,8 @@ import com.co.welvozo.ui.contract.MyVoucherRefundContract
 import com.co.welvozo.util.ViewUtil.setOnThrottleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyVoucherDetailFragment : GuriBaseFragment<
+@AndroidEntryPoint(GuriBaseFragment::class)
+class MyVoucherDetailFragment : Hilt_MyVoucherDetailFragment<
         MyVoucherDetailViewModel.UiEffect,
         MyVoucherDetailViewModel.UiState,
         MyVoucherDetailViewModel.UiAction,

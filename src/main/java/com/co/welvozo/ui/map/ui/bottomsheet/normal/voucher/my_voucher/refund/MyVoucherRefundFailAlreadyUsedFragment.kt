@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.my_voucher.refund
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.GuriBaseFragment
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -16,7 +17,7 @@ import com.co.welvozo.util.ViewUtil.setOnThrottleClickListener
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class MyVoucherRefundFailAlreadyUsedFragment :
     Hilt_MyVoucherRefundFailAlreadyUsedFragment<
         MyVoucherRefundFailAlreadyUsedViewModel.UiEffect,

@@ -9,8 +9,8 @@ import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyVoucherRefundFailExpirationFragment : BaseFragment<
+@AndroidEntryPoint(BaseFragment::class)
+class MyVoucherRefundFailExpirationFragment : Hilt_MyVoucherRefundFailExpirationFragment<
     MyVoucherRefundViewModel.UiEffect,
     MyVoucherRefundViewModel.UiState,
     MyVoucherRefundViewModel.UiAction,

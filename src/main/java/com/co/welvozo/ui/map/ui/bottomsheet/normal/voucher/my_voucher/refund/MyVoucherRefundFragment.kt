@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MyVoucherRefundFragment : BaseFragment<
+@AndroidEntryPoint(BaseFragment::class)
+class MyVoucherRefundFragment : Hilt_MyVoucherRefundFragment<
         MyVoucherRefundViewModel.UiEffect,
         MyVoucherRefundViewModel.UiState,
         MyVoucherRefundViewModel.UiAction,

@@ -7,9 +7,9 @@ import com.co.welvozo.databinding.FragmentMyVoucherRefundSuccessBinding
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
  class MyVoucherRefundSuccessFragment :
-     BaseFragment<MyVoucherRefundViewModel.UiEffect, MyVoucherRefundViewModel.UiState, MyVoucherRefundViewModel.UiAction,
+     Hilt_MyVoucherRefundSuccessFragment<MyVoucherRefundViewModel.UiEffect, MyVoucherRefundViewModel.UiState, MyVoucherRefundViewModel.UiAction,
              FragmentMyVoucherRefundSuccessBinding, MyVoucherRefundViewModel>(FragmentMyVoucherRefundSuccessBinding::inflate) {
 
      /**
