@@ -8,15 +8,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(GuriBaseActivity::class)
 class CouponActivity : Hilt_CouponActivity<CouponActivityViewModel.UiEffect, CouponActivityViewModel.UiState, CouponActivityViewModel.UiAction, ActivityCouponBinding, CouponActivityViewModel>(
-    inflateFun = ActivityCouponBinding::inflate
+    bindingFactory = ActivityCouponBinding::inflate
 ) {
     override val viewModel: CouponActivityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Call super.onCreate first; the !! throws a NullPointerException if _binding is still
-        // null here.
-        setContentView(_binding!!.rootView)
+        // Call super.onCreate first; binding throws while the view is not inflated yet.
+        setContentView(binding.rootView)
 
     }
 

@@ -88,8 +88,8 @@ class MyCouponViewModel @Inject constructor(
         viewModelScope.launch {
             val result = executeApi {
                 businessRepository.postBmVoucher(
-                    voucherNumber = state.couponNumberInput.value,
-                    enableNotice = true,
+                    code = state.couponNumberInput.value,
+                    flag = true,
                 )
             }
             when (result) {
@@ -101,8 +101,8 @@ class MyCouponViewModel @Inject constructor(
                             AddCouponStatus.SUCCESS.name -> {
                                 sendEffect(
                                     MyCouponContract.Effect.ShowAddCouponSuccessDialog(
-                                        voucherName = it.promotionResult?.title ?: "",
-                                        discount = it.promotionResult?.subTitle ?: ""
+                                        title = it.promotionResult?.title ?: "",
+                                        description = it.promotionResult?.subTitle ?: ""
                                     )
                                 )
                             }

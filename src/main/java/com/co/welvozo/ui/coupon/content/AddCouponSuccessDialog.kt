@@ -123,9 +123,9 @@ fun AddCouponSuccessDialogPreview() {
     // The constant key runs this effect once, when the preview enters composition.
     LaunchedEffect(true) {
         basicDialogState.showDialog(
-            dialogTitle = "쿠폰이 적용되었습니다.",
-            dialogDescription = "쿠폰이 정상적으로 적용되었습니다.",
-            dialogButtonText = "확인"
+            title = "쿠폰이 적용되었습니다.",
+            description = "쿠폰이 정상적으로 적용되었습니다.",
+            buttonText = "확인"
         )
     }
     AddCouponSuccessDialog(

@@ -135,7 +135,7 @@ class DepositRechargeFragment :
         } else if (effect is UiEffect.OnRecharge) {
             currentNavController()?.navigate(
                 resId = R.id.action_rechargeOngoingFragment,
-                args = bundleOf(ARGUMENT_PREVIOUS_ENTRY to viewModel.previousEntry),
+                args = bundleOf(ARGUMENT_PREVIOUS_ENTRY to viewModel.getPreviousEntry()),
             )
         } else if (effect is UiEffect.OnShowNothingPayment) {
             SwingAlertDialog.Builder()

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.recharge.fail
 
 import android.os.Bundle
+import com.co.welvozo.ui.deposit.rechange.ongoing.RechargeOngoingFragment
 import com.co.welvozo.ui.base.SwingBaseActivity
 import androidx.activity.viewModels
 import com.co.welvozo.databinding.ActivityRechargeErrorBinding
@@ -31,10 +32,10 @@ class RechargeErrorActivity : Hilt_RechargeErrorActivity<
                 binding.container.id,
                 RechargeErrorFragment().apply {
                     arguments = Bundle().apply {
-                        // The same "errorMessage" key is read from the intent and written to the
-                        // fragment's arguments. A missing extra is passed on as null.
+                        // The intent's "errorMessage" goes to the key the fragment reads. A
+                        // missing extra is passed on as null.
                         putString(
-                            "errorMessage",
+                            RechargeOngoingFragment.ARGUMENT_ERROR_MESSAGE,
                             intent.getStringExtra(
                                 "errorMessage"
                             )

@@ -23,11 +23,16 @@ class RechargeOngoingFragment :
             > (FragmentRechargeOngoingBinding::inflate) {
     override val viewModel: RechargeOngoingViewModel by viewModels()
 
+    private var rechargeRequested = false
+
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, not only the first display, so coming back from the background or
-        // another screen requests the recharge again.
-        requestAction(RechargeOngoingViewModel.UiAction.OnRecharge)
+        // Charges once per screen: coming back from the background or another screen does not
+        // request the recharge again.
+        if (!rechargeRequested) {
+            rechargeRequested = true
+            requestAction(RechargeOngoingViewModel.UiAction.OnRecharge)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
