@@ -79,6 +79,7 @@ class MyCouponViewModel @Inject constructor(
                         MyCouponContract.Effect.ShowAddCouponErrorToast(message = result.errorBody.message)
                     )
                 }
+                else -> {}
             }
 
         }
@@ -127,6 +128,7 @@ class MyCouponViewModel @Inject constructor(
                     state.isCouponError.value = true
                     sendEffect(MyCouponContract.Effect.ShowAddCouponErrorToast(message = result.errorBody.message))
                 }
+                else -> {}
             }
         }
     }

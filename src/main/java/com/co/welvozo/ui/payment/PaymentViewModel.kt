@@ -63,7 +63,7 @@ class PaymentViewModel @Inject constructor(
         viewModelScope.launch {
             // With no card selected, nothing is requested and no event is emitted.
             selectedCard.value?.let { selectedCard ->
-                when (val result = executeApi { paymentRepository.postPaymentPrimary(selectedCard.id) }) {
+                when (val result = executeApi { paymentRepository.postPaymentPrimary(selectedCard.id.toLong()) }) {
                     is ApiResult.Success -> {
                         // loadPayments launches its own coroutine and is not awaited, so the
                         // success event can reach the UI before the refreshed payment list does.
@@ -73,6 +73,7 @@ class PaymentViewModel @Inject constructor(
                     is ApiResult.Error -> {
                         _paymentResponse.emit(PaymentChangeUiState.Error(result.errorBody.message))
                     }
+                    else -> {}
                 }
             }
         }
@@ -90,6 +91,7 @@ class PaymentViewModel @Inject constructor(
 
                 is ApiResult.Error -> {
                 }
+                else -> {}
             }
         }
     }
@@ -97,7 +99,7 @@ class PaymentViewModel @Inject constructor(
     fun removePayment() {
         viewModelScope.launch {
             selectedCard.value?.let { selectedCard ->
-                when (val result = executeApi { paymentRepository.deletePayment(selectedCard.id) }) {
+                when (val result = executeApi { paymentRepository.deletePayment(selectedCard.id.toLong()) }) {
                     is ApiResult.Success -> {
                         loadPayments()
                         _paymentResponse.emit(PaymentChangeUiState.RemoveSuccess)
@@ -105,6 +107,7 @@ class PaymentViewModel @Inject constructor(
                     is ApiResult.Error -> {
                         _paymentResponse.emit(PaymentChangeUiState.Error(result.errorBody.message))
                     }
+                    else -> {}
                 }
             }
         }
@@ -121,6 +124,7 @@ class PaymentViewModel @Inject constructor(
                 is ApiResult.Error -> {
                     TossUrlState.Error(result.errorBody.message)
                 }
+                else -> TossUrlState.Error(null)
             }
             // The URL state is written before loading is cleared, so observers that see loading
             // end already have the new result.

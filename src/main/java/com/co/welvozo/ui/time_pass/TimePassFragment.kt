@@ -21,9 +21,8 @@ class TimePassFragment: Hilt_TimePassFragment<TimePassViewModel.UiEffect, TimePa
      * The base class works with this instance, so it shares the fragment-scoped model created
      * above.
      */
-    override fun getViewModel(): TimePassViewModel {
-        return timePassViewModel
-    }
+    override val viewModel: TimePassViewModel
+        get() = timePassViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,10 +36,10 @@ class TimePassFragment: Hilt_TimePassFragment<TimePassViewModel.UiEffect, TimePa
                 val context = LocalContext.current
 
                 TimePassScreen(analyticsUtil, context,
-                    onClose = {
+                    navigateBack = {
                         currentNavController()?.navigateUp()
                     },
-                    onItemClick = {
+                    appGateAction = {
                         navigatePage(it)
                     }
                 )

@@ -81,6 +81,7 @@ class TimePassViewModel @Inject constructor(
                         _buyCompleteDialog.value = it.toDomain()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -108,6 +109,7 @@ class TimePassViewModel @Inject constructor(
                         _isSaving.emit(false)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -82,6 +82,7 @@ class DepositRechargeViewModel @Inject constructor(
                 // with card info visible, if no fetch has succeeded yet.
                 Timber.d("Deposit error ${result.errorBody}")
             }
+            else -> {}
         }
     }
 

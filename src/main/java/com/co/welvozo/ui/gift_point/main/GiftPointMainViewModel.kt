@@ -89,6 +89,7 @@ class GiftPointMainViewModel @Inject constructor(
                     // lost.
                     _onErrorState.emit(OnError(apiResult.errorBody.message))
                 }
+                else -> {}
             }
         }
     }

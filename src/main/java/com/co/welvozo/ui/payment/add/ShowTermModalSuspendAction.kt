@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.co.welvozo.ui.payment.add
 
 import androidx.compose.material3.SheetState

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.co.welvozo.ui.payment.list
 
 import androidx.compose.material3.SheetState

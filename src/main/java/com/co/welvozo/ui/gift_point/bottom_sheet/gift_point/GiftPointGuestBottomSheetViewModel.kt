@@ -120,6 +120,7 @@ class GiftPointGuestBottomSheetViewModel @Inject constructor(
                     }
                 }
                 is ApiResult.Failure -> {}
+                else -> {}
             }
         }
     }
