@@ -64,7 +64,7 @@ fun MyCouponContent(
             // The delete icon clears the input by sending an empty string through onInputChange,
             // and the keyboard search action calls addCoupon.
             MyCouponTextFieldSection(
-                value = input,
+                input = input,
                 isError = isError,
                 placeholder = {
                     SwingComposeText(
@@ -74,10 +74,10 @@ fun MyCouponContent(
                         color = AppColors.Gray500,
                     )
                 },
-                hasDeleteIcon = true,
-                onValueChange = { onInputChange(it) },
-                onDelete = { onInputChange("") },
-                onSearch = { addCoupon() },
+                singleLine = true,
+                onInputChanged = { onInputChange(it) },
+                onClear = { onInputChange("") },
+                onClickAddButton = { addCoupon() },
             )
             // While couponTabs is null, only the app bar and the input field show, with no tabs
             // and no pager.
@@ -93,7 +93,7 @@ fun MyCouponContent(
                 // ties the two together, so the caller has to keep them matching.
                 MyCouponTab(
                     selectedTabIndex = currentTab,
-                    tabList = tabList,
+                    tabs = tabList,
                     onClickTab = { onClickTab(it) },
                 ) {
                     // The page count comes from pagerState, not from couponTabs, so a page index
@@ -106,7 +106,7 @@ fun MyCouponContent(
                         itemType?.let {
                             val isNoData = itemType.items.isEmpty()
                             CouponListColumn(
-                                isNoData = isNoData,
+                                isEmpty = isNoData,
                                 tabType = itemType.type,
                                 items = itemType.items.toImmutableList(),
                             )

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.coupon.section
 
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -58,7 +59,7 @@ fun CouponListColumn(
             ) { coupon ->
                 MyCouponItem(
                     title = coupon.title,
-                    name = coupon.name,
+                    couponName = coupon.name,
                     date = coupon.date,
                     dateColor = coupon.dateColor,
                     vehicle = coupon.vehicle,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.co.welvozo.ui.coupon.section
 
 import androidx.compose.foundation.BorderStroke
@@ -50,8 +52,8 @@ private fun CouponBadge(
     ) {
         SwingComposeText(
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
-            value = title,
-            size = 12.sp,
+            text = title,
+            fontSize = 12.sp,
             fontWeight = FontWeight.Medium,
             color = ColorUtils.getColor(textColor),
         )
@@ -105,8 +107,8 @@ fun MyCouponItem(
                     // right edge.
                     SwingComposeText(
                         modifier = Modifier.weight(1f),
-                        value = title,
-                        size = 18.sp,
+                        text = title,
+                        fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
                     )
                     // With no badge, nothing is drawn here and the title keeps the full row width.
@@ -115,8 +117,8 @@ fun MyCouponItem(
                 }
                 SwingComposeText(
                     modifier = Modifier.fillMaxWidth(),
-                    value = couponName,
-                    size = 14.sp,
+                    text = couponName,
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
                     color = Gray_700,
                 )
@@ -127,20 +129,20 @@ fun MyCouponItem(
                     verticalArrangement = Arrangement.Center,
                 ) {
                     SwingComposeText(
-                        value = date,
-                        size = 12.sp,
+                        text = date,
+                        fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
                         color = if (dateColor == null) Gray_500 else ColorUtils.getColor(dateColor),
                     )
                     SwingComposeText(
-                        value = "∙",
-                        size = 12.sp,
+                        text = "∙",
+                        fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
                         color = Gray_500,
                     )
                     SwingComposeText(
-                        value = vehicle,
-                        size = 12.sp,
+                        text = vehicle,
+                        fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
                         color = Gray_500,
                     )
@@ -195,8 +197,8 @@ fun MyCouponUsedListGuide(
         // and text.
         SwingComposeText(
             modifier = Modifier.padding(12.dp),
-            value = text,
-            size = 13.sp,
+            text = text,
+            fontSize = 13.sp,
             fontWeight = FontWeight.Normal
         )
     }

@@ -25,8 +25,8 @@ internal class CorporateLabelContent(
         // A new click handler is built on each recomposition; it only sets the dialog flag when
         // clicked.
         CorporateLabel(
-            title = title,
-            onClick = ClearFocusAndShowCorporateDialog(focusManager, corporateCardTypeChangeDialog),
+            cardType = title,
+            onCorporateLabelClick = ClearFocusAndShowCorporateDialog(focusManager, corporateCardTypeChangeDialog),
         )
     }
 }

@@ -95,7 +95,7 @@ fun PaymentBaseDialog(
                 text = content,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
-                textColor = gray_600,
+                color = gray_600,
                 textAlign = TextAlign.Center,
                 modifier =
                     Modifier
@@ -129,7 +129,7 @@ fun PaymentBaseDialog(
                 // so renaming a button renames its event. If both buttons share the same text,
                 // their clicks log the same event.
                 SwingBaseButton(
-                    backgroundColor = leftButtonColors,
+                    colors = leftButtonColors,
                     text = leftButtonText,
                     onClick = onClickLeftButton,
                     
@@ -138,7 +138,7 @@ fun PaymentBaseDialog(
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 SwingBaseButton(
-                    backgroundColor = rightButtonColors,
+                    colors = rightButtonColors,
                     text = rightButtonText,
                     onClick = onClickRightButton,
                     

@@ -15,11 +15,11 @@ class AddPaymentItem(
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         AddPaymentTab(
-            showDivider = false,
+            isLoading = false,
             title = paymentMethod.title,
-            subTitle = paymentMethod.subTitle,
-            imageURL = paymentMethod.imageURL,
-            onClick = remember(onEventLog, paymentMethod, openToss, navigate) {
+            subtitle = paymentMethod.subTitle,
+            iconUrl = paymentMethod.imageURL,
+            onClickItem = remember(onEventLog, paymentMethod, openToss, navigate) {
                 // Keyed on all four inputs, so the handler is rebuilt only when one of them
                 // changes and onClick stays stable across recompositions.
                 PaymentMethodClick(onEventLog, paymentMethod, openToss, navigate)

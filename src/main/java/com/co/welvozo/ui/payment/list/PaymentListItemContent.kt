@@ -16,15 +16,14 @@ class PaymentListItemContent(
 ) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        // Always drawn as a non-primary row, whatever the card holds.
         PaymentListItem(
-            isPrimary = false,
+            isLoading = false,
             title = card.title,
             subtitle = card.subtitle,
-            badgeStatus = card.badge,
-            imageUrl = card.imageURL,
+            chip = card.badge,
+            iconUrl = card.imageURL,
             expired = card.expired,
-            onClickPaymentItem = PaymentItemCallback(removeExpiredPayment, card, openPaymentBottomModal)
+            onClickItem = PaymentItemCallback(removeExpiredPayment, card, openPaymentBottomModal)
         )
     }
 }

@@ -74,7 +74,7 @@ fun CardInfoInputFieldSection(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(id = R.string.payments_input_validity_period),
                 value = date,
-                focusRequester = dateFocusRequester,
+                focusRequester = dateFocusRequester ?: remember { FocusRequester() },
                 visualTransformation = CardExpDateVisualTransformation,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
@@ -85,7 +85,7 @@ fun CardInfoInputFieldSection(
                         onNextDate()
                     }
                 ),
-                onValueChanged = { if (it.length <= 4) onDateChanged(it) }
+                onValueChange = { if (it.length <= 4) onDateChanged(it) }
             )
         }
 
@@ -105,7 +105,7 @@ fun CardInfoInputFieldSection(
                     modifier = Modifier.fillMaxWidth(),
                     label = stringResource(id = R.string.card_register_page_personal_card_password_title),
                     value = password,
-                    focusRequester = passwordFocusRequester,
+                    focusRequester = passwordFocusRequester ?: remember { FocusRequester() },
                     visualTransformation = PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
@@ -116,7 +116,7 @@ fun CardInfoInputFieldSection(
                             onNextPassword()
                         }
                     ),
-                    onValueChanged = { if (it.length <= 2) onPasswordChanged(it) }
+                    onValueChange = { if (it.length <= 2) onPasswordChanged(it) }
                 )
             }
         }

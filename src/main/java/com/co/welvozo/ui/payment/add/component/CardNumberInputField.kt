@@ -46,9 +46,9 @@ fun CardNumberInputField(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 20.dp, top = 4.dp, end = 20.dp, bottom = 24.dp),
-        placeHolder = placeHolder,
-        text = value,
-        textColor = AppColors.Gray400,
+        label = placeHolder,
+        value = value,
+        color = AppColors.Gray400,
         focusRequester = focusRequester,
         visualTransformation = CardNumberVisualTransformation,
         keyboardActions = KeyboardActions(onNext = {
@@ -58,7 +58,7 @@ fun CardNumberInputField(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Next
         ),
-        onTextChanged = {
+        onValueChange = {
             if (it.length <= 16) onCardNumberChanged(it) // 카드번호 최대 16자리
         }
     )

@@ -62,7 +62,7 @@ fun CorporateLabel(
             text = stringResource(R.string.paying_page_button_change_title),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
-            textColor = gray_600
+            color = gray_600
         )
     }
 }

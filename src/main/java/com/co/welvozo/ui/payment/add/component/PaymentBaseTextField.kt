@@ -49,11 +49,9 @@ fun PaymentBaseTextField(
             onValueChange(text)
         },
         focusRequester = focusRequester,
-        lineColor = color,
-        focusLine = true,
+        color = color,
         visualTransformation = visualTransformation,
         label = label,
-        labelColor = gray_200,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions
     )

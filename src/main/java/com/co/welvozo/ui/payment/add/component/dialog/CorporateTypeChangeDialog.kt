@@ -35,13 +35,13 @@ fun CorporateTypeChangeDialog(
     PaymentBaseDialog(
         title = title,
         content = content,
-        dialogTestTag = "$title dialog",
-        cancelText = cancelText,
-        confirmText = changeText,
-        cancelButtonColors = cancelButtonColors,
-        confirmButtonColors = confirmButtonColors,
-        cancel = cancel,
-        confirm = confirm
+        dialogName = "$title dialog",
+        leftButtonText = cancelText,
+        rightButtonText = changeText,
+        leftButtonColors = cancelButtonColors,
+        rightButtonColors = confirmButtonColors,
+        onClickLeftButton = cancel,
+        onClickRightButton = confirm
     )
 }
 

@@ -41,15 +41,15 @@ fun CorporateCardTypeSelectBottomModal(
     // whole sheet leaves composition.
     if (state.isVisible) {
         PaymentBaseBottomModal(
-            state = state,
-            onRequestDismiss = {
+            sheetState = state,
+            onDismissRequest = {
                 scope.launch { state.hide() }.invokeOnCompletion {
                     // Dismissing without a choice still reports PaymentTab.CARD, so the caller
                     // always receives a tab.
                     onCorporateCardTypeSelect(PaymentTab.CARD)
                 }
             },
-            modalContent = {
+            content = {
                 CorporateCardTypeSelectBottomModalContent { type ->
                     scope.launch { state.hide() }.invokeOnCompletion {
                         // The chosen type is reported only after the hide job completes;

@@ -35,8 +35,8 @@ fun PaymentOutlineButtonSection(
         // PUBLIC_CORPORATE; swapping these would file the card under the wrong tab.
         PaymentOutlineButton(
             modifier = Modifier.weight(1f),
-            text = "카드에 이름이 있어요 선택",
-            label = stringResource(R.string.payments_corporate_card_bottom_sheet_yes),
+            eventName = "카드에 이름이 있어요 선택",
+            buttonText = stringResource(R.string.payments_corporate_card_bottom_sheet_yes),
             onClick = { onCorporateCardTypeSelect(PaymentTab.PRIVATE_CORPORATE) }
         )
 
@@ -46,8 +46,8 @@ fun PaymentOutlineButtonSection(
 
         PaymentOutlineButton(
             modifier = Modifier.weight(1f),
-            text = "카드에 이름이 없어요 선택",
-            label = stringResource(R.string.payments_corporate_card_bottom_sheet_no),
+            eventName = "카드에 이름이 없어요 선택",
+            buttonText = stringResource(R.string.payments_corporate_card_bottom_sheet_no),
             onClick = { onCorporateCardTypeSelect(PaymentTab.PUBLIC_CORPORATE) }
         )
     }

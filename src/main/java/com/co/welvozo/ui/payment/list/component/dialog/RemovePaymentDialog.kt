@@ -22,13 +22,13 @@ fun RemovePaymentDialog(
     PaymentBaseDialog(
         title = title,
         content = content,
-        contentDescription = "$title dialog",
-        cancel = stringResource(R.string.payment_method_modal_payment_delete_button_cancel_title),
-        confirm = stringResource(R.string.payments_remove_payment_alert_delete),
-        cancelColor = ButtonDefaults.buttonColors(containerColor = gray_100),
-        confirmColor = ButtonDefaults.buttonColors(containerColor = Red_Main),
-        onCancelListener = cancel,
-        onConfirmListener = confirm,
+        dialogName = "$title dialog",
+        leftButtonText = stringResource(R.string.payment_method_modal_payment_delete_button_cancel_title),
+        rightButtonText = stringResource(R.string.payments_remove_payment_alert_delete),
+        leftButtonColors = ButtonDefaults.buttonColors(containerColor = gray_100),
+        rightButtonColors = ButtonDefaults.buttonColors(containerColor = Red_Main),
+        onClickLeftButton = cancel,
+        onClickRightButton = confirm,
     )
 }
 
