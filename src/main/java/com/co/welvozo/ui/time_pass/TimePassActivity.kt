@@ -232,7 +232,7 @@ fun TimePassScreen(
                         showBuyDialog.value = false
                     },
                     clickButton = {
-                        viewModel.requestAction(TimePassViewModel.UiAction.BuyTimePass(passId = currentSelectPass.intValue))
+                        viewModel.requestAction(TimePassViewModel.UiAction.BuyTimePass(id = currentSelectPass.intValue))
                     }
                 )
             }
@@ -281,9 +281,9 @@ fun TimePassScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
-                isPlaceholder =uiState.value.data.buttonText.isEmpty(),
+                isLoading = uiState.value.data.buttonText.isEmpty(),
                 text = uiState.value.data.buttonText,
-                click = {
+                onClick = {
                     showBuyDialog.value = true
                 }
             )
@@ -340,7 +340,7 @@ fun TimePassScreenContent(
                     onClick = {
                         onChangeSelectPass(pass.passId)
                     },
-                    timePassUi = pass
+                    pass = pass
                 )
                 // Spacing goes only between cards, so three passes get two 10dp gaps.
                 if (index != state.passes.lastIndex) {
@@ -387,7 +387,7 @@ fun TimePassScreenContent(
                     visible = state.notices.isEmpty(),
                     color = Gray_100,
                     highlight = PlaceholderHighlight.shimmer()
-                ), content = state.notices
+                ), notice = state.notices
         )
         Spacer(Modifier.height(100.dp))
     }
@@ -418,15 +418,15 @@ private fun TimePassContentPreview() {
                     add(
                         TimePass(
                             passId = it,
-                            title = "1일권",
-                            subTitle = "최대 3회",
-                            description = "1일권은 24시간 동안 사용 가능합니다.",
-                            normalPrice = "1,000원",
-                            salePrice = "900원",
-                            imageUrl = "https://cdn.example/images/timepass/timepass_membership.png",
-                            swingPrice = "800원",
-                            perDiscount = "10%",
-                            swingPlusDiscount = "20%"
+                            passName = "1일권",
+                            chipText = "최대 3회",
+                            passDescription = "1일권은 24시간 동안 사용 가능합니다.",
+                            originPrice = "1,000원",
+                            discountPrice = "900원",
+                            memberShipIcon = "https://cdn.example/images/timepass/timepass_membership.png",
+                            memberShipPrice = "800원",
+                            discountPercent = "10%",
+                            memberDiscountPercent = "20%"
                         )
                     )
                 }

@@ -46,8 +46,8 @@ class TimePassViewModel @Inject constructor(
      * The one-slot buffer lets an emit go ahead of a slow collector. With no collector, the
      * message is dropped, not replayed.
      */
-    private val _error = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val error: SharedFlow<String> = _error.asSharedFlow()
+    private val _error = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    val error: SharedFlow<String?> = _error.asSharedFlow()
 
     /**
      * Loading is only the initial value. Later refetches never return here, so the last Success

@@ -68,9 +68,9 @@ fun DialogConfirmButton(
     ) {
         SwingComposeText(
             text = text,
-            fontSizeSp = 16.sp,
+            fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            fontColor = Color.White
+            color = Color.White
         )
     }
 }

@@ -23,7 +23,7 @@ fun TimePassDialogContent(
     text = text,
     fontSize = 15.sp,
     fontWeight = FontWeight.W400,
-    textColor = gray_600
+    color = gray_600
 )
 
 @Composable
@@ -47,7 +47,7 @@ fun TimePassDialogTitle(
     text = text,
     fontSize = 18.sp,
     fontWeight = FontWeight.Bold,
-    textColor = Color.Black
+    color = Color.Black
 )
 
 @Composable

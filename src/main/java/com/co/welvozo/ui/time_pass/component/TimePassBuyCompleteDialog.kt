@@ -29,7 +29,7 @@ import com.co.welvozo.ui.designsystem.component.SwingComposeText
 @Composable
 fun TimePassBuyCompleteDialog(
     title: String,
-    subtitle: String,
+    subtitle: String?,
     discountTitle: String,
     discountDescription: String,
     discountPoint: String,
@@ -43,7 +43,7 @@ fun TimePassBuyCompleteDialog(
             colors = CardDefaults.cardColors(containerColor = Color.White),
         ) {
             TimePassBuyCompleteDialogCardContent(
-                title, subtitle, discountTitle, discountDescription, discountPoint, buttonTitle, ok, clickPoint
+                title, subtitle.orEmpty(), discountTitle, discountDescription, discountPoint, buttonTitle, ok, clickPoint
             ).invoke(this)
         }
     }

@@ -19,12 +19,12 @@ class TimePassBuyCompleteDialogCardContent(
     private val buttonText: String,
     private val onDismissRequest: () -> Unit,
     private val navigateVoucherSelect: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) {
     /**
      * The receiver scope is not used; layout is left to TimePassBuyCompleteDialogContent.
      */
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // Keeps the screen density but ignores the system font scale.
         CompositionLocalProvider(LocalDensity provides Density(LocalDensity.current.density, 1f)) {
             TimePassBuyCompleteDialogContent(

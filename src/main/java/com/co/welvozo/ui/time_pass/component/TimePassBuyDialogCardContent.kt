@@ -17,12 +17,12 @@ class TimePassBuyDialogCardContent(
     private val onConfirm: () -> Unit,
     private val onDismissRequest: () -> Unit,
     private val isEnabled: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) {
     /**
      * This class only ever sets isEnabled to false; re-enabling is up to the state's owner.
      */
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // Keeps the screen density but ignores the system font scale.
         CompositionLocalProvider(LocalDensity provides Density(LocalDensity.current.density, 1f)) {
             // Reading isEnabled.value here means the false write recomposes the button as

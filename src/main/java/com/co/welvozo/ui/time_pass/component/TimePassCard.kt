@@ -347,7 +347,7 @@ private fun TimePassCardContentPreview() {
         CardContent(
             isSelected = state.value,
             pass = TimePass(
-                index = 0,
+                passId = 0,
                 passName = "30분 패스",
                 chipText = "잠금해제 무료",
                 passDescription = "30분 동안 스윙플러스를 이용할 수 있어요.",
@@ -367,7 +367,7 @@ private fun TimePassCardContentPreview() {
 private fun TimePassCardPreview() {
     val state = remember { mutableStateOf(false) }
     val pass = TimePass(
-        index = 0,
+        passId = 0,
         passName = "30분 패스",
         chipText = "잠금해제 무료",
         passDescription = "30분 동안 스윙플러스를 이용할 수 있어요.",

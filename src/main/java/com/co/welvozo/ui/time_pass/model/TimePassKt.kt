@@ -8,14 +8,14 @@ import com.co.welvozo.bff_api.business.remote.model.TimePassDTO
  * Copies prices and rates unchanged; only subtitle and membershipImageURL are renamed.
  */
 internal fun TimePassDTO.toDomain() = TimePass(
-    id = id,
-    title = title,
-    benefit = benefit,
-    subTitle = subtitle,
+    passId = id,
+    passName = title,
+    chipText = benefit,
+    passDescription = subtitle,
     originPrice = originPrice,
-    finalPrice = finalPrice,
-    membershipImgUrl = membershipImageURL,
-    membershipPrice = membershipPrice,
-    discountRate = discountRate,
-    membershipDiscountRate = membershipDiscountRate
+    discountPrice = finalPrice,
+    memberShipIcon = membershipImageURL,
+    memberShipPrice = membershipPrice,
+    discountPercent = discountRate,
+    memberDiscountPercent = membershipDiscountRate
 )
