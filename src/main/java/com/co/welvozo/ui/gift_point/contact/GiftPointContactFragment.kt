@@ -294,13 +294,13 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
         // does the reverse.
         return GiftPointBottomSheetState(
             title = getString(R.string.gift_points_guest_confirm_bottomsheet_title_label_text, userState.name.ellipsizeEnd()),
-            name = userState.name,
-            price = userState.amount,
+            recipientName = userState.name,
+            giftPoint = userState.amount,
             phoneNumber = userState.number,
             message = commonStateViewModel.topMenuState.value.message,
             buttonText = getString(R.string.gift_points_contact_cell_accessory_button_text_send),
-            termsState = commonStateViewModel.termState.value,
-            isVaildPhone = userState.isValidPhone
+            terms = commonStateViewModel.termState.value,
+            isValidPhone = userState.isValidPhone
         )
     }
 
@@ -312,14 +312,14 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
         return GiftPointBottomSheetState(
             userId = viewModel.selectUserState.value.userId,
             title = getString(R.string.gift_my_points_member_confirm_bottomsheet_title_label_text, viewModel.selectUserState.value.name),
-            name = viewModel.selectUserState.value.name.ellipsizeEnd(),
-            price = getString(R.string.gift_points_confirm_bottomsheet_amount_label_text, giftPointMyPointBottomSheetState.pointPrice),
+            recipientName = viewModel.selectUserState.value.name.ellipsizeEnd(),
+            giftPoint = getString(R.string.gift_points_confirm_bottomsheet_amount_label_text, giftPointMyPointBottomSheetState.pointPrice),
             phoneNumber = viewModel.selectUserState.value.number,
             message = giftPointMyPointBottomSheetState.message,
             buttonText = getString(R.string.gift_points_contact_cell_accessory_button_text_send),
             // The price text carries thousands separators
-            point = giftPointMyPointBottomSheetState.pointPrice.replace(",", "").toInt(),
-            termsState = giftPointMyPointBottomSheetState.terms
+            amount = giftPointMyPointBottomSheetState.pointPrice.replace(",", "").toInt(),
+            terms = giftPointMyPointBottomSheetState.terms
         )
     }
 

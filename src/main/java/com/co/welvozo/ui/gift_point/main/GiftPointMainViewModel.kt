@@ -104,7 +104,7 @@ class GiftPointMainViewModel @Inject constructor(
             subtitle = this.subtitle,
             items = this.items.map {
                 ItemGiftPointLandingModel(
-                    imageUrl = it.imageURL,
+                    imageURL = it.imageURL,
                     label = it.label,
                     title = it.title,
                     onClick = {

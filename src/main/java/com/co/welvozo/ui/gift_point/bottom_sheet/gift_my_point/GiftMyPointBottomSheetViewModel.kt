@@ -41,9 +41,9 @@ class GiftMyPointBottomSheetViewModel @Inject constructor(
             val result = executeApi(
                 apiCall = {
                     businessRepository.postBmFriendsGift(
-                        userId = bottomSheetState.value.userId,
+                        friendId = bottomSheetState.value.userId,
                         amount = bottomSheetState.value.amount,
-                        members = bottomSheetState.value.recipientName,
+                        message = bottomSheetState.value.recipientName,
                     )
                 }
             )

@@ -83,8 +83,8 @@ class GiftPointGuestBottomSheetViewModel @Inject constructor(
             // so a setViewState in between changes what gets recorded.
             val response = executeApi{
                 businessRepository.postBmFriendsInvite(
-                    friendPhoneNumber = _bottomSheetState.value.phoneNumber,
-                    message = _bottomSheetState.value.recipientName)
+                    phone = _bottomSheetState.value.phoneNumber,
+                    name = _bottomSheetState.value.recipientName)
             }
 
             when (response) {
