@@ -93,7 +93,7 @@ class DepositFragment :
     fun showSuccessSnackBar() {
         SnackBarHelper(binding.root)
             .setText(getString(R.string.deposit_withdrawal_toast_title))
-            .apply { imageRes = R.drawable.icon_check_green }
+            .setIcon(R.drawable.icon_check_green)
             .build()
             .show()
     }
@@ -101,7 +101,7 @@ class DepositFragment :
     fun showUnpaidBottomDialog() {
         // Shown through childFragmentManager, so the dialog belongs to this fragment's lifecycle.
         SwingAlertDialog.Builder()
-            .apply { icon = R.drawable.icon_no_emoji }
+            .icon(R.drawable.icon_no_emoji)
             .title(getString(R.string.outstanding_amount_bottom_sheet_title))
             .subText(getString(R.string.outstanding_amount_bottom_sheet_subtitle))
             .button(
@@ -118,7 +118,7 @@ class DepositFragment :
                         dialogFragment.dismiss()
                     },
                     { dialogFragment, _ -> dialogFragment.dismiss() },
-                    buttonType = SwingAlertDialog.ButtonType.DOUBLE_REVERSE
+                    type = SwingAlertDialog.ButtonType.DOUBLE_REVERSE
                 )
             )
             .build()
@@ -131,7 +131,7 @@ class DepositFragment :
         // each dialog.
         bodyView.policy = R.string.deposit_withdrawal_bottom_sheet_subtitle
         SwingAlertDialog.Builder()
-            .apply { icon = R.drawable.icon_money_color }
+            .icon(R.drawable.icon_money_color)
             .title(getString(R.string.deposit_withdrawal_bottom_sheet_title))
             .body(bodyView.root)
             .button(
@@ -144,7 +144,7 @@ class DepositFragment :
                         dialogFragment.dismiss()
                     },
                     { dialogFragment, _ -> dialogFragment.dismiss() },
-                    buttonType = SwingAlertDialog.ButtonType.DOUBLE_REVERSE
+                    type = SwingAlertDialog.ButtonType.DOUBLE_REVERSE
                 )
             )
             .build()

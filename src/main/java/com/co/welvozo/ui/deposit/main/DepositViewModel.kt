@@ -102,10 +102,10 @@ class DepositViewModel @Inject constructor(
         depositHistoryArray.forEach { history ->
             state.currentList.add(
                 ItemDepositHistoryItemModel(
-                    depositTitle = history.title,
-                    depositAmount = history.amount,
-                    depositDate = history.date,
-                    depositIcon = if (history.type == ChargedType.CHARGED.value) {
+                    title = history.title,
+                    price = history.amount,
+                    date = history.date,
+                    imageRes = if (history.type == ChargedType.CHARGED.value) {
                         R.drawable.icon_arrow_down_outline
                     } else {
                         R.drawable.icon_arrow_up_outline
@@ -127,15 +127,15 @@ class DepositViewModel @Inject constructor(
 
         state.currentList.add(
             ItemDepositMainTitleModel(
-                mainTitle = R.string.deposit_page_title,
-                mainDescription = R.string.new_deposit_page_subtitle
+                title = R.string.deposit_page_title,
+                subTitle = R.string.new_deposit_page_subtitle
             )
         )
 
 
         state.currentList.add(
             ItemMyDepositModel(
-                myDepositTitle = R.string.deposit_page_my_deposit_title,
+                title = R.string.deposit_page_my_deposit_title,
                 deposit = uiState.deposit,
                 buttonTitle = if (isDepositExist) {
                     R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title
@@ -162,11 +162,11 @@ class DepositViewModel @Inject constructor(
         uiState.depositInfo?.deposit?.type?.let {
             state.currentList.add(
                 RecyclerViewLineDivider(
-                    marginTop = 8,
-                    marginBottom = 8,
-                    marginStart = 20,
-                    marginEnd = 20,
-                    colorRes = CommonDesignSystemR.attr.attr_gray_100
+                    topPadding = 8,
+                    bottomPadding = 8,
+                    startPadding = 20,
+                    endPadding = 20,
+                    lineColor = CommonDesignSystemR.attr.attr_gray_100
                 )
             )
 
@@ -183,9 +183,9 @@ class DepositViewModel @Inject constructor(
             state.currentList.add(
                 ItemIconTitleSubTitleArrowModel(
                     title = title,
-                    description = desc,
-                    descriptionColor = CommonDesignSystemR.attr.attr_gray_600,
-                    iconColor = CommonDesignSystemR.attr.attr_black,
+                    subTitle = desc,
+                    subTextColor = CommonDesignSystemR.attr.attr_gray_600,
+                    titleTextColor = CommonDesignSystemR.attr.attr_black,
                     iconRes = icon
                 ) {
 
@@ -206,13 +206,13 @@ class DepositViewModel @Inject constructor(
 
         state.currentList.add(
             ItemHistoryHeaderModel(
-                historyTitle = R.string.deposit_page_history_title,
-                historyDescription = R.string.new_deposit_page_history_description
+                title = R.string.deposit_page_history_title,
+                description = R.string.new_deposit_page_history_description
             ),
         )
         state.currentList.add(
             ItemDepositHistoryBodyModel(
-                historyState = uiState.historyState
+                state = uiState.historyState
             ),
         )
         state.notifyDataSetChanged()

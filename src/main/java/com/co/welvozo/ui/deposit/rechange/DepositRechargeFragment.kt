@@ -139,7 +139,7 @@ class DepositRechargeFragment :
             )
         } else if (effect is UiEffect.OnShowNothingPayment) {
             SwingAlertDialog.Builder()
-                .apply { icon = R.drawable.icon_warning }
+                .icon(R.drawable.icon_warning)
                 .title(getString(R.string.payment_method_no_payment_title))
                 .subText(getString(R.string.payment_method_no_payment_content))
                 .button(
@@ -158,7 +158,7 @@ class DepositRechargeFragment :
                             )
                         },
                         { dialog, _ -> dialog.dismiss() },
-                        buttonType = SwingAlertDialog.ButtonType.STACKED,
+                        type = SwingAlertDialog.ButtonType.STACKED,
                     ),
                 )
                 .build()

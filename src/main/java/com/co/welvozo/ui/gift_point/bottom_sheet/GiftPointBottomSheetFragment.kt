@@ -102,7 +102,7 @@ abstract class GiftPointBottomSheetFragment :
 
         SnackBarHelper(binding.root)
             .setText(text)
-            .apply { imageRes = R.drawable.icon_snackbar_error_red }
+            .setIcon(R.drawable.icon_snackbar_error_red)
             .setAnchor(SnackBarHelper.AnchorType.TOP)
             .build()
             .show()

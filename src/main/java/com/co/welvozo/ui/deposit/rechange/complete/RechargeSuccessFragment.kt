@@ -8,11 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentRechargeCompleteBinding
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.deposit.common.DepositPreviousEntry
 import com.co.welvozo.util.ViewUtil.setOnThrottleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BindingFragment::class)
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RechargeSuccessFragment : Hilt_RechargeSuccessFragment<
         RechargeSuccessContract.Effect,
         RechargeSuccessContract.State,

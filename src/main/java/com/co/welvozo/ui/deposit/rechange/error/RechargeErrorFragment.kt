@@ -116,8 +116,8 @@ class RechargeErrorFragment : Hilt_RechargeErrorFragment<RechargeErrorViewModel.
             .addView(view)
             .button(
                 SwingSimpleAlertDialog.ButtonInfo(
-                    text = getString(R.string.deposit_refunded_modal_ok_title),
-                    onClick = {
+                    buttonText = getString(R.string.deposit_refunded_modal_ok_title),
+                    clickListener = {
                         it?.dismiss()
                     }
                 )

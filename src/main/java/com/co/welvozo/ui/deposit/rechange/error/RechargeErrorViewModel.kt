@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class RechargeErrorViewModel @Inject constructor(
+class RechargeErrorViewModel @Inject constructor(
     authRepositoryImpl: AuthRepositoryImpl
 ) : SwingBaseViewModel<RechargeErrorViewModel.UiEffect, RechargeErrorViewModel.UiState, RechargeErrorViewModel.UiAction>() {
 
