@@ -1,6 +1,10 @@
 package com.co.welvozo.bff_api.business
 
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsCheckResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.BmPopupEventMembershipResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.PostBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipPurchaseResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsGiftResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsInviteResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsLadingResponseDTO
@@ -228,4 +232,18 @@ interface BmApi {
         @Query("lng") lng: Double,
     ): Response<Map<String, String>>
 
+    @GET("/bm/membership/purchase")
+    suspend fun getBmMembershipPurchase(): Response<GetBmMembershipPurchaseResponseDTO>
+
+    @POST("/bm/membership/purchase")
+    suspend fun postBmMembershipPurchase(@Body param: HashMap<String, Any>): Response<Unit>
+
+    @GET("/bm/membership/event_gift")
+    suspend fun getBmMembershipEventGift(): Response<GetBmMembershipEventGiftResponseDTO>
+
+    @POST("/bm/membership/event_gift")
+    suspend fun postBmMembershipEventGift(@Body param: HashMap<String, String>): Response<PostBmMembershipEventGiftResponseDTO>
+
+    @GET("/bm/popup/event_membership")
+    suspend fun getBmPopupEventMembership(): Response<BmPopupEventMembershipResponseDTO>
 }

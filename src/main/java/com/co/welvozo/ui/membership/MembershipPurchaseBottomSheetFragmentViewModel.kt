@@ -85,7 +85,7 @@ class MembershipPurchaseBottomSheetFragmentViewModel @Inject constructor(
             if (result is ApiResult.Success) {
                 // The membership flag is stored locally before OnPurchaseSuccess is sent, so
                 // anything reacting to the effect already sees the new state.
-                localDataSource.setMemberShip(isSuccess = true)
+                localDataSource.setMemberShip(isMember = true)
                 setEffect { UiEffect.OnPurchaseSuccess }
             } else if (result is ApiResult.Error) {
                 // Errors go to a separate SharedFlow with no replay. An error emitted while

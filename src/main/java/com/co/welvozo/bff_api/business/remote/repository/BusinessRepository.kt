@@ -1,6 +1,10 @@
 package com.co.welvozo.bff_api.business.remote.repository
 
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsCheckResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.BmPopupEventMembershipResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.PostBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipPurchaseResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsGiftResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsInviteResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsLadingResponseDTO
@@ -117,4 +121,9 @@ interface BusinessRepository {
      * option must always be passed, though it may be null.
      */
     suspend fun getBmTaxiPlans(origin: Coordinate, destination: Coordinate, option: String?): ApiResult<BmTaxiPlansResponseDTO>
+    suspend fun getBmMembershipPurchase(): ApiResult<GetBmMembershipPurchaseResponseDTO>
+    suspend fun postBmMembershipPurchase(planId: Long): ApiResult<Unit>
+    suspend fun getBmMembershipEventGift(): ApiResult<GetBmMembershipEventGiftResponseDTO>
+    suspend fun postBmMembershipEventGift(senderId: String): ApiResult<PostBmMembershipEventGiftResponseDTO>
+    suspend fun getBmPopupEventMembership(): ApiResult<BmPopupEventMembershipResponseDTO>
 }

@@ -1,6 +1,10 @@
 package com.co.welvozo.bff_api.business.remote.repository
 
 import com.co.welvozo.bff_api.business.BmApi
+import com.co.welvozo.bff_api.business.remote.model.BmPopupEventMembershipResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.PostBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipPurchaseResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsCheckResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsGiftResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsInviteResponseDTO
@@ -340,5 +344,25 @@ class BusinessRepositoryImpl @Inject constructor(
                 "planId" to planId,
             )
         )
+    }
+
+    override suspend fun getBmMembershipPurchase(): ApiResult<GetBmMembershipPurchaseResponseDTO> = safeApiCall {
+        bmApi.getBmMembershipPurchase()
+    }
+
+    override suspend fun postBmMembershipPurchase(planId: Long): ApiResult<Unit> = safeApiCall {
+        bmApi.postBmMembershipPurchase(hashMapOf("planId" to planId))
+    }
+
+    override suspend fun getBmMembershipEventGift(): ApiResult<GetBmMembershipEventGiftResponseDTO> = safeApiCall {
+        bmApi.getBmMembershipEventGift()
+    }
+
+    override suspend fun postBmMembershipEventGift(senderId: String): ApiResult<PostBmMembershipEventGiftResponseDTO> = safeApiCall {
+        bmApi.postBmMembershipEventGift(hashMapOf("senderId" to senderId))
+    }
+
+    override suspend fun getBmPopupEventMembership(): ApiResult<BmPopupEventMembershipResponseDTO> = safeApiCall {
+        bmApi.getBmPopupEventMembership()
     }
 }

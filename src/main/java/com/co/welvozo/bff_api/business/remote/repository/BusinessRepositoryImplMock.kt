@@ -1,6 +1,10 @@
 package com.co.welvozo.bff_api.business.remote.repository
 
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsCheckResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.BmPopupEventMembershipResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.PostBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipPurchaseResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsGiftResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsInviteResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsLadingResponseDTO
@@ -450,6 +454,26 @@ class BusinessRepositoryImplMock @Inject constructor() : BusinessRepository {
 
     override suspend fun postBmStoreGift(giftId: String, receiverId: String, message: String): ApiResult<Unit> {
         // TODO: Implement
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun getBmMembershipPurchase(): ApiResult<GetBmMembershipPurchaseResponseDTO> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun postBmMembershipPurchase(planId: Long): ApiResult<Unit> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun getBmMembershipEventGift(): ApiResult<GetBmMembershipEventGiftResponseDTO> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun postBmMembershipEventGift(senderId: String): ApiResult<PostBmMembershipEventGiftResponseDTO> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun getBmPopupEventMembership(): ApiResult<BmPopupEventMembershipResponseDTO> {
         TODO("Not yet implemented")
     }
 }
