@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.deposit.rechange
 
 import android.content.Intent
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,7 +24,7 @@ import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class DepositRechargeFragment :
     Hilt_DepositRechargeFragment<UiEffect, UiState, UiAction, FragmentDepositRechargeBinding, DepositRechargeViewModel>(
         FragmentDepositRechargeBinding::inflate,
@@ -134,11 +135,11 @@ class DepositRechargeFragment :
         } else if (effect is UiEffect.OnRecharge) {
             currentNavController()?.navigate(
                 resId = R.id.action_rechargeOngoingFragment,
-                args = bundleOf(ARGUMENT_PREVIOUS_ENTRY to viewModel.previousEntry),
+                args = bundleOf(ARGUMENT_PREVIOUS_ENTRY to viewModel.getPreviousEntry()),
             )
         } else if (effect is UiEffect.OnShowNothingPayment) {
             SwingAlertDialog.Builder()
-                .apply { icon = R.drawable.icon_warning }
+                .icon(R.drawable.icon_warning)
                 .title(getString(R.string.payment_method_no_payment_title))
                 .subText(getString(R.string.payment_method_no_payment_content))
                 .button(
@@ -157,7 +158,7 @@ class DepositRechargeFragment :
                             )
                         },
                         { dialog, _ -> dialog.dismiss() },
-                        buttonType = SwingAlertDialog.ButtonType.STACKED,
+                        type = SwingAlertDialog.ButtonType.STACKED,
                     ),
                 )
                 .build()

@@ -105,9 +105,9 @@ class CommonCancelBottomSheetFragment :
                         }
 
                         is CommonCancelBottomSheetContract.Effect.SetCancelable -> {
-                            // When mDialog is null the effect does nothing. Back-key and
+                            // When the dialog is null the effect does nothing. Back-key and
                             // outside-touch cancellation always follow the same flag.
-                            mDialog?.run {
+                            dialog?.run {
                                 setCancelable(effect.isCancelable)
                                 setCanceledOnTouchOutside(effect.isCancelable)
                             }
@@ -285,7 +285,7 @@ class CommonCancelBottomSheetFragment :
                             .padding(horizontal = 0.dp, vertical = 10.dp),
                         contentAlignment = Alignment.Center
                     ) {
-                        Lottie(modifier = Modifier.size(120.dp), lottieUrl = lottieUrl)
+                        Lottie(modifier = Modifier.size(120.dp), lottieURL = lottieUrl)
                     }
                 }
 
