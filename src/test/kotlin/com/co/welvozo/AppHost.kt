@@ -65,12 +65,13 @@ object AppHost {
         val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { visibleFragments(it.fragments) } ?: emptyList()
         val texts = mutableListOf<String>()
         collectTexts(activity.window.decorView, texts)
+        fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { f -> f.dialog?.window?.let { collectTexts(it.decorView, texts) } }
         return "activity: ${activity.javaClass.name}\nfragments: ${fragments.joinToString { it.javaClass.simpleName }}\n" +
             "texts: ${texts.joinToString(" | ")}"
     }
 
     private fun visibleFragments(list: List<Fragment>): List<Fragment> =
-        list.filter { it.isVisible }.flatMap { listOf(it) + visibleFragments(it.childFragmentManager.fragments) }
+        list.filter { it.isVisible || (it as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }.flatMap { listOf(it) + visibleFragments(it.childFragmentManager.fragments) }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
