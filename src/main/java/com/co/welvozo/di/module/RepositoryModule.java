@@ -80,6 +80,12 @@ public interface RepositoryModule {
    @NotNull
    RidesRepository bindsRidesRepositoryMock(@NotNull RidesRepositoryImplMock ridesRepositoryImplMock);
 
+   // The older rides API (current ride summary, repay, ride history detail), which the ride
+   // history and ride screens inject under its own interface.
+   @Binds
+   @NotNull
+   com.co.welvozo.bff_api.rides.RidesRepository bindsLegacyRidesRepository(@NotNull com.co.welvozo.bff_api.rides.RidesRepositoryImpl ridesRepositoryImpl);
+
    @Binds
    @NotNull
    UserRepository bindsUserRepository(@NotNull UserRepositoryImpl userRepositoryImpl);
