@@ -22,7 +22,7 @@ interface LocalDataSource {
     val rideMapBmBanner: Flow<String>
 
     /**
-     * The Triple carries adId, date and timeMillis, in the same order and types that
+     * The Triple carries id, skipDate and currentTimeMillis, in the same order and types that
      * setSkipAppAdvertisement takes them.
      */
     val skipAppAdvertisement: Flow<Triple<String, Int, Long>>
@@ -60,5 +60,5 @@ interface LocalDataSource {
      * The int and long here come back boxed as Integer and Long in getSkipAppAdvertisement's
      * Triple.
      */
-    suspend fun setSkipAppAdvertisement(adId: String, date: Int, timeMillis: Long)
+    suspend fun setSkipAppAdvertisement(id: String, skipDate: Int, currentTimeMillis: Long)
 }
