@@ -53,7 +53,7 @@ interface MapRepository {
     /**
      * Both endpoints are ids, not coordinates. RouteType picks the kind of path requested.
      */
-    suspend fun getMapSearchPath(startId: String, endId: String, type: RouteType): ApiResult<MapSearchPathResponseDTO>
+    suspend fun getMapSearchPath(startPlace: String, endPlace: String, type: RouteType): ApiResult<MapSearchPathResponseDTO>
     /**
      * screenType is a plain string, not an enum, so nothing here limits its values.
      */
@@ -66,9 +66,8 @@ interface MapRepository {
     suspend fun getNearby(): ApiResult<MapNearbyResponseDTO>
     suspend fun getMapMarkerSearch(): ApiResult<MapMarkerSearchResponseDTO>
     /**
-     * The bounds arrive as doubles, while currentLat, geohashList, middle and mainDiv are strings.
-     * Keep the argument order, because adjacent doubles and adjacent strings swap without a type
-     * error.
+     * The bounds arrive as doubles, while center, map and the three filters are strings. Keep the
+     * argument order, because adjacent doubles and adjacent strings swap without a type error.
      */
-    suspend fun getMapMarkerVehicles(long1: Double, long2: Double, lat1: Double, lat2: Double, middle: String, mainDiv: String, scale: Double, currentLat: String, lang: String, geohashList: String): ApiResult<MapVehiclesResponseDTO>
+    suspend fun getMapMarkerVehicles(east: Double, south: Double, west: Double, north: Double, center: String, map: String, mapZoomLevel: Double, vehicle: String, discount: String, battery: String): ApiResult<MapVehiclesResponseDTO>
 }
