@@ -11,6 +11,7 @@ import com.co.welvozo.designsystem.util.ThrottleOnClickListener
 fun convertDpToPx(context: Context, dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
 
+@JvmName("convertDpToPxOf")
 fun Context.convertDpToPx(dp: Float): Float = convertDpToPx(this, dp)
 
 /**

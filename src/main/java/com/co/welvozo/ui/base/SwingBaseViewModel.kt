@@ -47,7 +47,7 @@ abstract class SwingBaseViewModel<UiEffect, UiState, UiAction> : ViewModel() {
      */
     protected var uiState: UiState
         get() = uiStates.value ?: throw UninitializedPropertyAccessException("UiState 초기화 안되어있음")
-        set(value) = setUiState(value)
+        @JvmName("assignUiState") set(value) = setUiState(value)
 
     var currentAction: UiAction? = null
     var currentEffect: UiEffect? = null

@@ -15,8 +15,6 @@ val suitFamily = FontFamily(
     Font(R.font.suit_regular, FontWeight.Normal, FontStyle.Normal),
 )
 
-val SuitFamily = suitFamily
-
 val notoFamily = FontFamily(
     Font(R.font.noto_bold, FontWeight.Bold, FontStyle.Normal),
     Font(R.font.noto_medium, FontWeight.Medium, FontStyle.Normal),
