@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.time_pass
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.view.View
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -10,7 +11,7 @@ import com.co.welvozo.util.analytics.AnalyticsUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class TimePassFragment: Hilt_TimePassFragment<TimePassViewModel.UiEffect, TimePassViewModel.UiState, TimePassViewModel.UiAction, FragmentComposeViewBinding, TimePassViewModel>(FragmentComposeViewBinding::inflate) {
     @Inject lateinit var analyticsUtil: AnalyticsUtil
 
@@ -20,9 +21,8 @@ class TimePassFragment: Hilt_TimePassFragment<TimePassViewModel.UiEffect, TimePa
      * The base class works with this instance, so it shares the fragment-scoped model created
      * above.
      */
-    override fun getViewModel(): TimePassViewModel {
-        return timePassViewModel
-    }
+    override val viewModel: TimePassViewModel
+        get() = timePassViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,10 +36,10 @@ class TimePassFragment: Hilt_TimePassFragment<TimePassViewModel.UiEffect, TimePa
                 val context = LocalContext.current
 
                 TimePassScreen(analyticsUtil, context,
-                    onClose = {
+                    navigateBack = {
                         currentNavController()?.navigateUp()
                     },
-                    onItemClick = {
+                    appGateAction = {
                         navigatePage(it)
                     }
                 )

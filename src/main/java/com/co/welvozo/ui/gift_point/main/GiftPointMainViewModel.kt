@@ -89,6 +89,7 @@ class GiftPointMainViewModel @Inject constructor(
                     // lost.
                     _onErrorState.emit(OnError(apiResult.errorBody.message))
                 }
+                else -> {}
             }
         }
     }
@@ -103,7 +104,7 @@ class GiftPointMainViewModel @Inject constructor(
             subtitle = this.subtitle,
             items = this.items.map {
                 ItemGiftPointLandingModel(
-                    imageUrl = it.imageURL,
+                    imageURL = it.imageURL,
                     label = it.label,
                     title = it.title,
                     onClick = {

@@ -1,6 +1,10 @@
 package com.co.welvozo.bff_api.business.remote.repository
 
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsCheckResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.BmPopupEventMembershipResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.PostBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipEventGiftResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipPurchaseResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsGiftResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsInviteResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsLadingResponseDTO
@@ -215,8 +219,8 @@ class BusinessRepositoryImplMock @Inject constructor() : BusinessRepository {
 
     /**
      * Built with constructors, not Gson, so a renamed or retyped CouponDto or PassDto field breaks
-     * compilation here. The three coupons share the same description and differ only in name and
-     * voucherCode. Anything keyed on the description would collapse them into one. The pass's first argument
+     * compilation here. The three coupons share the same name and differ only in voucherCode and
+     * issuedAt. Anything keyed on name would collapse them into one. The pass's first argument
      * is positional, so it depends on PassDto's parameter order.
      */
     override suspend fun getBmVouchers(): ApiResult<BmVouchersResponseDTO> {
@@ -225,28 +229,28 @@ class BusinessRepositoryImplMock @Inject constructor() : BusinessRepository {
             BmVouchersResponseDTO(
                 couponDtoList = listOf(
                     CouponDto(
-                        name = "테스트1",
-                        voucherCode = "123456",
-                        shortDescription = "AB1234",
+                        voucherCode = "테스트1",
+                        issuedAt = "123456",
+                        name = "AB1234",
                         date = "어쩌구저쩌구 데이트",
-                        issuedAt = "",
-                        dday = ""
+                        dday = "",
+                        shortDescription = ""
                     ),
                     CouponDto(
-                        name = "테스트2",
-                        voucherCode = "1234567",
-                        shortDescription = "AB1234",
+                        voucherCode = "테스트2",
+                        issuedAt = "1234567",
+                        name = "AB1234",
                         date = "어쩌구저쩌구 데이트",
-                        issuedAt = "",
-                        dday = ""
+                        dday = "",
+                        shortDescription = ""
                     ),
                     CouponDto(
-                        name = "테스트3",
-                        voucherCode = "1234568",
-                        shortDescription = "AB1234",
+                        voucherCode = "테스트3",
+                        issuedAt = "1234568",
+                        name = "AB1234",
                         date = "어쩌구저쩌구 데이트",
-                        issuedAt = "",
-                        dday = ""
+                        dday = "",
+                        shortDescription = ""
                     ),
                 ),
                 passDtoList = listOf(
@@ -450,6 +454,26 @@ class BusinessRepositoryImplMock @Inject constructor() : BusinessRepository {
 
     override suspend fun postBmStoreGift(giftId: String, receiverId: String, message: String): ApiResult<Unit> {
         // TODO: Implement
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun getBmMembershipPurchase(): ApiResult<GetBmMembershipPurchaseResponseDTO> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun postBmMembershipPurchase(planId: Long): ApiResult<Unit> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun getBmMembershipEventGift(): ApiResult<GetBmMembershipEventGiftResponseDTO> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun postBmMembershipEventGift(senderId: String): ApiResult<PostBmMembershipEventGiftResponseDTO> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun getBmPopupEventMembership(): ApiResult<BmPopupEventMembershipResponseDTO> {
         TODO("Not yet implemented")
     }
 }
