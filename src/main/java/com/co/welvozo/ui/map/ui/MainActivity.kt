@@ -1121,6 +1121,15 @@ class MainActivity : Hilt_MainActivity<
         }
     }
 
+    /**
+     * Shows or hides the bottom navigation (GNB) and its QR button; the base fragments set it from
+     * their isVisibleGNB on each resume.
+     */
+    fun setGnbVisible(visible: Boolean = true) {
+        binding.bnvMain.isVisible = visible
+        binding.qrCard.isVisible = visible
+    }
+
     fun selectBottomNavigationMenu(menu: GnbMenu) {
         when (menu) {
             is GnbMenu.HOME -> {
