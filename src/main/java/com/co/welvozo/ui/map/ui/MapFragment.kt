@@ -243,15 +243,13 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
                 val place = interaction.searchedPlaceInfo
                 naverMapManager?.showSearchPlaceMarker(place)
                 moveCameraPosition(place.lat, place.lng)
-                showInfoFragment(
-                    SearchPlaceBottomSheetFragment().apply {
-                        arguments = bundleOf(
-                            "placeData" to place,
-                            "geofence" to getGeofenceType(LatLng(place.lat, place.lng))?.toString(),
-                            "mode" to interaction.mode,
-                        )
-                    }
-                )
+                SearchPlaceBottomSheetFragment().apply {
+                    arguments = bundleOf(
+                        "placeData" to place,
+                        "geofence" to getGeofenceType(LatLng(place.lat, place.lng))?.toString(),
+                        "mode" to interaction.mode,
+                    )
+                }.show(childFragmentManager, "SearchPlaceBottomSheetFragment")
             }
             is StateMapUIInteraction.Deer -> currentNavController()?.navigate(
                 R.id.action_deerDetailBottomSheetFragment,

@@ -55,7 +55,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class MapViewModel @Inject constructor(
-    private val appRepository: AppRepository,
+    internal val appRepository: AppRepository,
     private val mapRepository: MapRepository,
     private val analyticsUtil: AnalyticsUtil,
     private val localDataSource: LocalDataSource,
@@ -433,8 +433,7 @@ class MapViewModel @Inject constructor(
                     setEffect {
                         UiEffect.GetPopupImageSuccess(
                             AppPopupResponseDTO(
-                                appPopupImageList = arrayListOf(),
-                                contentCode = "",
+                                popups = arrayListOf(),
                             ),
                         )
                     }
@@ -444,7 +443,7 @@ class MapViewModel @Inject constructor(
             }
             AccountPreference.popupIsSkip = false
 
-            val result = executeApi(block = { appRepository.getAppPopups() })
+            val result = executeApi(block = { appRepository.getAppPopup() })
             if (result is ApiResult.Success) {
                 setEffect { UiEffect.GetPopupImageSuccess(result.data) }
             }
@@ -475,7 +474,7 @@ class MapViewModel @Inject constructor(
                 west = latestArg.west,
                 north = latestArg.north,
                 center = center,
-                map = "NAVER",
+                mapType = "NAVER",
                 mapZoomLevel = latestArg.mapZoomLevel,
                 vehicle = vehicle,
                 discount = discount,

@@ -70,5 +70,5 @@ interface MapRepository {
      * Keep the argument order, because adjacent doubles and adjacent strings swap without a type
      * error.
      */
-    suspend fun getMapMarkerVehicles(long1: Double, long2: Double, lat1: Double, lat2: Double, middle: String, mainDiv: String, scale: Double, currentLat: String, lang: String, geohashList: String): ApiResult<MapVehiclesResponseDTO>
+    suspend fun getMapMarkerVehicles(east: Double, south: Double, west: Double, north: Double, center: String, mapType: String, mapZoomLevel: Double, vehicle: String, discount: String, battery: String): ApiResult<MapVehiclesResponseDTO>
 }
