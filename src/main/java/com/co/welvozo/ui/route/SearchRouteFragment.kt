@@ -42,8 +42,8 @@ import com.naver.maps.map.util.MapConstants
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SearchRouteFragment : SwingBaseFragment<
+@AndroidEntryPoint(SwingBaseFragment::class)
+class SearchRouteFragment : Hilt_SearchRouteFragment<
         SearchRouteViewModel.UiEffect,
         SearchRouteViewModel.UiState,
         SearchRouteViewModel.UiAction,

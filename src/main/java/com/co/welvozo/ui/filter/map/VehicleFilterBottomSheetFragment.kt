@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.filter.map
 
 import android.app.Dialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class VehicleFilterBottomSheetFragment : Hilt_VehicleFilterBottomSheetFragment() {
 
     @Inject

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.home.notification
 
 import android.app.Dialog
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class HomeNotificationBottomSheetFragment :
     Hilt_HomeNotificationBottomSheetFragment<HomeNotificationBottomSheetContract.Effect, HomeNotificationBottomSheetContract.State, HomeNotificationBottomSheetContract.Event, FragmentDummyBinding, HomeNotificationBottomSheetFragmentViewModel>(
         FragmentDummyBinding::inflate

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.search.path
 
 import android.os.Bundle
+import com.co.welvozo.ui.search.BaseSearchFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -11,7 +12,7 @@ import com.co.welvozo.ui.search.SearchResultSelectCallback
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseSearchFragment::class)
 class PathSearchFragment : Hilt_PathSearchFragment() {
 
     companion object {

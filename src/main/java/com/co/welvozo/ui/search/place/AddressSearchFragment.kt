@@ -7,8 +7,8 @@ import com.co.welvozo.ui.search.BaseSearchFragment
 import com.co.welvozo.ui.search.SearchResultSelectCallback
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddressSearchFragment : BaseSearchFragment() {
+@AndroidEntryPoint(BaseSearchFragment::class)
+class AddressSearchFragment : Hilt_AddressSearchFragment() {
 
     companion object {
         /**

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.dialog
 
 import android.app.Dialog
+import androidx.fragment.app.DialogFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -18,7 +19,7 @@ import com.co.welvozo.ui.map.ui.dialog.composable.MapNoticeDialogScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class MapNoticeDialogFragment @Inject constructor() : Hilt_MapNoticeDialogFragment() {
 
     val viewModel: MapNoticeDialogViewModel by viewModels()

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.auto_return
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -13,7 +14,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class BatteryEmptyEndBottomSheet :
     Hilt_BatteryEmptyEndBottomSheet<
             BatteryEmptyEndBottomSheetViewModel.UiEffect,

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.nearby
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -13,7 +14,7 @@ import com.co.welvozo.ui.map.ui.StateMapUIInteraction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class MapVehicleNearbySheetDialogFragment :
     Hilt_MapVehicleNearbySheetDialogFragment<
             MapNearbyBottomSheetDialogFragmentViewModel.UiEffect,

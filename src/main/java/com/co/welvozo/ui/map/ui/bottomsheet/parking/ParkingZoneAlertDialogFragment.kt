@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.parking
 
 import android.app.Dialog
+import androidx.fragment.app.DialogFragment
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,7 +34,7 @@ import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ParkingZoneAlertDialogFragment @Inject constructor() :
     Hilt_ParkingZoneAlertDialogFragment() {
 

@@ -42,9 +42,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class ParkingZoneBottomSheetFragment :
-    BaseBottomSheetFragment<ParkingZoneBottomSheetViewModel.UiEffect, ParkingZoneBottomSheetViewModel.UiState, ParkingZoneBottomSheetViewModel.UiAction,
+    Hilt_ParkingZoneBottomSheetFragment<ParkingZoneBottomSheetViewModel.UiEffect, ParkingZoneBottomSheetViewModel.UiState, ParkingZoneBottomSheetViewModel.UiAction,
             FragmentBottomSheetParkingZoneBinding, ParkingZoneBottomSheetViewModel>(FragmentBottomSheetParkingZoneBinding::inflate) {
 
     override val viewModel: ParkingZoneBottomSheetViewModel by viewModels()

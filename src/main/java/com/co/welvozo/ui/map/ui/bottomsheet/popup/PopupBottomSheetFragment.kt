@@ -34,9 +34,9 @@ import kotlin.math.ceil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class PopupBottomSheetFragment :
-    BottomSheetDialogFragment() {
+    Hilt_PopupBottomSheetFragment() {
 
     private var _binding: FragmentPopupBottomSheetBinding? = null
     private val binding: FragmentPopupBottomSheetBinding get() = _binding!!

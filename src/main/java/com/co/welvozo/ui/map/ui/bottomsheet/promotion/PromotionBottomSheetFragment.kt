@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.promotion
 
 import android.app.Dialog
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class PromotionBottomSheetFragment : Hilt_PromotionBottomSheetFragment<PromotionBottomSheetContract.Effect, PromotionBottomSheetContract.State, PromotionBottomSheetContract.Event, FragmentDummyBinding, PromotionBottomSheetFragmentViewModel>(FragmentDummyBinding::inflate) {
 
 

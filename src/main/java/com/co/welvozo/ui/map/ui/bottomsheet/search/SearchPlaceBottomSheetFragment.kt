@@ -33,9 +33,9 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class SearchPlaceBottomSheetFragment :
-    BaseBottomSheetFragment<
+    Hilt_SearchPlaceBottomSheetFragment<
             SearchPlaceBottomSheetViewModel.UiEffect,
             SearchPlaceBottomSheetViewModel.UiState,
             SearchPlaceBottomSheetViewModel.UiAction,

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.vehicle
 
 import android.app.Dialog
+import androidx.fragment.app.DialogFragment
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -44,7 +45,7 @@ import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class VehicleAlertDialogFragment @Inject constructor(
 
 ) : Hilt_VehicleAlertDialogFragment() {

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.filter.other
 
 import android.app.Dialog
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class OtherFilterBottomDialogFragment : Hilt_OtherFilterBottomDialogFragment<OtherFilterBottomDialogContract.Effect, OtherFilterBottomDialogContract.State, OtherFilterBottomDialogContract.Event, FragmentDummyBinding, OtherFilterBottomDialogViewModel>(FragmentDummyBinding::inflate) {
 
     companion object {

@@ -30,9 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbstractActionBottomSheetDialogFragment::class)
 class VehicleFilterBottomDialogFragment
-    : AbstractActionBottomSheetDialogFragment<
+    : Hilt_VehicleFilterBottomDialogFragment<
         Effect,
         State,
         Event,

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.normal.benefit
 
 import android.os.Bundle
+import com.co.welvozo.ui.base.webview.WebViewFragment
 import androidx.activity.addCallback
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
@@ -11,7 +12,7 @@ import com.co.welvozo.util.analytics.EventEnumType
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WebViewFragment::class)
 @StabilityInferred(parameters = 1)
 class BenefitWebFragment : Hilt_BenefitWebFragment() {
     override val isVisibleGNB: Boolean

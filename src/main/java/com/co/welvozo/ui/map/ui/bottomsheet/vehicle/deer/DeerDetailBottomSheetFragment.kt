@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.vehicle.deer
 
 import android.content.Intent
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class DeerDetailBottomSheetFragment :
     Hilt_DeerDetailBottomSheetFragment<
         DeerDetailBottomSheetContract.Effect,

@@ -122,7 +122,7 @@ class VehicleBottomSheetFragment :
 				}
 				// The event is logged before the login check, so taps from logged-out users are
 				// counted too.
-				analyticsUtil.logEvent(event = event)
+				analyticsUtil.logEvent(event)
 				if (AccountPreference.accessToken.isBlank()) {
 					vehicleBottomSheetListener?.goToLogin()
 				} else {
@@ -138,7 +138,7 @@ class VehicleBottomSheetFragment :
 					viewModel.isRecommendVehicle -> EventEnumType.VEHICLE_SELECT
 					else -> EventEnumType.VEHICLE_RENT
 				}
-				analyticsUtil.logEvent(event = event, hashMapOf("vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"))
+				analyticsUtil.logEvent(event, hashMapOf("vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"))
 				// The order matters. A login comes first. Users with no ride history see the early
 				// guide once, and users with history see the existing-user guide once. Only after
 				// that does the flow go straight to QR input.
@@ -173,14 +173,14 @@ class VehicleBottomSheetFragment :
 					viewModel.isRecommendVehicle -> EventEnumType.VEHICLE_QR_COPY_SELECT_RECOMMEND
 					else -> EventEnumType.VEHICLE_QR_COPY_SELECT
 				}
-				analyticsUtil.logEvent(event = event, hashMapOf("vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"))
+				analyticsUtil.logEvent(event, hashMapOf("vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"))
 				val cManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 				// The displayed name is copied, and it was set from scooterQr.
 				val sTextClip: ClipData = ClipData.newPlainText("ScooterName", tvScooterName.text)
 				cManager.setPrimaryClip(sTextClip)
 				SnackBarHelper(root)
 					.setText("복사가 완료되었습니다.")
-					.apply { imageRes = R.drawable.icon_check_green }
+					.setIcon(R.drawable.icon_check_green)
 					.build()
 					.show()
 			}
@@ -192,7 +192,7 @@ class VehicleBottomSheetFragment :
 				val scooterImei = viewModel.state.value?.scooterInfo?.scooterImei ?:""
 				// The pricing-guide event is not logged for group rides.
 				if (viewModel.isGroupRide.not()) analyticsUtil.logEvent(
-					event = EventEnumType.VEHICLE_PRICING_GUIDE_SELECT,
+					EventEnumType.VEHICLE_PRICING_GUIDE_SELECT,
 					hashMapOf(
 						"vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"
 					)
@@ -409,7 +409,7 @@ class VehicleBottomSheetFragment :
 				viewModel.isRecommendVehicle -> EventEnumType.RETURN_PHOTO_SELECT_RECOMMEND
 				else -> EventEnumType.RETURN_PHOTO_SELECT
 			}
-			analyticsUtil.logEvent(event = event, hashMapOf("vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"))
+			analyticsUtil.logEvent(event, hashMapOf("vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"))
 			requestAction(UiAction.ClickScooterImage)
 		}
 
@@ -547,7 +547,7 @@ class VehicleBottomSheetFragment :
 			}
 			is VehicleBottomSheetViewModel.UiEffect.SuccessRingScooter -> {
 				SnackBarHelper(root = binding.root)
-					.apply { imageRes = R.drawable.icon_check_green }
+					.setIcon(R.drawable.icon_check_green)
 					.setAnchor(SnackBarHelper.AnchorType.TOP)
 					.setText("소리내기에 성공했어요")
 					.build().show()

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.vehicle.parking_image
 
 import android.graphics.drawable.Drawable
+import com.co.welvozo.ui.base.SwingBaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,7 +16,7 @@ import com.co.welvozo.designsystem.util.ContextUtil
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class ScooterParkingImageFragment : Hilt_ScooterParkingImageFragment<
         ScooterParkingImageContract.Effect,
         ScooterParkingImageContract.State,
