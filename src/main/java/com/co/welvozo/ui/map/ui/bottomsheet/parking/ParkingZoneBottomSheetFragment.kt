@@ -28,6 +28,7 @@ import androidx.lifecycle.map
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.co.welvozo.R
+import com.co.welvozo.ui.base.BaseBottomSheetFragment
 import com.co.welvozo.bff_api.map.remote.model.MapMarkersAlertDTO
 import com.co.welvozo.ui.base.AppColors
 import com.co.welvozo.ui.base.SwingBaseViewModel

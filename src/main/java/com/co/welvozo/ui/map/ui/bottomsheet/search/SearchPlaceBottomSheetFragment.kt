@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.R
+import com.co.welvozo.ui.base.BaseBottomSheetFragment
 import com.co.welvozo.bff_api.map.remote.model.GeofenceType
 import com.co.welvozo.databinding.FragmentSearchPlaceBottomBinding
 import com.co.welvozo.ui.base.bindingadapter.setImage
