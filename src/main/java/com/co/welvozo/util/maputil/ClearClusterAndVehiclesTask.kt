@@ -1,6 +1,7 @@
 package com.co.welvozo.util.maputil
 
 import com.co.welvozo.bff_api.map.remote.model.MapVehiclesResponseDTO
+import kotlinx.coroutines.CoroutineScope
 
 internal class ClearClusterAndVehiclesTask(
     private val manager: NaverMapManager,
@@ -29,3 +30,7 @@ internal class ClearClusterAndVehiclesTask(
         }
     }
 }
+
+/** The main-thread part of setMarkers: clears the clusters and, without new vehicles, the vehicles. */
+internal fun setMarkersMainBlock(manager: NaverMapManager, dto: MapVehiclesResponseDTO): suspend CoroutineScope.() -> Unit =
+    { ClearClusterAndVehiclesTask(manager, dto).execute() }

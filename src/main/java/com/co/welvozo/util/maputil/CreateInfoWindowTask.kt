@@ -1,5 +1,6 @@
 package com.co.welvozo.util.maputil
 
+import kotlinx.coroutines.CoroutineScope
 import com.co.welvozo.bff_api.map.remote.model.DynamicPricingDTO
 import com.naver.maps.map.overlay.InfoWindow
 import com.naver.maps.map.overlay.Marker
@@ -31,3 +32,7 @@ internal class CreateInfoWindowTask(
         manager.iWindowList[marker] = targetInfoWindow
     }
 }
+
+/** Builds the pricing info window of [marker] on the main thread. */
+internal fun createInfoWindowBlock(marker: Marker, dp: DynamicPricingDTO?, manager: NaverMapManager): suspend CoroutineScope.() -> Unit =
+    { CreateInfoWindowTask(marker, dp, manager).execute() }

@@ -118,28 +118,28 @@ class NaverMapManager(
         LatLng(30.5422419, 134.7467263),
         LatLng(43.0840071, 134.702781)
     )
-    private val iWindowList: MutableMap<Marker, InfoWindow> = mutableMapOf()
+    internal val iWindowList: MutableMap<Marker, InfoWindow> = mutableMapOf()
     private var infoWindow: InfoWindow? = null
     private var infoWindowJob: Job? = null
     private var onNaverMapMarkerUpdated: INaverMapUpdate? = null
-    private var allVehicles: MutableSet<SwingItem> = mutableSetOf()
-    private var clusterItems: MutableSet<SwingClusterItem> = mutableSetOf()
-    private var allParkingMarker: MutableSet<SwingItem> = mutableSetOf()
+    internal var allVehicles: MutableSet<SwingItem> = mutableSetOf()
+    internal var clusterItems: MutableSet<SwingClusterItem> = mutableSetOf()
+    internal var allParkingMarker: MutableSet<SwingItem> = mutableSetOf()
     private var parkingMarkers: MutableSet<ParkingItem> = mutableSetOf()
     /**
      * These caches are keyed by marker type name and filled by loadAsset and loadBatteryAsset.
      */
-    private val markerImageDictionary: HashMap<String, OverlayImage> = hashMapOf()
-    private val clickImageDictionary: HashMap<String, OverlayImage> = hashMapOf()
+    internal val markerImageDictionary: HashMap<String, OverlayImage> = hashMapOf()
+    internal val clickImageDictionary: HashMap<String, OverlayImage> = hashMapOf()
     private val smallMarkerImageDictionary: HashMap<String, OverlayImage> = hashMapOf()
     private val vehicleBatteryTable: HashMap<String, List<OverlayImage>> = hashMapOf()
-    private var currentDpFilterStatus: Boolean = false
-    private var currentDeviceMode: List<DeviceType> = listOf(DeviceType.SCOOTER)
+    internal var currentDpFilterStatus: Boolean = false
+    internal var currentDeviceMode: List<DeviceType> = listOf(DeviceType.SCOOTER)
     val extraFeeInfo: MutableMap<DeviceType, Int> = mutableMapOf()
     /**
      * This holds an imei for vehicle and parking markers, or LatLng.toString() for parking zones.
      */
-    private var currentSelectedMarker: String? = null
+    internal var currentSelectedMarker: String? = null
     /**
      * This mutex guards allVehicles, clusterItems and taxiMarkers updates.
      */
@@ -147,7 +147,7 @@ class NaverMapManager(
     private var taxiMarkers: HashMap<TaxiNearbyVehicleDto, Marker> = hashMapOf()
     private var markerTypes: HashMap<String, HashMap<String, String>>? = null
     private val gson: Gson = GsonProvider.gson
-    private val mainLooper: Handler = Handler(Looper.getMainLooper())
+    internal val mainLooper: Handler = Handler(Looper.getMainLooper())
     private var ridingVehicles: HashMap<SocketVehicleDTO, Marker> = hashMapOf()
 
     companion object {
@@ -659,7 +659,7 @@ class NaverMapManager(
         }
     }
 
-    private fun createInfoWindow(
+    internal fun createInfoWindow(
         marker: Marker,
         dto: DynamicPricingDTO
     ) {
@@ -937,7 +937,7 @@ class NaverMapManager(
         setMarkers(list)
     }
 
-    private fun getBatteryIcon(item: SwingMarkerItem): OverlayImage? {
+    internal fun getBatteryIcon(item: SwingMarkerItem): OverlayImage? {
         val battery = item.battery
         // DEER_SCOOTER and unknown types fall under SCOOTER here.
         val targetDeviceMode = when (item.type) {
@@ -1057,7 +1057,7 @@ class NaverMapManager(
         }
     }
 
-    private fun restoreIcon(item: Marker) {
+    internal fun restoreIcon(item: Marker) {
         val bikeTag = item.tag as? SwingMarkerItem
         bikeTag.let { markerItem ->
             if (markerItem != null) {
@@ -1261,7 +1261,7 @@ class NaverMapManager(
                         // into groups of 3, joining with commas and reversing back. For example,
                         // 12500 becomes "00521", then "005,21", then "12,500". This only works for
                         // non-negative whole numbers.
-                        infoAdapter.setText2(context.getString(R.string.map_penalty_zone_desc, extraCharge.toString().reversed().chunked(3).joinToString(",").reversed()))
+                        infoAdapter.text2 = (context.getString(R.string.map_penalty_zone_desc, extraCharge.toString().reversed().chunked(3).joinToString(",").reversed()))
                     }
                     adapter = infoAdapter
                     naverMap?.let { open(it) }
@@ -1277,7 +1277,7 @@ class NaverMapManager(
         var result = GeofenceType.EXTRA_FEE
         polygonOverlays.forEach { overlay ->
             if (overlay.holes.isEmpty()) {
-                if (latLng.checkInSide(overlay.coords)) {
+                if (checkInSide(latLng, overlay.coords)) {
                     // A polygon without holes decides at once through its tag, which must be a
                     // GeofenceType or the cast throws. The first matching polygon wins.
                     return overlay.tag as GeofenceType
@@ -1285,7 +1285,7 @@ class NaverMapManager(
             } else {
                 if (overlay.holes.isNotEmpty()) {
                     overlay.holes.forEach { holes ->
-                        if (latLng.checkInSide(holes)) {
+                        if (checkInSide(latLng, holes)) {
                             // Being inside a hole sets SERVICE but does not return. A later
                             // hole-less polygon that contains the point still overrides it.
                             result = GeofenceType.SERVICE
@@ -1379,12 +1379,12 @@ class NaverMapManager(
     }
 
     fun initGeofence(
-        polygonList: List<List<GeofenceLocation>?>?,
-        nonParkingAreas: List<List<GeofenceLocation?>?>?,
-        extraFeePolygonList: List<List<GeofenceLocation?>?>?,
+        polygonList: List<List<GeofenceLocation>>?,
+        nonParkingAreas: List<List<GeofenceLocation>>?,
+        extraFeePolygonList: List<List<GeofenceLocation>>?,
         styles: List<GeofenceStyleInfo>,
-        settings: List<GeofenceSettingInfo?>
+        settings: List<GeofenceSettingInfo>
     ) {
-        initGeofence(this, this.polygonOverlays, polygonList, nonParkingAreas, extraFeePolygonList, styles, settings)
+        initGeofence(this.polygonOverlays, polygonList, nonParkingAreas, extraFeePolygonList, styles, settings)
     }
 }

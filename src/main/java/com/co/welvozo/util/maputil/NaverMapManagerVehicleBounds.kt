@@ -117,3 +117,7 @@ fun NaverMapManager.showVehicleMarkersInBounds(coveringBounds: LatLngBounds?): J
             showVehicleMarkerInViewBoundsTask(redrawSwingMarkers, redrawParkingZones, this@showVehicleMarkersInBounds)
         }
     }
+
+/** The main-thread part of the camera-idle refresh: the markers inside [cameraBounds] get their windows. */
+internal fun showVehicleMarkersInBoundsBlock(manager: NaverMapManager, cameraBounds: LatLngBounds?): suspend CoroutineScope.() -> Unit =
+    { manager.showVehicleMarkersInBounds(cameraBounds) }

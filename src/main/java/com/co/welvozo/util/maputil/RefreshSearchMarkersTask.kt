@@ -24,3 +24,7 @@ internal class RefreshSearchMarkersTask(
         }
     }
 }
+
+/** The main-thread part of setSearchMarkers. */
+internal fun setSearchMarkersBlock(manager: NaverMapManager): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { RefreshSearchMarkersTask(manager).execute() }

@@ -26,3 +26,7 @@ internal class RefreshVehicleMarkersTask(
         }
     }
 }
+
+/** The main-thread part of setGroupRideMarkers: the vehicle markers get their icons again. */
+internal fun setGroupRideMarkersBlock(manager: NaverMapManager): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { RefreshVehicleMarkersTask(manager).execute() }

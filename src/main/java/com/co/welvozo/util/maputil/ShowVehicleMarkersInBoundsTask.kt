@@ -74,3 +74,7 @@ internal class ShowVehicleMarkersInBoundsTask(
         }
     }
 }
+
+/** Opens the info windows of the markers inside the view bounds. */
+internal fun showVehicleMarkerInViewBoundsTask(viewBoundsMarkers: Set<SwingItem>, viewBoundsParkingMarkers: Set<SwingItem>, manager: NaverMapManager) =
+    ShowVehicleMarkersInBoundsTask(viewBoundsMarkers, viewBoundsParkingMarkers, manager).execute()
