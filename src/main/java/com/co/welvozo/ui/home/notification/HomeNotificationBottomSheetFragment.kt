@@ -65,10 +65,10 @@ class HomeNotificationBottomSheetFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 HomeNotificationBottomSheetScreen(
-                    title = viewModel.state.title.value,
+                    title = viewModel.state.title.value.orEmpty(),
                     subtitle = viewModel.state.subtitle.value,
-                    imageUrl = viewModel.state.imageURL.value,
-                    buttonName = viewModel.state.buttonTitle.value,
+                    imageURL = viewModel.state.imageURL.value,
+                    buttonTitle = viewModel.state.buttonTitle.value.orEmpty(),
                     onClickButton = ::requestOnClickButton,
                     onClickClose = ::requestOnClickClose,
                 )
@@ -77,7 +77,7 @@ class HomeNotificationBottomSheetFragment :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), mTheme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // 바텀시트 배경 투명 설정
         dialog.setOnShowListener {
             val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)

@@ -283,8 +283,8 @@ fun ServiceSectionItemPreview() {
             image = "https://via.placeholder.com/150",
             text = "Service 1",
             action = AppMenuBridgeDTO(
-                domain = null,
-                path = null
+                action = null,
+                body = null
             ),
             eventType = ""
         ),
