@@ -11,6 +11,6 @@ internal class CheckAdvertisementLambda(
      * Builds a new effect on every call, always wrapping the same advertisement.
      */
     override fun invoke(): UiEffect {
-        return UiEffect.ShowAppAdvertisement(advertisement = advertisement)
+        return UiEffect.ShowAppAdvertisement(appAdvertisementResponse = advertisement)
     }
 }

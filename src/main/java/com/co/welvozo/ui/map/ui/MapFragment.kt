@@ -213,7 +213,7 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
             is MapViewModel.UiEffect.ShowAppAdvertisement ->
                 currentNavController()?.navigate(
                     R.id.action_mapNoticeDialogFragment,
-                    bundleOf("appAdvertisement" to effect.appAdvertisementResponse),
+                    bundleOf("ARGUMENT_APP_ADVERTISEMENT" to viewModel.gson.toJson(effect.appAdvertisementResponse)),
                 )
             is MapViewModel.UiEffect.OnRefreshMarker -> requestDownloadMarker()
             is MapViewModel.UiEffect.OnDpHighlightChanged ->

@@ -81,9 +81,9 @@ class MapNoticeDialogFragment @Inject constructor() : Hilt_MapNoticeDialogFragme
                     }
                 }
                 MapNoticeDialogScreen(
-                    advertisement = state.noticeDialogItems.value,
-                    onClickConfirm = ::requestOnClickConfirm,
-                    onClickSkip = ::requestOnClickSkip
+                    mapNoticeItem = state.noticeDialogItems.value,
+                    requestOnClickConfirm = ::requestOnClickConfirm,
+                    requestOnClickSkip = ::requestOnClickSkip
                 )
             }
         }

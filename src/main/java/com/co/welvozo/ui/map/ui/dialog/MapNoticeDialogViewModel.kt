@@ -44,9 +44,9 @@ class MapNoticeDialogViewModel @Inject constructor(
             MapNoticeDialogContract.MapNoticeDialogDTO(
                 title = appAdvertisement.title,
                 subtitle = appAdvertisement.subtitle,
-                images = appAdvertisement.imageURLs,
-                confirmButtonText = appAdvertisement.confirm?.title ?: "",
-                skipButtonText = appAdvertisement.skip?.title ?: ""
+                imageUrls = appAdvertisement.imageURLs,
+                confirmTitle = appAdvertisement.confirm?.title ?: "",
+                skipTitle = appAdvertisement.skip?.title ?: ""
             )
         )
     )
@@ -88,9 +88,9 @@ class MapNoticeDialogViewModel @Inject constructor(
                     // below is sent either way.
                     if (appAdvertisement.id != null && skip != null) {
                         localDataSource.setSkipAppAdvertisement(
-                            id = appAdvertisement.id!!,
-                            skipDate = skip.skipDate,
-                            currentTimeMillis = Calendar.getInstance(Locale.KOREA).timeInMillis
+                            adId = appAdvertisement.id!!,
+                            date = skip.skipDate,
+                            timeMillis = Calendar.getInstance(Locale.KOREA).timeInMillis
                         )
                     }
                     sendEffect { MapNoticeDialogContract.Effect.OnSkipClick }
