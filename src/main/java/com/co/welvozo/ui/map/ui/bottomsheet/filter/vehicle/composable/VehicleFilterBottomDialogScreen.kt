@@ -141,29 +141,29 @@ fun FilterChipItemPreview() {
                 bgColor = "#FFFFFF",
                 imageURL = "imageURL",
                 title = "title",
-                textColor = "#000000",
-                borderColor = "#000000",
-                brightness = 0.5,
-                isTalkback = true
+                titleColor = "#000000",
+                strokeColor = "#000000",
+                bgAlpha = 0.5,
+                showRightIcon = true
             ),
             option = "option",
             unselected = MapVehiclesTabChip(
                 bgColor = "#FFFFFF",
                 imageURL = "imageURL",
                 title = "title",
-                textColor = "#000000",
-                borderColor = "#000000",
-                brightness = 0.5,
-                isTalkback = true
+                titleColor = "#000000",
+                strokeColor = "#000000",
+                bgAlpha = 0.5,
+                showRightIcon = true
             ),
             talkback = MapVehiclesTabChip(
                 bgColor = "#FFFFFF",
                 imageURL = "imageURL",
                 title = "title",
-                textColor = "#000000",
-                borderColor = "#000000",
-                brightness = 0.5,
-                isTalkback = true
+                titleColor = "#000000",
+                strokeColor = "#000000",
+                bgAlpha = 0.5,
+                showRightIcon = true
             )
         ),
         onClickChip = { }
