@@ -16,15 +16,15 @@ abstract class MapContract {
      * shares the holders, so writes through a copy reach the original.
      */
     data class State(
-        val vehicleSection: MutableState<MapVehiclesTabSection>,
-        val discountSection: MutableState<MapVehiclesTabSection>,
-        val batterySection: MutableState<MapVehiclesTabSection>,
-        val mapFilterDTO: MutableState<MapFilterDTO>,
+        val vehicleSection: MutableState<MapVehiclesTabSection?>,
+        val discountSection: MutableState<MapVehiclesTabSection?>,
+        val batterySection: MutableState<MapVehiclesTabSection?>,
+        val mapFilterDTO: MutableState<MapFilterDTO?>,
         val cellCount: MutableState<Int>,
-        val vehicleCell: MutableState<MapVehiclesTabCell>,
-        val vehiclesTabChip: MutableState<MapVehiclesTabChip>,
-        val discountTabChip: MutableState<MapVehiclesTabChip>,
-        val batteryTabChip: MutableState<MapVehiclesTabChip>,
+        val vehicleCell: MutableState<MapVehiclesTabCell?>,
+        val vehiclesTabChip: MutableState<MapVehiclesTabChip?>,
+        val discountTabChip: MutableState<MapVehiclesTabChip?>,
+        val batteryTabChip: MutableState<MapVehiclesTabChip?>,
         val selectedVehiclesTabIndex: MutableState<Int>,
         val filterChips: SnapshotStateList<Pair<Int, MapVehiclesTabChip?>>,
         val selectedChipCount: MutableState<Int>,

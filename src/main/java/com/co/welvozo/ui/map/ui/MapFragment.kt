@@ -123,10 +123,12 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
         binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MapFilterScreen(
-                    mapFilterData = viewModel.state.mapFilterDTO.value,
-                    onClickFilter = MapFragmentClickFilterFunction(this@MapFragment),
-                )
+                viewModel.state.mapFilterDTO.value?.let { mapFilterData ->
+                    MapFilterScreen(
+                        mapFilterData = mapFilterData,
+                        onClickFilter = MapFragmentClickFilterFunction(this@MapFragment),
+                    )
+                }
             }
         }
 

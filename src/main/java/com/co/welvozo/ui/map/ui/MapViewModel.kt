@@ -559,7 +559,7 @@ class MapViewModel @Inject constructor(
             vehicleSection = mapVehiclesTabResponseDTO.vehicleSection
             vehicle = mapVehiclesTabResponseDTO.vehicleSection.cells
             sections = mapVehiclesTabResponseDTO.sections
-            val mapFilterDto = with(mapperUtil) { mapVehiclesTabResponseDTO.toMapFilterDTO(filter) }
+            val mapFilterDto = mapperUtil.toMapFilterDTO(mapVehiclesTabResponseDTO, filter)
             state.mapFilterDTO.value = mapFilterDto
         } catch (e: Exception) {
             e.printStackTrace()

@@ -76,7 +76,7 @@ class OtherFilterBottomDialogFragment : Hilt_OtherFilterBottomDialogFragment<Oth
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(
             requireContext(),
-            mTheme
+            theme
         )
         dialog.setOnShowListener {
             val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
@@ -109,10 +109,10 @@ class OtherFilterBottomDialogFragment : Hilt_OtherFilterBottomDialogFragment<Oth
             val state = viewModel.state
             OtherFilterBottomDialogScreen(
                 title = state.otherSection.value.title,
-                cells = state.otherSection.value.cells,
-                selectedFilter = state.filter.value,
-                onClickFilter = { type -> requestOnClickFilter(type) },
-                onClickApply = ::requestOnClickClose,
+                otherCell = state.otherSection.value.cells,
+                filter = state.filter.value,
+                onClickChip = { type -> requestOnClickFilter(type) },
+                onClickClose = ::requestOnClickClose,
             )
         }
     }

@@ -26,6 +26,7 @@ import com.co.welvozo.util.analytics.EventEnumType
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.co.welvozo.ui.base.AbstractActionBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -53,7 +54,7 @@ class VehicleFilterBottomDialogFragment
     override val viewModel: VehicleFilterBottomDialogViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BottomSheetDialog(requireContext(), mTheme).apply {
+        return BottomSheetDialog(requireContext(), theme).apply {
             setOnShowListener {
                 val design: FrameLayout? = findViewById(
                     R.id.design_bottom_sheet
@@ -100,10 +101,10 @@ class VehicleFilterBottomDialogFragment
                 if (state.vehicleSection.value.cells.isNotEmpty()) {
                     VehicleFilterBottomDialogScreen(
                         title = state.vehicleSection.value.title,
-                        cells = state.vehicleSection.value.cells,
-                        filterData = state.filter.value,
-                        onClickFilter = ::requestOnClickFilter,
-                        onClickReset = ::requestOnClickReset,
+                        vehicleCell = state.vehicleSection.value.cells,
+                        filter = state.filter.value,
+                        onClickChip = ::requestOnClickFilter,
+                        onClickReSet = ::requestOnClickReset,
                         onClickApply = ::requestOnClickApply
                     )
                 }
