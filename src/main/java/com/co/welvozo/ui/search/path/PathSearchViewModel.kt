@@ -48,7 +48,7 @@ class PathSearchViewModel @Inject constructor(
                     ItemSearchResultItemModel(
                         name = result.name,
                         address = result.address,
-                        region = result.distance,
+                        distance = result.distance,
                         onClick = {
                             insertHistory(result)
                         }
@@ -71,12 +71,12 @@ class PathSearchViewModel @Inject constructor(
             stateResultList.value.forEach { result ->
                 itemList.add(
                     ItemHistoryItemModel(
-                        location = result.name,
-                        region = result.address,
-                        onRemoveClick = {
+                        name = result.name,
+                        address = result.address,
+                        onOnClickRemove = {
                             removeHistory(result)
                         },
-                        onClick = {
+                        onSelect = {
                             insertHistory(result)
                         }
                     )

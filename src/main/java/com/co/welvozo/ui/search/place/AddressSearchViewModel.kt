@@ -88,8 +88,8 @@ class AddressSearchViewModel @Inject constructor(
                 stateResultList.value.forEach {
                     modelList.add(
                         ItemSearchResultItemModel(
-                            title = it.name,
-                            description = it.address,
+                            name = it.name,
+                            address = it.address,
                             distance = it.distance
                         ) {
                             // Tapping a result saves it to history.
@@ -110,12 +110,12 @@ class AddressSearchViewModel @Inject constructor(
                 // 최근 검색 내역 리스트
                 stateResultList.value.forEach { item ->
                     modelList.add(ItemHistoryItemModel(
-                        title = item.name,
-                        description = item.address,
-                        onDeleteClick = {
+                        name = item.name,
+                        address = item.address,
+                        onOnClickRemove = {
                             removeHistory(item)
                         },
-                        onItemClick = {
+                        onSelect = {
                             insertHistory(item)
                         }
                     ))
@@ -132,26 +132,26 @@ class AddressSearchViewModel @Inject constructor(
         if (searchState.value) {
             listOf(
                 ItemTabItemModel(
-                    titleRes = R.string.place_search_page_tab_bar_basic_title,
-                    chipType = ChipType.DEFAULT,
-                    selectedState = chipState,
-                    onItemClick = { chipState.value = ChipType.DEFAULT }
+                    title = R.string.place_search_page_tab_bar_basic_title,
+                    tag = ChipType.DEFAULT,
+                    isSelected = chipState,
+                    onClick = { chipState.value = ChipType.DEFAULT }
                 ),
                 ItemTabItemModel(
-                    titleRes = R.string.place_search_page_tab_bar_by_distance_title,
-                    chipType = ChipType.NEAR,
-                    selectedState = chipState,
-                    onItemClick = { chipState.value = ChipType.NEAR }
+                    title = R.string.place_search_page_tab_bar_by_distance_title,
+                    tag = ChipType.NEAR,
+                    isSelected = chipState,
+                    onClick = { chipState.value = ChipType.NEAR }
                 ),
             ).let(list::addAll)
             state.submitList(list)
         } else {
             list.add(
                 ItemTabItemModel(
-                    titleRes = R.string.place_search_page_tab_bar_recent_title,
-                    chipType = ChipType.HISTORY,
-                    selectedState = chipState,
-                    onItemClick = { chipState.value = ChipType.HISTORY }
+                    title = R.string.place_search_page_tab_bar_recent_title,
+                    tag = ChipType.HISTORY,
+                    isSelected = chipState,
+                    onClick = { chipState.value = ChipType.HISTORY }
                 ),
             )
             state.submitList(list)
