@@ -44,7 +44,7 @@ class PathSearchFragment : Hilt_PathSearchFragment() {
                     // Only true values trigger the callback; false is ignored. The safe call
                     // matters because a callback set in newInstance is lost when the framework
                     // recreates the fragment.
-                    if (it) selectCallback?.onSelectLocation(mDialog)
+                    if (it) selectCallback?.onSelectLocation(dialog)
                 }
             }
         }

@@ -29,7 +29,7 @@ class AddressSearchViewModel @Inject constructor(
     /**
      * Starts at LOADING so the collector does nothing until history or search results arrive.
      */
-    val chipState = MutableStateFlow(ChipType.LOADING)
+    val chipState = MutableStateFlow<ChipType?>(ChipType.LOADING)
 
     init {
         viewModelScope.launch {
