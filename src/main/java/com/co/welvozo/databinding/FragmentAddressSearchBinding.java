@@ -3,13 +3,12 @@ package com.co.welvozo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
-import com.google.android.material.card.MaterialCardView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,32 +16,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.co.welvozo.R;
 import com.co.welvozo.ui.search.BaseSearchViewModel;
+import com.google.android.material.card.MaterialCardView;
 
 /**
- * Base binding for fragment_address_search: the sheet (layoutRoot), its shimmer
- * placeholder and the list of nearby vehicles, which shows vm.viewState.
+ * Base binding for fragment_address_search: the search field (two-way with vm.searchValue), its
+ * clear button (shown while vm.searchState), the result list (vm.viewState) and the header chips.
  */
 public abstract class FragmentAddressSearchBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView backChip;
     @NonNull
-    public final TextView backChipText;
+    public final AppCompatTextView backChipText;
     @NonNull
-    public final ImageView buttonClose;
+    public final AppCompatImageView buttonClose;
     @NonNull
-    public final TextView cancel;
+    public final AppCompatImageView cancel;
     @NonNull
-    public final EditText editText;
+    public final AppCompatEditText editText;
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
     protected BaseSearchViewModel mVm;
     protected FragmentAddressSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView backChip
-        , TextView backChipText
-        , ImageView buttonClose
-        , TextView cancel
-        , EditText editText
+        , AppCompatTextView backChipText
+        , AppCompatImageView buttonClose
+        , AppCompatImageView cancel
+        , AppCompatEditText editText
         , RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
