@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.bff_api.common.GsonProvider
 import com.co.welvozo.designsystem.snackbar.SnackBarHelper
-import com.co.welvozo.ui.map.ui.MapActivity
+import com.co.welvozo.ui.map.ui.MainActivity
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -94,9 +94,9 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
 
     /* Util method*/
     fun showMapActivity(tossFlag: String?) {
-        Intent(context, MapActivity::class.java)
+        Intent(context, MainActivity::class.java)
             .apply {
-                // Clearing the task leaves MapActivity as the only screen, so Back cannot return
+                // Clearing the task leaves the main screen as the only screen, so Back cannot return
                 // to login.
                 flags = (
                     Intent.FLAG_ACTIVITY_NEW_TASK or
