@@ -25,8 +25,8 @@ internal class CreateInfoWindowTask(
                 ),
             ).apply {
                 offsetY = -8
-                globalZIndex = marker.globalZIndex
-                zIndex = marker.zIndex
+                globalZIndex = this@CreateInfoWindowTask.marker.globalZIndex
+                zIndex = this@CreateInfoWindowTask.marker.zIndex
             }
         // Keyed by marker, so a later call replaces this window; nothing is opened here.
         manager.iWindowList[marker] = targetInfoWindow

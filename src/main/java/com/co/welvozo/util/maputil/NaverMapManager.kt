@@ -661,7 +661,7 @@ class NaverMapManager(
 
     internal fun createInfoWindow(
         marker: Marker,
-        dto: DynamicPricingDTO
+        dto: DynamicPricingDTO?
     ) {
         CoroutineScope(Dispatchers.Main).launch(block = createInfoWindowBlock(marker, dto, this@NaverMapManager))
     }

@@ -1,6 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.parking
 
-import com.co.welvozo.ui.map.ui.bottomsheet.scooter.AlertInfo
+import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.AlertInfo
 
 /**
  * Only alert may be null; icon, title and description are required.

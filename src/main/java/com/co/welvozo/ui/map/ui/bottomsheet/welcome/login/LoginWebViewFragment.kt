@@ -59,11 +59,11 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Effects are collected only while the view is at least STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loginViewModel.uiEffects.collect(::renderLoginEffect)
+                loginViewModel.uiEffects().collect(::renderLoginEffect)
             }
         }
 
-        loginViewModel.uiStates.observe(viewLifecycleOwner) { uiState ->
+        loginViewModel.uiStates().observe(viewLifecycleOwner) { uiState ->
             if (uiState is LoginWebViewViewModel.UiState.OnComplete) {
                 showMapActivity(uiState.tossFlag)
             }
@@ -72,7 +72,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
         // Back is ignored while login is in progress. In any other state it closes the whole
         // activity.
         requireActivity().onBackPressedDispatcher.addCallback {
-            val uiState = loginViewModel.uiStates.value
+            val uiState = loginViewModel.uiStates().value
             if (uiState is LoginWebViewViewModel.UiState.OnInProgress) {
                 return@addCallback
             }
