@@ -118,15 +118,15 @@ class PromotionBottomSheetFragment : Hilt_PromotionBottomSheetFragment<Promotion
                 PromotionBottomSheetScreen(
                     isLoading = viewModel.state.isLoading.value,
                     isShowConsent = viewModel.state.isShowConsent.value,
-                    promotionImageURL = viewModel.state.imageURL.value,
-                    promotionTitle = viewModel.state.title.value,
-                    promotionSubtitle = viewModel.state.subtitle.value,
-                    promotionButtonTitle = viewModel.state.buttonTitle.value,
-                    promotionConsentTitle = viewModel.state.consentTitle.value,
-                    promotionConsentSubtitle = viewModel.state.consentSubtitle.value,
+                    imageURL = viewModel.state.imageURL.value,
+                    title = viewModel.state.title.value,
+                    subtitle = viewModel.state.subtitle.value,
+                    buttonTitle = viewModel.state.buttonTitle.value,
+                    consentTitle = viewModel.state.consentTitle.value,
+                    consentSubtitle = viewModel.state.consentSubtitle.value,
                     eventNameView = viewModel.state.eventNameView.value,
                     eventNameConfirmSelect = viewModel.state.eventNameConfirmSelect.value,
-                    onChangeConsent = ::requestOnChangeConsent,
+                    onClickButton = ::requestOnChangeConsent,
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.vehicle.parking_image
 
 import android.graphics.drawable.Drawable
-import com.co.welvozo.ui.base.SwingBaseFragment
+import com.co.welvozo.ui.base.SwingBaseDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -16,7 +16,7 @@ import com.co.welvozo.designsystem.util.ContextUtil
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(SwingBaseFragment::class)
+@AndroidEntryPoint(SwingBaseDialogFragment::class)
 class ScooterParkingImageFragment : Hilt_ScooterParkingImageFragment<
         ScooterParkingImageContract.Effect,
         ScooterParkingImageContract.State,
@@ -38,7 +38,7 @@ class ScooterParkingImageFragment : Hilt_ScooterParkingImageFragment<
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {//실패
-            mBinding.lvLoading.visibility = View.GONE
+            binding.lvLoading.visibility = View.GONE
             return false
         }
 
@@ -49,7 +49,7 @@ class ScooterParkingImageFragment : Hilt_ScooterParkingImageFragment<
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {//성공
-            mBinding.lvLoading.visibility = View.GONE
+            binding.lvLoading.visibility = View.GONE
             return false
         }
 
@@ -64,7 +64,7 @@ class ScooterParkingImageFragment : Hilt_ScooterParkingImageFragment<
 
         // Top padding equals the status bar height, keeping the title below it under the
         // full-screen theme.
-        mBinding.clRoot.setPadding(0, ContextUtil.getStatusBarHeight(requireContext()), 0, 0)
+        binding.clRoot.setPadding(0, ContextUtil.getStatusBarHeight(requireContext()), 0, 0)
         // A missing URL becomes empty, which selects the default image below.
         val imageUrl = arguments?.getString(ARGUMENT_IMAGE_URL) ?: ""
         // When the flag is absent, the screen uses the parking-photo title and shows the
@@ -77,7 +77,7 @@ class ScooterParkingImageFragment : Hilt_ScooterParkingImageFragment<
         }
 
         view.post {
-            mBinding.run {
+            binding.run {
                 // The watermark appears only on parking photos, never on parking-zone images.
                 imageWatermark.visibility = if (isParkingZone) View.GONE else View.VISIBLE
                 tvParkingTitle.text = title
@@ -103,14 +103,13 @@ class ScooterParkingImageFragment : Hilt_ScooterParkingImageFragment<
         }
 
         with(ViewUtil) {
-            mBinding.mbClose.setOnThrottleClickListener {
+            binding.mbClose.setOnThrottleClickListener {
                 // If no nav controller is found, the tap does nothing.
                 currentNavController()?.popBackStack()
             }
         }
     }
 
-    override fun getViewModel(): ScooterParkingImageViewModel {
-        return scooterViewModel
-    }
+    override val viewModel: ScooterParkingImageViewModel
+        get() = scooterViewModel
 }
