@@ -61,24 +61,24 @@ class MapNearbyBottomSheetDialogFragmentViewModel @Inject constructor(
                 // Rows whose entry has no marker show no trailing image, and tapping them does
                 // nothing.
                 ItemMapVehicleFilterModel(
-                    image = it.imageURL,
+                    imageURL = it.imageURL,
                     title = it.title,
                     subtitle = it.subtitle,
-                    enabledTrailingImage = it.marker != null,
-                    onClickItem = {
+                    isEnabled = it.marker != null,
+                    onClick = {
                         it.marker?.let { marker ->
                             val vehicleMarker = VehicleMarkerDTO(
                                 imei = marker.imei,
                                 lat = marker.lat,
                                 lng = marker.lng,
                                 type = marker.type.name,
-                                trackTime = null,
-                                address = null,
-                                isZeroKilometerVehicle = false,
-                                connectorStatuses = null,
-                                disinfectionTime = null,
-                                payBack = null,
-                                eventBenefit = null
+                                battery = null,
+                                dp = null,
+                                selected = false,
+                                batteryForDeer = null,
+                                deepLink = null,
+                                clickImageUrl = null,
+                                batteryImageUrl = null,
                             )
                             analyticsUtil.logEvent(EventEnumType.NEARBY_VEHICLE_SELECT, hashMapOf(
                                 Pair("nearby_type", marker.type.name)
