@@ -63,7 +63,7 @@ class BatteryEmptyEndBottomSheet :
         // 버튼으로만 화면 제어가 가능하도록
         // 화면 밖 터치 및 draggable bottom sheet 를 비활성화 합니다.
         this.isCancelable = false
-        mDialog?.setCanceledOnTouchOutside(false)
+        dialog?.setCanceledOnTouchOutside(false)
     }
 
     fun initView() {
@@ -108,11 +108,11 @@ class BatteryEmptyEndBottomSheet :
             // The caller's callback runs before the sheet is dismissed. The gray button only
             // dismisses and never calls it.
             this.onClickButton()
-            mDialog?.dismiss()
+            dialog?.dismiss()
         }
 
         binding.grayButton.setOnThrottleClickListener {
-            mDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 }
