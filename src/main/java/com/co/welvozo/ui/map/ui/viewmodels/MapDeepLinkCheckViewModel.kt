@@ -199,6 +199,7 @@ class MapDeepLinkCheckViewModel @Inject constructor(
                     setUiState(UiState.Scan(UserSourceType.URL, qrUrl, ridesScan))
                 }
             }
+            else -> Unit
         }
 
         // The current effect is reset after every check, whatever the result.

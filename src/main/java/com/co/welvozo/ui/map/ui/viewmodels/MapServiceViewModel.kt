@@ -256,8 +256,8 @@ class MapServiceViewModel @Inject constructor(
      * One title flow is shared by every BannerDHeader. Each call to setBannerDTextJob cancels the
      * previous rotation, so the labels of the last BannerD parsed are shown on all of them.
      */
-    private val bannerDTitleLabel = MutableStateFlow("")
-    private val bannerDSubtitleLabel = MutableStateFlow<String?>(null)
+    internal val bannerDTitleLabel = MutableStateFlow("")
+    internal val bannerDSubtitleLabel = MutableStateFlow<String?>(null)
     private val _textHeaderTextLabel = MutableStateFlow("")
     val textHeaderTextLabel = _textHeaderTextLabel.asStateFlow()
     val radioOptions = listOf("dev", "stage", "prod")

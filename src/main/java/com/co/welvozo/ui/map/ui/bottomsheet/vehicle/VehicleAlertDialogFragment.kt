@@ -78,7 +78,7 @@ class VehicleAlertDialogFragment @Inject constructor(
             Column(
                 modifier = Modifier
                     .clip(RoundedCornerShape(16.dp))
-                    .background(AppColors.white)
+                    .background(AppColors.White)
                     .width(324.dp),
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.Top,
@@ -125,7 +125,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                     Column(
                         modifier = Modifier
                             .padding(20.dp, 8.dp, 20.dp, 12.dp)
-                            .border(1.dp, AppColors.gray200, RoundedCornerShape(16.dp))
+                            .border(1.dp, AppColors.Gray200, RoundedCornerShape(16.dp))
                             .clip(RoundedCornerShape(16.dp))
                             .fillMaxWidth()
                             .padding(8.dp, 12.dp),
@@ -150,7 +150,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                                         style = TextStyle(
                                             fontSize = 12.sp,
                                             fontWeight = FontWeight.W500,
-                                            color = AppColors.gray600
+                                            color = AppColors.Gray600
                                         )
                                     )
                                     SwingDefaultText(
@@ -159,7 +159,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                                         style = TextStyle(
                                             fontSize = 14.sp,
                                             fontWeight = FontWeight.Bold,
-                                            color = AppColors.black,
+                                            color = AppColors.Black,
                                         )
                                     )
                                 }
@@ -196,7 +196,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                                 style = TextStyle(
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.W500,
-                                    color = AppColors.primaryMain,
+                                    color = AppColors.PrimaryMain,
                                 )
                             )
                         }
@@ -217,7 +217,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                                 style = TextStyle(
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.W500,
-                                    color = AppColors.primaryMain,
+                                    color = AppColors.PrimaryMain,
                                 )
                             )
                         }

@@ -156,7 +156,7 @@ fun FilterChipItemPreview() {
                 bgAlpha = 0.5,
                 showRightIcon = true
             ),
-            talkback = MapVehiclesTabChip(
+            mapSelected = MapVehiclesTabChip(
                 bgColor = "#FFFFFF",
                 imageURL = "imageURL",
                 title = "title",
