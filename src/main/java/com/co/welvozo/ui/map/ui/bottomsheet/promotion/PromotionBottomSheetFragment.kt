@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.promotion
 
 import android.app.Dialog
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class PromotionBottomSheetFragment : Hilt_PromotionBottomSheetFragment<PromotionBottomSheetContract.Effect, PromotionBottomSheetContract.State, PromotionBottomSheetContract.Event, FragmentDummyBinding, PromotionBottomSheetFragmentViewModel>(FragmentDummyBinding::inflate) {
 
 
@@ -117,15 +118,15 @@ class PromotionBottomSheetFragment : Hilt_PromotionBottomSheetFragment<Promotion
                 PromotionBottomSheetScreen(
                     isLoading = viewModel.state.isLoading.value,
                     isShowConsent = viewModel.state.isShowConsent.value,
-                    promotionImageURL = viewModel.state.imageURL.value,
-                    promotionTitle = viewModel.state.title.value,
-                    promotionSubtitle = viewModel.state.subtitle.value,
-                    promotionButtonTitle = viewModel.state.buttonTitle.value,
-                    promotionConsentTitle = viewModel.state.consentTitle.value,
-                    promotionConsentSubtitle = viewModel.state.consentSubtitle.value,
+                    imageURL = viewModel.state.imageURL.value,
+                    title = viewModel.state.title.value,
+                    subtitle = viewModel.state.subtitle.value,
+                    buttonTitle = viewModel.state.buttonTitle.value,
+                    consentTitle = viewModel.state.consentTitle.value,
+                    consentSubtitle = viewModel.state.consentSubtitle.value,
                     eventNameView = viewModel.state.eventNameView.value,
                     eventNameConfirmSelect = viewModel.state.eventNameConfirmSelect.value,
-                    onChangeConsent = ::requestOnChangeConsent,
+                    onClickButton = ::requestOnChangeConsent,
                 )
             }
         }
