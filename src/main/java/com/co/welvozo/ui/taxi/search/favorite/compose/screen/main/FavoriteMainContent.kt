@@ -54,23 +54,23 @@ fun FavoriteMainContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        FavoriteContentHeader(onBackPress = onBackPress, onEditClick)
+        FavoriteContentHeader(onBackPress = { onBackPress?.invoke() }, onEditClick)
 
         BookmarkItemButton(
             item = homeButton,
-            onClick = listItemClickBehavior
+            onClickItem = listItemClickBehavior
         )
 
         BookmarkItemButton(
             item = companyButton,
-            onClick = listItemClickBehavior
+            onClickItem = listItemClickBehavior
         )
         // The count covers manual bookmarks only; the home and company slots are not included.
         BookmarkListSubHeader(manualBookmarkItems.size)
 
         // Items are drawn in input order. forEach uses no keys, so duplicate ids still render.
         manualBookmarkItems.forEach {
-            BookmarkItemButton(item = it, onClick = listItemClickBehavior)
+            BookmarkItemButton(item = it, onClickItem = listItemClickBehavior)
         }
         // The add button is shown only while fewer than five manual bookmarks exist
         if(manualBookmarkItems.size < 5){

@@ -71,19 +71,19 @@ fun FavoriteMainModifyContent(
             // Only the first "HOME" template is shown. Any later duplicates, and templates of any
             // other type, never appear.
             BookmarkItemButton(
-                itemState = homeButton,
-                listItemClickBehavior = listItemClickBehavior,
+                item = homeButton,
+                onClickItem = listItemClickBehavior,
             )
             BookmarkItemButton(
-                itemState = companyButton,
-                listItemClickBehavior = listItemClickBehavior,
+                item = companyButton,
+                onClickItem = listItemClickBehavior,
             )
             // The count covers manual bookmarks only, so the two template slots are not included.
             BookmarkListSubHeader(manualButtons.size)
             manualButtons.forEach {
                 BookmarkItemButton(
-                    itemState = it,
-                    listItemClickBehavior = listItemClickBehavior,
+                    item = it,
+                    onClickItem = listItemClickBehavior,
                 )
             }
         }

@@ -44,16 +44,16 @@ fun FavoriteMainScreen(
     var visibilityBottomSheetBookmark by remember { mutableStateOf(showDialog) }
 
     val currentActivity = LocalContext.current
-    val activity = findActivity(currentActivity)
+    val activity = currentActivity.findActivity()
     // This is false when no activity is found or the intent lacks the extra.
     val isStartPoint = activity?.intent?.getBooleanExtra("isStartPoint", false) == true
 
     if (visibilityBottomSheetBookmark) {
         BottomSheetAddBookmark(
-            onDismissRequest = {
+            onDismiss = {
                 visibilityBottomSheetBookmark = false
             },
-            onTypeSelected = {
+            onSubmit = {
                 visibilityBottomSheetBookmark = false
                 navigateAddBookmark(it)
             }
@@ -69,17 +69,17 @@ fun FavoriteMainScreen(
             // clicked again, so the same id is not queued twice.
             val editModeStateHolder = stateHolder.filter { !deleteItemList.contains(it.id) }
             FavoriteMainModifyContent(
-                stateHolder = editModeStateHolder,
-                onClickRight = {
+                items = editModeStateHolder,
+                onClickCancel = {
                     editMode = false
                     deleteItemList.clear()
                 },
-                onClickLeft = {
+                onClickApply = {
                     editMode = false
                     onDelete(deleteItemList.toList())
                     deleteItemList.clear()
                 },
-                onItemClick = {
+                listItemClickBehavior = {
                     itemClickBehavior(
                         it,
                         onItemClick = {},
@@ -93,14 +93,14 @@ fun FavoriteMainScreen(
         else -> {
             FavoriteMainContent(
                 onBackPress = onBackPress,
-                listItems = stateHolder,
+                items = stateHolder,
                 onEditClick = {
                     editMode = true
                 },
-                onAddClick = {
+                onNewItem = {
                     navigateAddBookmark("MANUAL")
                 },
-                onItemClick = { bookmarkItem ->
+                listItemClickBehavior = { bookmarkItem ->
                     itemClickBehavior(
                         bookmarkItem, onItemClick = {
                             when (it) {
@@ -209,7 +209,7 @@ fun AddressDTO.toStateHolder(isEditMode: Boolean): BookmarkListItem {
         else -> when (isEditMode) {
             true -> BookmarkListItem.TemplateBookmarkEditButton(
                 state = TemplatedBookmarkItemState(
-                    bookmarkType = bookmarkType,
+                    favoriteType = bookmarkType,
                     bookmarkId = bookmarkId,
                     description = address,
                     lat = lat,
@@ -219,7 +219,7 @@ fun AddressDTO.toStateHolder(isEditMode: Boolean): BookmarkListItem {
 
             false -> BookmarkListItem.TemplateBookmarkButton(
                 state = TemplatedBookmarkItemState(
-                    bookmarkType = bookmarkType,
+                    favoriteType = bookmarkType,
                     bookmarkId = bookmarkId,
                     description = address,
                     lat = lat,

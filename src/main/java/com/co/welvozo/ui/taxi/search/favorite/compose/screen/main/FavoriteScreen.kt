@@ -63,7 +63,7 @@ fun FavoriteScreen(
                 showDialog = mode == "BOTTOM_SHEET",
                 response = currentState.response,
                 onBackPress = onBackPress,
-                onDeleteClick = { snackBarTexts ->
+                onDelete = { snackBarTexts ->
                     coroutineScope.launch {
                         val deleteState = deleteMapBookmarkViewModel.deleteMapBookmarks(snackBarTexts)
                         // The list reloads only after a successful delete; on failure the shown
@@ -73,8 +73,8 @@ fun FavoriteScreen(
                         }
                     }
                 },
-                onAddButtonClick = onAddButtonClick,
-                onBookmarkClick = selectBookmark,
+                navigateAddBookmark = onAddButtonClick,
+                selectBookmark = selectBookmark,
             )
         }
 

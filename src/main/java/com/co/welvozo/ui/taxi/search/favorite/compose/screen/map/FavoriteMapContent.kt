@@ -68,7 +68,7 @@ fun FavoriteMapContent(
     }
     val successText = stringResource(R.string.bookmark_finish_regist_title)
     val context = LocalContext.current
-    val activity = findActivity(context)
+    val activity = context.findActivity()
     val coroutineScope = rememberCoroutineScope()
 
     val addBookmarkViewModel: PostMapBookmarkViewModel = hiltViewModel()
