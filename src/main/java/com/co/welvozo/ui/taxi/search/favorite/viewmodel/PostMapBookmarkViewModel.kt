@@ -25,7 +25,7 @@ class PostMapBookmarkViewModel @Inject constructor(
 
 ): SwingBaseViewModel<PostMapBookmarkViewModel.UiEffect, PostMapBookmarkViewModel.UiState, PostMapBookmarkViewModel.UiAction>() {
 
-    sealed class UiState { object Init: UiState(); object Loading: UiState(); object Success: UiState(); object Error: UiState() }
+    sealed class UiState { object Init: UiState(); object Loading: UiState(); data class Success(val requestMapBookmark: RequestMapBookmark): UiState(); object Error: UiState() }
     sealed class UiAction
     sealed class UiEffect
 
@@ -43,7 +43,7 @@ class PostMapBookmarkViewModel @Inject constructor(
             executeApi { mapRepository.postMapBookmark(it) }.run {
                 // Any result other than ApiResult.Success becomes UiState.Error.
                 if (this is ApiResult.Success) {
-                    _addState.value = UiState.Success
+                    _addState.value = UiState.Success(it)
                 }
                 else {
                     _addState.value = UiState.Error

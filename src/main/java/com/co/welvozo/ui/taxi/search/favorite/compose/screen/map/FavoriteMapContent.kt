@@ -141,9 +141,9 @@ fun FavoriteMapContent(
             val address = (addState as PostMapBookmarkViewModel.UiState.Success).requestMapBookmark.address
             onAddSuccess.invoke(ResultFavoriteActivity(
                 false,
-                bookmarkType = type,
+                favoriteType = type,
                 address = address,
-                title = title,
+                name = title,
                 lat = lat,
                 lng = lng
             ))
@@ -158,9 +158,9 @@ fun FavoriteMapContent(
             NaverMapView(
                 modifier = Modifier.fillMaxSize(),
                 locationSource = fusedLocationSource,
-                trackingMode = trackingMode,
+                locationTrackingMode = trackingMode,
                 getMapAsync = getMapAsync,
-                onCameraIddled = { lat, lng ->
+                initPosition = { lat, lng ->
                     coroutineScope.launch {
                         reverSelectedViewModel.loadData(
                             lat = lat,
@@ -214,9 +214,9 @@ fun FavoriteMapContent(
                         // the edit screen.
                         onClickAdded.invoke(
                             FavoriteEditArgs(
-                                type = normalizedType,
-                                title = title,
-                                description = reverSelectedViewModel.address,
+                                bookmarkType = normalizedType,
+                                bookmarkName = title,
+                                bookmarkAddress = reverSelectedViewModel.address,
                                 lat = target.latitude,
                                 lng = target.longitude
                             )
@@ -230,8 +230,8 @@ fun FavoriteMapContent(
     // While the spot is unavailable this notification stays visible and Done stays disabled.
     if (!availableState.available) {
         ToastNotification(
-            text = stringResource(R.string.bookmark_cannot_regist_alert_title),
-            isVisible = true,
+            message = stringResource(R.string.bookmark_cannot_regist_alert_title),
+            error = true,
         )
     }
 }

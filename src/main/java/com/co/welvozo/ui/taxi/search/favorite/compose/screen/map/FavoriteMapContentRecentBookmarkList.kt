@@ -51,7 +51,7 @@ internal fun ContentRecentBookmarkList(
             contentAlignment = Alignment.TopStart
         ) {
             SwingDefaultText(
-                text = subheader,
+                text = subheader.orEmpty(),
                 style = headerStyle
             )
         }
@@ -65,8 +65,8 @@ internal fun ContentRecentBookmarkList(
             // to whatever item now sits at that index.
             items(itemList.size) { item ->
                 RecentBookmarkListItem(
-                    state = itemList[item],
-                    onItemClicked = onItemClicked
+                    data = itemList[item],
+                    onClickItem = onItemClicked
                 )
             }
         }
@@ -114,16 +114,16 @@ fun ContentRecentBookmarkListPreview() {
     ContentRecentBookmarkList(
         itemList = listOf(
             RecentBookmarkListItemState(
-                iconResId = R.drawable.icon_clock_solid,
+                iconRes = R.drawable.icon_clock_solid,
                 title = "title",
-                subTitle = "desc",
+                desc = "desc",
                 lat = 0.0,
                 lng = 0.0
             ),
             RecentBookmarkListItemState(
-                iconResId = R.drawable.icon_location_solid,
+                iconRes = R.drawable.icon_location_solid,
                 title = "title",
-                subTitle = "desc",
+                desc = "desc",
                 lat = 0.0,
                 lng = 0.0
             )

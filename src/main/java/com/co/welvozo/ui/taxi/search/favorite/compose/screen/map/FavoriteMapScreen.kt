@@ -107,8 +107,8 @@ fun FavoriteMapScreen(
         Column {
             // The header's left icon repeats the back-button rule above.
             FavoriteMapHeader(
-                headerTitle = favoriteType,
-                onClickLeftIcon = {
+                favoriteType = favoriteType,
+                onBackPress = {
                     if (!showSearchListBox) {
                         showSearchListBox = true
                     } else {
@@ -118,16 +118,16 @@ fun FavoriteMapScreen(
             )
 
             TextFieldInputSearchAddress(
-                inputTextValue = if (showSearchListBox) inputText else geocodeText,
+                inputText = if (showSearchListBox) inputText else geocodeText,
                 focusManager = focusManager,
                 focusRequester = focusRequester,
-                onFocusChange = { hasFocus ->
+                onFocusChanged = { hasFocus ->
                     if (hasFocus) {
                         // Focusing the field reopens the list. Losing focus leaves it as it is.
                         showSearchListBox = true
                     }
                 },
-                updateInputText = { inputTextState ->
+                onTextChanged = { inputTextState ->
                     recentBookmarkListViewModel.setInputText(inputTextState)
                 }
             )
@@ -140,27 +140,27 @@ fun FavoriteMapScreen(
                 FavoriteMapContent(
                     modifier = Modifier.matchParentSize(),
                     favoriteType = favoriteType,
-                    naverMap = naverMap,
+                    map = naverMap,
                     isMoving = isMoving,
-                    onSearchGeocode = { address ->
+                    onMapTextSearched = { address ->
                         geocodeText = address
                     },
-                    onSubmit = onSubmit,
-                    getNaverMapAsync = {
+                    onAddSuccess = onSubmit,
+                    getMapAsync = {
                         Timber.tag(this::class.java.simpleName).d("getMapAsync")
                         naverMap = it
                     },
-                    navigateFavoriteEdit = navigateFavoriteEdit
+                    onClickAdded = navigateFavoriteEdit
                 )
 
                 // The list is placed after the map in the same Box, so it is drawn over the map.
                 if (showSearchListBox) {
                     ContentRecentBookmarkList(
-                        headerTitle = if (inputText.isEmpty()) stringResource(R.string.taxi_search_screen_recent_information_title) else stringResource(
+                        subheader = if (inputText.isEmpty()) stringResource(R.string.taxi_search_screen_recent_information_title) else stringResource(
                             R.string.bookmark_search_result_title
                         ),
-                        list = itemList,
-                        onClickFavoriteItem = { itemState ->
+                        itemList = itemList,
+                        onItemClicked = { itemState ->
                             recentBookmarkListViewModel.updateSearchHistoryLocal(
                                 itemState.title,
                                 itemState.desc,
@@ -177,7 +177,7 @@ fun FavoriteMapScreen(
                                     .animate(CameraAnimation.Easing)
                             )
                         },
-                        onDismissWindow = {
+                        onClickMap = {
                             showSearchListBox = false
                             focusManager.clearFocus()
                         }
