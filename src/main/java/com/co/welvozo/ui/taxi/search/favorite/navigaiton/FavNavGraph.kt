@@ -61,12 +61,12 @@ fun FavNavGraph(
             // Main is the root of this graph, so going up finishes the hosting activity instead of
             // popping.
             FavoriteScreen(
-                favoriteType = favoriteType,
-                onAddHome = {
+                mode = favoriteType,
+                onAddButtonClick = {
                     navController.navigate(FavoriteNavigation.FavoriteAddHome.route(it))
                 },
-                onSubmit = onSubmit,
-                onUpPressListener = {
+                selectBookmark = onSubmit,
+                onBackPress = {
                     activity?.finish()
                 }
             )
@@ -80,13 +80,13 @@ fun FavNavGraph(
             // with the default "MAIN" mode.
             FavoriteMapScreen(
                 favoriteType = favoriteType,
-                moveMain = {
+                onSubmit = {
                     navController.navigateMain()
                 },
-                upPressListener = {
+                onBackPress = {
                     navController.navigateMain()
                 },
-                moveSetName = {
+                navigateFavoriteEdit = {
                     navController.navigate(FavoriteNavigation.FavoriteEdit.route(Uri.encode(Gson().toJson(it))))
                 }
             )
@@ -140,17 +140,17 @@ fun FavNavGraph(
                 ))}
 
                 EditBookmarkNameScreen(
-                    bookmarkName = viewModel.bookmarkName,
-                    onBookmarkNameChange = { text -> viewModel.onBookmarkNameChange(text) },
-                    onBackClick = upPress,
-                    onAddClick = {
+                    name = viewModel.bookmarkName,
+                    onValueChange = { text -> viewModel.onBookmarkNameChange(text) },
+                    onBack = upPress,
+                    saveName = {
                         coroutineScope.launch {
                             // Built at click time so the request carries the name as currently
                             // edited.
                             val newBookmark = RequestMapBookmark(
                                 bookmarkType = viewModel.bookmarkType,
-                                bookmarkName = viewModel.bookmarkName,
-                                bookmarkAddress = viewModel.bookmarkAddress,
+                                title = viewModel.bookmarkName,
+                                address = viewModel.bookmarkAddress,
                                 lat = viewModel.lat,
                                 lng = viewModel.lng
                             )

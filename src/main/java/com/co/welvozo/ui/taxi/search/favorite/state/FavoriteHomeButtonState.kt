@@ -7,10 +7,10 @@ import com.co.welvozo.ui.contract.ResultFavoriteActivity
  * the title.
  */
 internal fun BookmarkListItem.TemplateBookmarkButton.toResult(isFavorite: Boolean) = ResultFavoriteActivity(
-    isFavorite = isFavorite,
+    isStartPoint = isFavorite,
     favoriteType = state.favoriteType,
-    description = state.description,
-    title = when(state.favoriteType) {
+    address = state.description,
+    name = when(state.favoriteType) {
         "HOME" -> "집"
         "COMPANY" -> "회사"
         "SCHOOL" -> "학교"
@@ -24,10 +24,10 @@ internal fun BookmarkListItem.TemplateBookmarkButton.toResult(isFavorite: Boolea
  * favoriteType is always "MANUAL" here, whatever the state holds.
  */
 internal fun BookmarkListItem.ManualBookmarkButton.toResult(isFavorite: Boolean) = ResultFavoriteActivity(
-    isFavorite = isFavorite,
+    isStartPoint = isFavorite,
     favoriteType = "MANUAL",
-    title = state.title,
-    description = state.description,
+    name = state.title,
+    address = state.description,
     lat = state.lat,
     lng = state.lng,
 )

@@ -43,7 +43,7 @@ fun FavoriteEditContentHeader(
             SwingComposeText(
                 modifier = Modifier
                     .weight(1f),
-                text = title,
+                text = title.orEmpty(),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.co.welvozo.R
 import com.co.welvozo.ui.taxi.search.favorite.compose.component.map.BottomGradationButton
 import com.co.welvozo.ui.taxi.search.favorite.compose.component.map.LocationButton
-import com.naver.maps.map.compose.LocationTrackingMode
+import com.naver.maps.map.LocationTrackingMode
 
 /**
  * Stacks the location button above the register button. A null trackingMode is passed unchanged to
@@ -45,8 +45,8 @@ fun BottomContent(
         }
         Spacer(modifier = Modifier.height(12.dp))
         BottomGradationButton(
-            text = stringResource(id = R.string.bookmark_register_button_title),
-            isActive = isButtonEnabled,
+            buttonTitle = stringResource(id = R.string.bookmark_register_button_title),
+            isButtonEnabled = isButtonEnabled,
             onClick = onClickAdded
         )
     }

@@ -183,9 +183,9 @@ fun FavoriteMapContent(
                     }
             )
             BottomContent(
-                isMapMoving = !isLocationTracking,
-                isDoneEnalbled = isDoneEnalbed,
-                onClickCurrentLocation = {
+                isLocationTracking = !isLocationTracking,
+                isButtonEnabled = isDoneEnalbed,
+                onClickGpsButton = {
                     trackingMode = LocationTrackingMode.NoFollow
                     val current = fusedLocationSource.lastLocation ?: return@BottomContent
                     map?.moveCamera(
@@ -193,7 +193,7 @@ fun FavoriteMapContent(
                             .animate(CameraAnimation.Easing)
                     )
                 },
-                onClickDone = {
+                onClickAdded = {
 
                     val target = map?.cameraPosition?.target ?: return@BottomContent
                     val title = reverSelectedViewModel.textState.value
@@ -223,7 +223,7 @@ fun FavoriteMapContent(
                         )
                     }
                 },
-                type = trackingMode
+                trackingMode = trackingMode
             )
         }
     }

@@ -90,7 +90,8 @@ fun ContentManualBookmarkEditButton(
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                 ),
-                contentPadding = PaddingValues(0.dp)
+                contentPadding = PaddingValues(0.dp),
+                content = { ContentManualBookmarkEditButtonText() },
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.co.welvozo.ui.taxi.search.favorite.compose.screen.edit.component.textfield
 
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.getValue
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -52,10 +54,9 @@ fun EditBookmarkNameTextField(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 20.dp, top = 4.dp, end = 20.dp, bottom = 24.dp),
-        text = textValue,
-        hint = stringResource(id = R.string.bookmark_edit_title_screen_subtitle),
-        isError = true,
-        requester = requester,
+        value = textValue,
+        label = stringResource(id = R.string.bookmark_edit_title_screen_subtitle),
+        focusRequester = requester,
         onValueChange = remember(maxLength, onValueChange) {
             { str: String ->
                 if (str.length <= maxLength) {
@@ -67,7 +68,7 @@ fun EditBookmarkNameTextField(
                 }
             }
         },
-        trailingIcon = {
+        suffix = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top

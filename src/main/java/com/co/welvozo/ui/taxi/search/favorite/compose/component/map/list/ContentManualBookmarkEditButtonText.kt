@@ -1,4 +1,4 @@
-package com.co.welvozo.ui.taxi.im.search.favorite.compose.component.map.list
+package com.co.welvozo.ui.taxi.search.favorite.compose.component.map.list
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
