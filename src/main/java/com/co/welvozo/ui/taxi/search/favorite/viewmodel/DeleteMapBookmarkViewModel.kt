@@ -26,7 +26,7 @@ class DeleteMapBookmarkViewModel @Inject constructor(private val mapRepository: 
     private val _state = MutableStateFlow<UiState>(UiState.Loading)
     val state = _state.asStateFlow()
 
-    override fun processAction(action: UiAction) = when (action) {}
+    override fun processAction(action: UiAction) {}
 
     /**
      * Returns the state this call ended in, so a caller can branch on Success or OnError without

@@ -27,7 +27,7 @@ class GetMapBookmarkViewModel @Inject constructor(private val mapRepository: Map
     private val _state = MutableStateFlow<UiState>(UiState.Loading)
     val state = _state.asStateFlow()
 
-    override fun processAction(action: UiAction) = when (action) {}
+    override fun processAction(action: UiAction) {}
 
     /**
      * Results go only into state, so callers must observe the flow rather than a return value.

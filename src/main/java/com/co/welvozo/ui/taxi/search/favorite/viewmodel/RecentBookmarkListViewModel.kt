@@ -48,7 +48,7 @@ class RecentBookmarkListViewModel @Inject constructor(
     ) { local, remote, input ->
         Triple(local, remote, input)
     }.map { (local, remote, input) ->
-        if (input.isEmpty()) searchStorage.getHistory().toState() else remote
+        if (input.isEmpty()) RecentBookmarkListViewModelKt.toState(searchStorage.getHistory()) else remote
     }.throttleLatest(300L)
         .catch { Timber.e(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -84,9 +84,9 @@ class RecentBookmarkListViewModel @Inject constructor(
 
     private fun List<Place>.toState() = map {
         RecentBookmarkListItemState(
-            icon = R.drawable.icon_location_solid,
+            iconRes = R.drawable.icon_location_solid,
             title = it.title,
-            subTitle = it.address,
+            desc = it.address,
             lat = it.lat,
             lng = it.lng
         )

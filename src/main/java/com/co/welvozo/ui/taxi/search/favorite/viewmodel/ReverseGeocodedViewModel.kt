@@ -51,11 +51,7 @@ class ReverseGeocodedViewModel @Inject constructor(
                 _availableState.value = AvailableInfo("$title\n$subTitle", data?.available == true)
             }
 
-            is ApiResult.Failure -> {
-
-            }
-
-            is ApiResult.Loading -> {}
+            else -> {}
         }
     }
 

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.search.favorite.compose.component.map
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -79,6 +80,7 @@ internal val emptyContent: @Composable () -> Unit = {}
  * The field holds no text of its own: it shows inputText, and both typing and the clear icon go
  * through onTextChanged, which must write the value back or the edit is lost.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun TextFieldInputSearchAddress(
     modifier: Modifier = Modifier,

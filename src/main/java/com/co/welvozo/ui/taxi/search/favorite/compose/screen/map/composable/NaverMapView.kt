@@ -16,7 +16,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.co.welvozo.AccountPreference
-import com.co.welvozo.ui.taxi.search.favorite.FusedLocationSource
+import com.naver.maps.map.util.FusedLocationSource
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraPosition
 import com.naver.maps.map.LocationTrackingMode
