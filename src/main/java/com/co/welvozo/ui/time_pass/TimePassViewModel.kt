@@ -46,8 +46,8 @@ class TimePassViewModel @Inject constructor(
      * The one-slot buffer lets an emit go ahead of a slow collector. With no collector, the
      * message is dropped, not replayed.
      */
-    private val _error = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val error: SharedFlow<String> = _error.asSharedFlow()
+    private val _error = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    val error: SharedFlow<String?> = _error.asSharedFlow()
 
     /**
      * Loading is only the initial value. Later refetches never return here, so the last Success
@@ -81,6 +81,7 @@ class TimePassViewModel @Inject constructor(
                         _buyCompleteDialog.value = it.toDomain()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -108,6 +109,7 @@ class TimePassViewModel @Inject constructor(
                         _isSaving.emit(false)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -158,12 +158,12 @@ fun AppCompatImageView.imageTintColorAttr(@AttrRes attr: Int) {
 
 @BindingAdapter("imageUrl")
 fun AppCompatImageView.imageUrl(s: String?) {
-    ViewUtil.withGlide(this, s)
+    with(ViewUtil) { withGlide(s) }
 }
 
 @BindingAdapter("imageUrlNoDefault")
 fun AppCompatImageView.imageUrlNoDefault(s: String?) {
-    ViewUtil.withOutDefaultGlide(this, s)
+    with(ViewUtil) { withOutDefaultGlide(s) }
 }
 
 @BindingAdapter("isColored")
@@ -503,7 +503,7 @@ fun ImageView.setImageURLWithSelectedURL(imageURL: String, selectedImageURL: Str
  */
 @BindingAdapter("imageUrl")
 fun ImageView.setImageUrl(url: String) {
-    io.channel.com.bumptech.glide.Glide.with(this)
+    Glide.with(this)
         .load(url)
         .error(R.drawable.drawable_default_banner_image)
         .into(this)

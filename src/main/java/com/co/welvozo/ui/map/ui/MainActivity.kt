@@ -31,6 +31,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
@@ -72,6 +73,7 @@ import com.co.welvozo.ui.taxi.map.select.TaxiSelectViewModel
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
+import com.co.welvozo.util.maputil.CoreNavHostFragment
 import com.co.welvozo.util.maputil.setupWithNavController
 import com.co.welvozo.util.setOnThrottleClickListener
 import com.google.android.gms.common.api.ResolvableApiException
@@ -99,8 +101,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MainActivity : SwingBaseActivity<
+@AndroidEntryPoint(SwingBaseActivity::class)
+class MainActivity : Hilt_MainActivity<
         MainContract.Effect,
         MainContract.State,
         MainContract.Event,
@@ -113,33 +115,35 @@ class MainActivity : SwingBaseActivity<
     @Inject
     lateinit var opd04ScanService: OPD04ScanService
 
-    private val mapNavigateQRViewModel: MapNavigateQRViewModel by viewModels()
+    val mapNavigateQRViewModel: MapNavigateQRViewModel by viewModels()
     private val mapDeepLinkCheckViewModel: MapDeepLinkCheckViewModel by viewModels()
 
-    internal val taxiCallViewModel: TaxiCallViewModel by viewModels()
+    private val taxiCallViewModel: TaxiCallViewModel by viewModels()
     private val taxiSelectViewModel: TaxiSelectViewModel by viewModels()
 
     private var bluetoothCheckBroadcastReceiver: BluetoothCheckBroadCastReceiver? = null
     private var locationCheckBroadCastReceiver: LocationCheckBroadCastReceiver? = null
     private lateinit var homeMenuView: ItemNavigationHomeBinding
-    private lateinit var swingMenuView: ItemNavigationSwingBinding
+    lateinit var swingMenuView: ItemNavigationSwingBinding
     private lateinit var scanMenuView: ItemNavigationScanBinding
     private lateinit var serviceMenuView: ItemNavigationServiceBinding
     private lateinit var myMenuView: ItemNavigationMyBinding
     var opd04Job: Job? = null
 
-    private var isVisibleTvSwingPlus = false
+    var isVisibleTvSwingPlus = false
     override val viewModel: MainViewModel by viewModels()
 
     private var backKeyPressedTime: Long = 0
-    private var timer: CountDownTimer? = null
-    private var isRequestPhotoPermissionFragment : Boolean? = null
+    var timer: CountDownTimer? = null
+    var isRequestPhotoPermissionFragment : Boolean? = null
+    private var currentNavHostFragment: LiveData<CoreNavHostFragment>? = null
+    private val isVisible: Boolean get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
     private var isInitLocationState : Boolean = false
 
     // Registered as a field so it exists before the activity is STARTED, which
     // registerForActivityResult requires. The callback ignores the result code and asks for the
     // taxi call again every time the payment screen returns.
-    internal val addPaymentMethodLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    private val addPaymentMethodLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         taxiCallViewModel.requestAction(TaxiCallViewModel.UiAction.OnCallTaxi)
@@ -193,7 +197,6 @@ class MainActivity : SwingBaseActivity<
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.mapServiceTooltipDTO.collectLatest {
                     if (it != null) {
-                        setTooltip()
                         if (!LocalDataStorage.isHomeTooltipSkipOnLaunched) {
                             // A connected scanner keeps the tooltip hidden even when a DTO exists.
                             // With the skip flag set, visibility is left unchanged.
@@ -322,26 +325,23 @@ class MainActivity : SwingBaseActivity<
 
                                         SwingAlertDialog.Builder()
                                             .title(getString(R.string.no_device_connected_bottomsheet_title))
-                                            .imageRes(R.drawable.scan_device_warning)
-                                            .buttonName(getString(R.string.update_address_bottomsheet_button_title))
-                                            .secondaryButtonName(getString(R.string.no_device_connected_bottomsheet_do_not_show_today))
-                                            .secondaryButtonAction {
-                                                LocalDataStorage.homeScanDeviceDialogNotShowOnLaunched =
-                                                    true
-                                                analyticsUtil.logEvent(
-                                                    EventEnumType.DEVICE_CONNECT_NOBORING_CHECK,
-                                                    hashMapOf(EventParameter.PREV_SCREEN_NAME to EventParameter.APP)
+                                            .bodyImage(R.drawable.scan_device_warning)
+                                            .button(
+                                                SwingAlertDialog.ButtonInfo(
+                                                    positiveText = getString(R.string.update_address_bottomsheet_button_title),
+                                                    negativeText = getString(R.string.no_device_connected_bottomsheet_do_not_show_today),
+                                                    onPositiveListener = { dialog, _ -> dialog.dismiss() },
+                                                    onNegativeListener = { dialog, _ ->
+                                                        LocalDataStorage.homeScanDeviceDialogNotShowOnLaunched =
+                                                            true
+                                                        analyticsUtil.logEvent(
+                                                            EventEnumType.DEVICE_CONNECT_NOBORING_CHECK,
+                                                            hashMapOf(EventParameter.PREV_SCREEN_NAME to EventParameter.APP)
+                                                        )
+                                                        dialog.dismiss()
+                                                    },
+                                                    type = SwingAlertDialog.ButtonType.DOUBLE_STACKED,
                                                 )
-
-                                            }
-                                            .secondaryButtonScreenLog(EventEnumType.DEVICE_CONNECT_NOBORING_CHECK)
-                                            .secondaryButtonTextColor(R.color.n500)
-                                            .secondaryButtonBackgroundColor(R.color.n50)
-                                            .secondaryButtonHaveBorder(false)
-                                            .visibleChannelTalk(false)
-                                            .requestCode(
-                                                BottomSheetRequestCode.SCAN_DEVICE.value,
-                                                "NoFoundScanDevice"
                                             )
                                             .build()
                                             .apply {
@@ -406,14 +406,18 @@ class MainActivity : SwingBaseActivity<
         }
 
         requestAction(MainContract.Event.OnDownloadGeofenceData)
-        bindNavigateQRViewModel()
+        lifecycleScope.launch { bindNavigateQRViewModelEffects(this@MainActivity, Lifecycle.State.STARTED) }
         setSwingPlusTagVisibility(swingMenuView)
-        setTooltip()
+        lifecycleScope.launch { TooltipRepeater(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity).invoke() }
         setObserveMapDeepLinkCheckViewModelUiStates()
-        lifecycleScope.launch { collectTaxiCallEffect(Lifecycle.State.CREATED) }
-        collectCheckRideStatus()
-        lifecycleScope.launch { collectStateTaxiCall(Lifecycle.State.RESUMED) }
-        collectCircuitBreaker()
+        collectTaxiCallEffect()
+        lifecycleScope.launch { collectCheckRideStatus(this@MainActivity, Lifecycle.State.STARTED) }
+        lifecycleScope.launch { collectShowAlreadyEndRideDialog(this@MainActivity, Lifecycle.State.STARTED) }
+        lifecycleScope.launch { EffectRepeatLauncher(this@MainActivity, Lifecycle.State.STARTED, this@MainActivity) }
+        lifecycleScope.launch { MembershipRepeatLauncher(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity) }
+        lifecycleScope.launch { OnCreateRepeatLauncher(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity) }
+        collectStateTaxiCall()
+        lifecycleScope.launch { collectCircuitBreaker(Lifecycle.State.STARTED) }
 
         // Runs for every back press that no later-registered callback takes, so back never
         // finishes the activity except through the double-press rule.
@@ -455,18 +459,7 @@ class MainActivity : SwingBaseActivity<
         }
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isLocationEnabled.collectLatest {
-                    if (!it) {
-                        // The view-model flag alone does not open the settings dialog. Providers
-                        // are queried again, and the dialog is requested only when both GPS and
-                        // network are off.
-                        if (!isLocationEnabled()) {
-                            showGpsOnOffPopUp()
-                        }
-                    }
-                }
-            }
+            LocationRepeatLauncher(this@MainActivity, Lifecycle.State.STARTED, this@MainActivity)
         }
 
         lifecycleScope.launch {
@@ -480,7 +473,7 @@ class MainActivity : SwingBaseActivity<
 
 
         // Clarity receives the user device id from the user repository as its user id.
-        val clarityConfig = ClarityConfig("YOUR_CLARITY_PROJECT_ID", viewModel.userRepository.userDeviceId)
+        val clarityConfig = ClarityConfig("YOUR_CLARITY_PROJECT_ID", viewModel.userRepository.getUserDeviceId())
         Clarity.initialize(applicationContext, clarityConfig)
     }
 
@@ -547,47 +540,11 @@ class MainActivity : SwingBaseActivity<
         }
     }
 
-    private fun setTooltip() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.mapServiceTooltipDTO.collect {
-                    // Null DTOs are skipped, so the previous tooltip text stays in place.
-                    val mapServiceTooltipDTO = it ?: return@collect
-                    binding.tvTooltip.text = mapServiceTooltipDTO.text ?: ""
-
-                    binding.ivTooltip.isVisible = false
-                    serviceMenuView.ivServiceTooltip.isVisible = false
-
-                    if (mapServiceTooltipDTO.type == "eco_mobility") {
-                        swingMenuView.ivSwingTooltip.isVisible = false
-                        binding.ivEcoTooltip.setOnThrottleClickListener {
-                            AccountPreference.deepLinkUrl =
-                                "theswing://wv?url=https://${mapServiceTooltipDTO.updatedAt}/" +
-                                        "&needHeader=true"
-                            handleDeepLink(AccountPreference.deepLinkUrl)
-                        }
-                    } else {
-                        binding.ivEcoTooltip.setOnThrottleClickListener {
-                            analyticsUtil.logEvent(
-                                EventEnumType.MAP_SERVICE_TOLTIP_CLICK
-                            )
-                        }
-                    }
-
-                    if (mapServiceTooltipDTO.id == 24) {
-                        // For id 24 the eco icon follows isOn, which must be non-null here because
-                        // the !! assertion throws otherwise. Other ids leave its visibility
-                        // unchanged.
-                        binding.ivEcoTooltip.isVisible = mapServiceTooltipDTO.isOn!!
-                    }
-                }
-            }
-        }
-    }
-
     private fun setObserveMapDeepLinkCheckViewModelUiStates() {
         mapDeepLinkCheckViewModel.uiStates.observe(this@MainActivity) {
             when (it) {
+                MapDeepLinkCheckViewModel.UiState.Init, MapDeepLinkCheckViewModel.UiState.Loading -> Unit
+
                 is MapDeepLinkCheckViewModel.UiState.LoginBottomSheet -> {
                     SwingAppGateHelper(this@MainActivity).navigatePage(
                         AppMenuBridgeDTO(
@@ -645,98 +602,6 @@ class MainActivity : SwingBaseActivity<
                             )
                         }
                     )
-                }
-            }
-        }
-    }
-
-    private fun bindNavigateQRViewModel() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mapNavigateQRViewModel.uiEffects.collectLatest {
-                    when (it) {
-                        is MapNavigateQRViewModel.UiEffect.NestedScan -> {
-                            currentNavController()?.navigate(
-                                R.id.action_qrFragment,
-                                Bundle().apply {
-                                    putBoolean("ARGUMENT_GROUP_RIDE_KEY", false)
-                                },
-                            )
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.Nested -> {
-                            currentNavController()?.navigate(it.imagePathStr)
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.Toast -> {
-                            SnackBarHelper(binding.rootView).setText(
-                                it.message
-                            ).setAnchor(
-                                SnackBarHelper.AnchorType.TOP
-                            ).build().show()
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.Bridge -> {
-                            SwingAppGateHelper(this@MainActivity).navigatePage(it.bridge)
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.ExternalBrowser -> {
-                            val linkUri = Uri.parse(it.url)
-                            val intent = Intent(
-                                Intent.ACTION_VIEW,
-                                linkUri,
-                            )
-
-                            startActivity(intent)
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.WebView -> {
-                            SwingAppGateHelper(this@MainActivity).navigatePage(
-                                AppMenuBridgeDTO(
-                                    action = EnumBridgeAction.INTERNAL,
-                                    body = AppMenuBridgeRouteBody(it.url, null),
-                                )
-                            )
-                        }
-
-                        is MapNavigateQRViewModel.UiEffect.BottomSheet -> {
-                            SwingBottomSheet(
-                                borderBottom = true,
-                                bottomButtonItem = com.co.welvozo.ui.base.dto.BottomButtonItem(
-                                    isSingleButton = true,
-                                    singleButtonTitle = getString(R.string.map_navigate_qr_bar_single_button),
-                                    singleAction = {
-
-                                    },
-                                ),
-                                innerComponent = listOf(
-                                    CertificateBottomSheetContent(
-                                        title = it.bottomSheetResDto.mainTitle,
-                                        subtitle = it.bottomSheetResDto.subTitle,
-                                        buttonTitle = it.bottomSheetResDto.subMainTitle,
-                                        button2Title = it.bottomSheetResDto.subSubTitle,
-                                        description = it.bottomSheetResDto.description,
-                                        onButton1ClickAction = {
-                                            _uiStates.value = BaseUIState.BottomSheet(
-                                                SwingAppGateHelper(this@MainActivity).createHideSplashDTO(),
-                                                requestCode = requestUploadCertificate,
-                                            )
-                                        },
-                                        onButton2ClickAction = {
-                                            SwingAppGateHelper(this@MainActivity).navigatePage(
-                                                AppMenuBridgeDTO(
-                                                    action = EnumBridgeAction.CUSTOMER,
-                                                    body = AppMenuBridgeRouteBody(),
-                                                )
-                                            )
-                                        }
-                                    ),
-                                ),
-                            ).show(
-                                supportFragmentManager, it.bottomSheetResDto.bottomSheetCode
-                            )
-                        }
-                    }
                 }
             }
         }
@@ -892,7 +757,7 @@ class MainActivity : SwingBaseActivity<
                     AppMenuBridgeDTO(
                         action = action,
                         body = AppMenuBridgeRouteBody(
-                            path = it,
+                            url = it,
                             mode = mode,
                         ),
                     )
@@ -951,13 +816,13 @@ class MainActivity : SwingBaseActivity<
     private fun showFinishSnackBar() {
         SnackBarHelper(binding.rootView)
             .setText(getString(R.string.network_error_one_page_close_toast_text_title))
-            .apply { imageRes = R.drawable.icon_check_green }
+            .setIcon(R.drawable.icon_check_green)
             .setAnchor(SnackBarHelper.AnchorType.BOTTOM)
             .build()
             .show()
     }
 
-    private fun handleDeepLink(deepLinkValue: String?) {
+    fun handleDeepLink(deepLinkValue: String?) {
         deepLinkValue?.let { value ->
             val uri = Uri.parse(value)
 
@@ -1137,7 +1002,7 @@ class MainActivity : SwingBaseActivity<
                         // becomes "HOME". Other parameters are ignored.
                         if (entryPoint != null) {
                             bundle.putString(
-                                "ARGUMENT_TAXI_ENTRY_POINT",
+                                "entry_point",
                                 entryPoint.toUpperCase(Locale.current)
                             )
                         }
@@ -1152,10 +1017,12 @@ class MainActivity : SwingBaseActivity<
 
                 value.startsWith("theswing://customer") -> {
                     with(AccountPreference) {
-                        ChannelTalkUtil.openChannelTalk(
-                            this@MainActivity, name, email, phoneNumber, userUID,
-                            lastEndRideTime, lastRideQrCode
-                        )
+                        with(ChannelTalkUtil) {
+                            this@MainActivity.openChannelTalk(
+                                name, email, phoneNumber, userUID,
+                                lastEndRideTime, lastRideQrCode
+                            )
+                        }
                     }
                 }
 
@@ -1326,7 +1193,7 @@ class MainActivity : SwingBaseActivity<
         }
     }
 
-    private fun showWelcomeBottomSheet() {
+    fun showWelcomeBottomSheet() {
         currentNavController()?.navigate(
             R.id.action_loginWebViewFragment,
             bundleOf(
@@ -1389,135 +1256,20 @@ class MainActivity : SwingBaseActivity<
         super.onDestroy()
     }
 
-    private fun collectCheckRideStatus() {
+    private fun collectStateTaxiCall() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isUserRidingFlow.flowState.collectLatest {
-                    if (it is FlowState.Success && it.result) {
-
-                        // left time    setting
-                        timer = object : CountDownTimer(/* millisInFuture = */ AccountPreference.leftTimeToReturn, /* countDownInterval = */ 1000) {
-                            override fun onTick(p0: Long) {
-                                AccountPreference.leftTimeToReturn = p0
-                            }
-
-                            override fun onFinish() {
-                                // On expiry the stored time becomes -2L before the dialog.
-                                // showAlreadyReturnDialog also selects HOME, unwinds the back
-                                // stack and sets RidingPreference.isRiding to false.
-                                AccountPreference.leftTimeToReturn = -2L
-                                showAlreadyReturnDialog()
-                            }
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                taxiCallViewModel.dispatchCallTaxi.flowState.collectLatest {
+                    (it as? FlowState.Success)?.result?.apply {
+                        // A result with no call opens the taxi call view. The flow is cleared only
+                        // when call or cancel is set, so a result with neither stays in the flow.
+                        if (call == null) {
+                            this@MainActivity.findNavController(
+                                R.id.fcv_main
+                            ).navigate(R.id.action_taxiCallViewFragment)
                         }
-                        timer?.start()
-
-                        currentNavController()?.let { navController ->
-                            val photoCheckLaunchedArgument =
-                                navController.backQueue.firstOrNull {
-                                    it.destination.id == R.id.photoCheckFragment
-                                }
-                                    ?.arguments
-
-                            // True only when a photoCheckFragment entry is still on the back stack
-                            // and its arguments hold launched_from_recent_apps set to true. A
-                            // missing key counts as false.
-                            val isBackFromRecentApp =
-                                photoCheckLaunchedArgument != null &&
-                                        photoCheckLaunchedArgument.containsKey("launched_from_recent_apps") &&
-                                        photoCheckLaunchedArgument.getBoolean(
-                                            "launched_from_recent_apps"
-                                        )
-                            // Counts as a new-activity launch whenever the current intent names a
-                            // component other than MainActivity. An intent with no component also
-                            // counts, because a null class name never equals this class name.
-                            val newActivityStarted = intent != null &&
-                                    intent.component?.className != this@MainActivity.javaClass.name
-
-                            // The recent-apps return is checked first, then a foreign intent, and
-                            // only then the in-app checks below. The first two always open
-                            // rideEndFragment with a rideEndStartedType.
-                            if (isBackFromRecentApp) {
-                                navController.navigate(
-                                    R.id.action_rideEndFragment,
-                                    bundleOf(
-                                        "rideEndStartedType" to "recentApps",
-                                    ),
-                                )
-                            } else if (newActivityStarted) {
-                                navController.navigate(
-                                    R.id.action_rideEndFragment,
-                                    bundleOf(
-                                        "rideEndStartedType" to "newActivityStarted",
-                                        "intent" to intent,
-                                    ),
-                                )
-                            } else {
-                                // 현재 앱이 켜져있는 상태일 때
-
-                                val currentDestinationId = navController.currentDestination?.id
-
-                                // The riding and retake screens are left alone here, as is
-                                // rideEndFragment once the permissions are granted.
-                                if (currentDestinationId == R.id.ridingFragment || currentDestinationId == R.id.retakePhotoFragment) {
-                                    // already auto started rideEndFragment
-                                    return@let
-                                }
-
-                                // The ride end screen needs both camera and microphone. If either
-                                // is missing, the user goes to requestPhotoPermissionFragment
-                                // instead, and the case below stops a second push onto that
-                                // screen.
-                                val allPermissionGranted =
-                                    hasPermission(Manifest.permission.CAMERA) && hasPermission(
-                                        Manifest.permission.RECORD_AUDIO,
-                                    )
-
-                                if (allPermissionGranted) {
-
-                                    if (currentDestinationId != R.id.rideEndFragment) {
-                                        // Navigate rideEndFragment
-                                        navController.navigate(R.id.action_rideEndFragment)
-                                        return@let
-                                    }
-                                } else {
-
-                                    when (currentDestinationId) {
-                                        R.id.requestPhotoPermissionFragment,
-                                            -> {
-                                            Unit
-                                        }
-                                        // 권한획득 화면으로 네비게이션한다.
-                                        else -> {
-                                            navController.navigate(R.id.action_requestPhotoPermissionFragment)
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiEffect.collectLatest {
-                    when (it) {
-                        is MainContract.Effect.NavigateForEndRide -> {
-                            currentNavController()?.navigate(R.id.action_rideEndFragment)
-                        }
-
-                        is MainContract.Effect.NavigateOrBack -> {
-                            currentNavController()?.let { navController ->
-                                if (navController.currentDestination?.id == it.targetDestinationId) {
-                                    // Already at the target: the riding flow is cleared before
-                                    // popping back.
-                                    viewModel.clearIsUserRidingFlow()
-                                    navController.popBackStack()
-                                } else {
-                                    navController.navigate(it.targetActionId)
-                                }
-                            }
+                        if (call != null || cancel != null) {
+                            taxiCallViewModel.clearDispatchCallTaxi()
                         }
                     }
                 }
@@ -1525,32 +1277,41 @@ class MainActivity : SwingBaseActivity<
         }
     }
 
-    private fun collectCircuitBreaker() {
+    private fun collectTaxiCallEffect() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiStates.collectLatest {
-                    // Each opened feature code gets its own event flow, and any event re-requests
-                    // the circuit breaker state check. replay 0 ignores events sent before
-                    // collection, and the upstream stays active for 2000 ms after its last
-                    // collector leaves.
-                    if (it is MainContract.State.CircuitBreakerState) {
-                        if (it.openedFeatureCodes.isNotEmpty()) {
-                            it.openedFeatureCodes.forEach { openedFeatureCode ->
-                                circuitBreakerManager.featureOpenEventFlow(
-                                    openedFeatureCode.value
-                                ).shareIn(
-                                    this,
-                                    replay = 0,
-                                    started = SharingStarted.WhileSubscribed(
-                                        stopTimeoutMillis = 2000,
-                                    ),
-                                ).collectLatest {
-                                    viewModel.requestAction(
-                                        MainContract.Event.OnCheckCircuitBreakerState,
-                                        false
-                                    )
-                                }
-                            }
+            // Collected from CREATED, so these effects are still handled while the activity is
+            // stopped.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                taxiCallViewModel.taxiCallEffect.collectLatest {
+                    when (it) {
+                        is TaxiCallViewModel.Effect.RegisterTaxiPaymentMethod -> {
+                            addPaymentMethodLauncher.launch(
+                                PaymentActivity.getAddCreditCardIntent(this@MainActivity)
+                            )
+                        }
+
+                        is TaxiCallViewModel.Effect.VoucherNotEnoughSnackBar -> {
+                            SnackBarHelper(binding.rootView).setText(
+                                getString(R.string.taxi_call_snack_bar_voucher_is_over_title)
+                            ).setAnchor(
+                                SnackBarHelper.AnchorType.TOP
+                            ).build().show()
+                        }
+
+                        is TaxiCallViewModel.Effect.CardPaymentUnavailableSnackBar -> {
+                            SnackBarHelper(binding.rootView).setText(
+                                getString(R.string.taxi_call_snack_bar_credit_card_null)
+                            ).setAnchor(
+                                SnackBarHelper.AnchorType.TOP
+                            ).build().show()
+                        }
+
+                        is TaxiCallViewModel.Effect.CloudFlareError -> {
+                            SnackBarHelper(binding.rootView).setText(
+                                getString(R.string.taxi_call_error_title)
+                            ).setAnchor(
+                                SnackBarHelper.AnchorType.TOP
+                            ).build().show()
                         }
                     }
                 }
@@ -1563,13 +1324,13 @@ class MainActivity : SwingBaseActivity<
         selectBottomNavigationMenu(GnbMenu.HOME)
         // Unwinds to the graph start, keeping the start destination, after HOME is selected.
         navController?.popBackStack(
-            navController.graph.startDestId,
+            navController.graph.startDestinationId,
             false,
         )
         RidingPreference.isRiding = false
 
         SwingAlertDialog.Builder()
-            .apply { icon = R.drawable.icon_human_finger }
+            .icon(R.drawable.icon_human_finger)
             .title(
                 getString(R.string.auto_return_bottomsheet_title)
             )
@@ -1578,13 +1339,13 @@ class MainActivity : SwingBaseActivity<
             )
             .button(
                 SwingAlertDialog.ButtonInfo(
-                    text1 = getString(R.string.parking_image_bottom_sheet_close_button_title),
-                    text2 = getString(R.string.towing_zone_guide_bottom_sheet_bar_title),
+                    negativeText = getString(R.string.parking_image_bottom_sheet_close_button_title),
+                    positiveText = getString(R.string.towing_zone_guide_bottom_sheet_bar_title),
                     type = SwingAlertDialog.ButtonType.DOUBLE_STACKED,
-                    onClick1 = { dialog, _ ->
+                    onNegativeListener = { dialog, _ ->
                         dialog.dismiss()
                     },
-                    onClick2 = { dialog, _ ->
+                    onPositiveListener = { dialog, _ ->
                         currentNavController()?.navigate(
                             R.id.action_webViewFragment,
                             Bundle().apply {
@@ -1611,7 +1372,7 @@ class MainActivity : SwingBaseActivity<
                 || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
 
-    private fun showGpsOnOffPopUp() {
+    fun showGpsOnOffPopUp() {
         // High accuracy with a 10000 ms interval. This request is only used to check settings and
         // never receives updates.
         val builder: LocationSettingsRequest.Builder =
@@ -1654,7 +1415,7 @@ class MainActivity : SwingBaseActivity<
         SnackBarHelper(binding.rootView)
             .setAnchor(SnackBarHelper.AnchorType.BOTTOM)
             .setText(msg)
-            .apply { imageRes = R.drawable.icon_warning }
+            .setIcon(R.drawable.icon_warning)
             .build()
             .show()
     }

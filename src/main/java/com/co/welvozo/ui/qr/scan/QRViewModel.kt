@@ -21,6 +21,7 @@ import com.co.welvozo.ui.map.ui.bottomsheet.promotion.model.PromotionBottomSheet
 import com.co.welvozo.ui.map.ui.bottomsheet.promotion.model.PromotionBottomSheetDTO
 import com.co.welvozo.ui.qr.scan.start_ride.Entitlement
 import com.co.welvozo.ui.qr.scan.start_ride.RidesScan
+import com.co.welvozo.ui.qr.scan.start_ride.toEntitlement
 import com.co.welvozo.ui.qr.scan.start_ride.toRidesScan
 import com.co.welvozo.ui.qr.scan.start_ride.toRidesScanEntitlement
 import com.co.welvozo.util.analytics.AnalyticsUtil
@@ -41,12 +42,12 @@ import timber.log.Timber
 @HiltViewModel
 class QRViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val businessRepository: BusinessRepository,
+    internal val businessRepository: BusinessRepository,
     private val ridesRepository: RidesRepository,
     private val localDataSource: LocalDataSource,
     private val analyticsUtil: AnalyticsUtil,
-    private val gson: Gson
-) : SwingBaseViewModel<UiEffect, UiState, UiAction>() {
+    internal val gson: Gson
+) : SwingBaseViewModel<QRViewModel.UiEffect, QRViewModel.UiState, QRViewModel.UiAction>() {
     private val flashMode: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
 
@@ -98,7 +99,7 @@ class QRViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             flashMode.collect {
-                setState { copy(flash = it) }
+                setUiState(UiState(flash = it))
             }
         }
     }
@@ -110,14 +111,9 @@ class QRViewModel @Inject constructor(
      * Coupon registration skips the ride-status check, unlike the scan request; errors are
      * silently dropped.
      */
-    private fun loadCouponData(couponCode: String) {
+    internal fun loadCouponData(couponCode: String) {
         viewModelScope.launch {
-            val result = executeApi {
-                businessRepository.postVoucher(
-                    code = couponCode,
-                    selectedHabitIds = null
-                )
-            }
+            val result = executeApi { loadCouponResponse(couponCode) }
             when (result) {
                 is ApiResult.Error -> {
 
@@ -133,6 +129,7 @@ class QRViewModel @Inject constructor(
                     AccountPreference.shelterId = ""
                     AccountPreference.eventName = ""
                 }
+                else -> {}
             }
         }
     }
@@ -251,7 +248,7 @@ class QRViewModel @Inject constructor(
                                         subtitle = it?.get("subtitle") as? String
                                     )
                                 },
-                                viewTrackingEventName = contextMap["eventName"] as? String
+                                eventName = contextMap["eventName"] as? String
                             )
                             setEffect { UiEffect.OnShowPromotionBottomSheet(promotionBottomSheetDTO) }
                         } catch (e: Exception) {
@@ -282,7 +279,7 @@ class QRViewModel @Inject constructor(
                         // of action-less cells shows nothing.
                         convertedEntitlement?.cells?.let { cells ->
                             if (cells.any { it.action != null }) {
-                                setEffect { UiEffect.OnShowEntitlementDialog(qr, convertedEntitlement) }
+                                setEffect { UiEffect.OnShowEntitlementDialog(qr, convertedEntitlement.toEntitlement()) }
                             }
                         }
                     }
@@ -308,6 +305,7 @@ class QRViewModel @Inject constructor(
                 val convertedScan = result.data?.toRidesScan()
                 showDialogIfNeeded(convertedScan)
             }
+            else -> {}
         }
         // This runs after both the error and the success branch, so every scan result ends with
         // currentEffect cleared.
@@ -354,6 +352,7 @@ class QRViewModel @Inject constructor(
 
     fun requestPromotionQR(promotionLink: String) {
         viewModelScope.launch {
+            requestPromotionQR(promotionLink, this)
         }
     }
 
@@ -405,7 +404,7 @@ class QRViewModel @Inject constructor(
                         // Banners are taken once. After a non-empty list is set, later emissions
                         // are ignored, but an empty emission does not block a later one.
                         if(bmBanner.value.isNotEmpty()) return@collectLatest
-                        bmBanner.value = it
+                        handleBmBanners(it)
                     }
                 }
             }

@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.BaseBottomSheetFragment
 import com.co.welvozo.ui.guide.qr.guide.GuideBottomSheetFragment
 import com.co.welvozo.ui.riding.coupon.composable.CouponSettingScreen
 import com.co.welvozo.ui.riding.model.Coupons
@@ -27,9 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.collections.immutable.toImmutableList
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CouponSettingBottomSheetFragment :
-    BaseBottomSheetFragment<
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class CouponSettingBottomSheetFragment : Hilt_CouponSettingBottomSheetFragment<
         CouponSettingBottomSheetContract.Effect,
         CouponSettingBottomSheetContract.State,
         CouponSettingBottomSheetContract.Event,
@@ -70,18 +70,18 @@ class CouponSettingBottomSheetFragment :
                     isUseSwingPlus = viewModel.state.isUseSwingPlus.value,
                     selectCouponId = viewModel.state.selectCouponId.value,
                     coupons = viewModel.state.coupons.value.toImmutableList(),
-                    membershipContents = viewModel.state.membershipAssetDTO.value.contents,
-                    requestNotApplyCoupon = ::requestNotApplyCoupon,
-                    requestSelectedCoupon = ::requestSelectCoupon,
-                    requestOnSwingPlusChecked = ::requestOnSwingPlusChecked,
-                    applyCoupon = ::onApply,
+                    membershipContent = viewModel.state.membershipAssetDTO.value.contents,
+                    onNotApplyCoupon = ::requestNotApplyCoupon,
+                    onChangeSelectCoupon = ::requestSelectCoupon,
+                    onCheckedSwingPlusChange = ::requestOnSwingPlusChecked,
+                    onApply = ::onApply,
                 )
             }
         }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), mTheme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
 
         // Clear the sheet backgrounds and peek at the full sheet height once shown
         dialog.setOnShowListener {

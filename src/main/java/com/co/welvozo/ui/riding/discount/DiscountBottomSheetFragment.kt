@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDummyBinding
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import com.co.welvozo.ui.riding.discount.composable.DiscountMeansScreen
 import com.co.welvozo.ui.riding.model.DiscountBottomSheetDTO
 import com.co.welvozo.util.analytics.AnalyticsUtil
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class DiscountBottomSheetFragment :
     Hilt_DiscountBottomSheetFragment<DiscountBottomSheetContract.Effect, DiscountBottomSheetContract.State, DiscountBottomSheetContract.Event, FragmentDummyBinding, DiscountBottomSheetViewModel>(FragmentDummyBinding::inflate) {
     companion object {
@@ -89,7 +90,7 @@ class DiscountBottomSheetFragment :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), mTheme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
 
         dialog.setOnShowListener {
             val bottomSheet =
@@ -156,23 +157,23 @@ class DiscountBottomSheetFragment :
 
                 DiscountMeansScreen(
                     isUsePoint = state.isUsePoint.value,
-                    isSwingPlus = state.isSwingPlus.value,
+                    isMemberShip = state.isSwingPlus.value,
                     isShowTransferPrice = state.isShowTransferPrice.value,
                     membershipBannerTitle = state.membershipBannerTitle.value,
-                    isShowCoupon = state.coupons.value?.coupons.isNullOrEmpty().not(),
+                    isCouponNotEmpty = state.coupons.value?.coupons.isNullOrEmpty().not(),
                     price = state.price.value,
                     transferPrice = state.transferPrice.value,
                     transferPriceColor = state.transferPriceColor.value,
                     discountPrice = state.discountPrice.value,
                     discountPriceColor = state.discountPriceColor.value,
-                    couponTitle = state.couponTitle.value,
-                    couponTitleColor = state.couponTitleColor.value,
-                    expectPoint = state.point.value,
+                    couponName = state.couponTitle.value,
+                    couponColor = state.couponTitleColor.value,
+                    point = state.point.value,
                     expectPrice = state.expectPrice.value,
-                    membershipUrl = state.membershipAssetDTO.value.contents?.firstS,
-                    onCheckChanged = ::requestOnPointCheckChanged,
-                    onCouponClicked = ::requestGoToCouponSetting,
-                    onConfirm = ::requestComplete
+                    membershipAsset = state.membershipAssetDTO.value.contents?.firstS,
+                    onPointCheckChanged = ::requestOnPointCheckChanged,
+                    goToCouponSetting = ::requestGoToCouponSetting,
+                    onComplete = ::requestComplete
                 )
             }
         }

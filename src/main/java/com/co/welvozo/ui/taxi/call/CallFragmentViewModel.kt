@@ -676,7 +676,7 @@ class CallFragmentViewModel @Inject constructor(
                             Timber.tag(CallFragment.TAG).d("CoroutineExceptionHandler : $error")
                         }
                 ) {
-                    localDataSource.getTaxiMapBmBanner().collectLatest {
+                    localDataSource.taxiMapBmBanner.collectLatest {
                         processBmBanners(it)
                     }
                 }

@@ -30,9 +30,8 @@ import kotlinx.coroutines.launch
  * Group-ride management screen. It lists group rides from the riding view model, starts a return
  * check for them, and shows a dialog for each check result.
  */
-@AndroidEntryPoint
-class GroupManagementFragment :
-    SwingBaseFragment<
+@AndroidEntryPoint(SwingBaseFragment::class)
+class GroupManagementFragment : Hilt_GroupManagementFragment<
         GroupManagementFragmentViewModel.UiEffect,
         GroupManagementFragmentViewModel.UiState,
         GroupManagementFragmentViewModel.UiAction,
@@ -216,7 +215,7 @@ class GroupManagementFragment :
             .addButton(
                 text = getString(com.co.welvozo.R.string.wrong_location_bottom_sheet_refresh_button_title),
                 style = SwingAlertDialog.ButtonStyle.PRIMARY,
-                onClick = { dialog, _ ->
+                clickListener = { dialog, _ ->
                     dialog.dismiss()
                     requestCheckRide(checkInfo.ridingToken)
                 }
@@ -224,7 +223,7 @@ class GroupManagementFragment :
             .addButton(
                 text = checkInfo.buttonText,
                 style = SwingAlertDialog.ButtonStyle.TERTIARY,
-                onClick = { _, _ -> startRideWarningEndActivity(checkInfo) }
+                clickListener = { _, _ -> startRideWarningEndActivity(checkInfo) }
             )
             .build()
             .show(childFragmentManager, "prohibited_dialog")
