@@ -68,7 +68,7 @@ fun FavoriteMapContent(
     }
     val successText = stringResource(R.string.bookmark_finish_regist_title)
     val context = LocalContext.current
-    val activity = findActivity(context)
+    val activity = context.findActivity()
     val coroutineScope = rememberCoroutineScope()
 
     val addBookmarkViewModel: PostMapBookmarkViewModel = hiltViewModel()
@@ -141,9 +141,9 @@ fun FavoriteMapContent(
             val address = (addState as PostMapBookmarkViewModel.UiState.Success).requestMapBookmark.address
             onAddSuccess.invoke(ResultFavoriteActivity(
                 false,
-                bookmarkType = type,
+                favoriteType = type,
                 address = address,
-                title = title,
+                name = title,
                 lat = lat,
                 lng = lng
             ))
@@ -158,9 +158,9 @@ fun FavoriteMapContent(
             NaverMapView(
                 modifier = Modifier.fillMaxSize(),
                 locationSource = fusedLocationSource,
-                trackingMode = trackingMode,
+                locationTrackingMode = trackingMode,
                 getMapAsync = getMapAsync,
-                onCameraIddled = { lat, lng ->
+                initPosition = { lat, lng ->
                     coroutineScope.launch {
                         reverSelectedViewModel.loadData(
                             lat = lat,
@@ -183,9 +183,9 @@ fun FavoriteMapContent(
                     }
             )
             BottomContent(
-                isMapMoving = !isLocationTracking,
-                isDoneEnalbled = isDoneEnalbed,
-                onClickCurrentLocation = {
+                isLocationTracking = !isLocationTracking,
+                isButtonEnabled = isDoneEnalbed,
+                onClickGpsButton = {
                     trackingMode = LocationTrackingMode.NoFollow
                     val current = fusedLocationSource.lastLocation ?: return@BottomContent
                     map?.moveCamera(
@@ -193,7 +193,7 @@ fun FavoriteMapContent(
                             .animate(CameraAnimation.Easing)
                     )
                 },
-                onClickDone = {
+                onClickAdded = {
 
                     val target = map?.cameraPosition?.target ?: return@BottomContent
                     val title = reverSelectedViewModel.textState.value
@@ -214,24 +214,24 @@ fun FavoriteMapContent(
                         // the edit screen.
                         onClickAdded.invoke(
                             FavoriteEditArgs(
-                                type = normalizedType,
-                                title = title,
-                                description = reverSelectedViewModel.address,
+                                bookmarkType = normalizedType,
+                                bookmarkName = title,
+                                bookmarkAddress = reverSelectedViewModel.address,
                                 lat = target.latitude,
                                 lng = target.longitude
                             )
                         )
                     }
                 },
-                type = trackingMode
+                trackingMode = trackingMode
             )
         }
     }
     // While the spot is unavailable this notification stays visible and Done stays disabled.
     if (!availableState.available) {
         ToastNotification(
-            text = stringResource(R.string.bookmark_cannot_regist_alert_title),
-            isVisible = true,
+            message = stringResource(R.string.bookmark_cannot_regist_alert_title),
+            error = true,
         )
     }
 }
