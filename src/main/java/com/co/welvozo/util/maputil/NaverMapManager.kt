@@ -271,7 +271,7 @@ class NaverMapManager(
         }
     }
 
-    private fun deselectMarker() {
+    fun deselectMarker() {
         val marker = getCurrentSelectedMarker()
         marker.also {
             // The selection is cleared before restoreIcon. That way getBatteryIcon's comparison

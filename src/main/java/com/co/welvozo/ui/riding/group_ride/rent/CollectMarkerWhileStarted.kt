@@ -10,5 +10,5 @@ suspend fun RentVehicleFragment.collectMarkerWhileStarted(
     lifecycleState: Lifecycle.State = Lifecycle.State.STARTED,
 ) = viewLifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
     // A new MarkerDataCollector for this fragment is made on each restart of collection.
-    viewModel.markerDataStateFlow.collect(MarkerDataCollector(this@collectMarkerWhileStarted))
+    viewModel.markerDataStateFlow.collect(MarkerCollector(this@collectMarkerWhileStarted))
 }

@@ -8,7 +8,7 @@ sealed class RentVehicleContract {
      * readers.
      */
     data class State(
-        val snackBarMessage: MutableState<String>
+        val snackBarMessage: MutableState<String?>
     )
 
     sealed class Event {

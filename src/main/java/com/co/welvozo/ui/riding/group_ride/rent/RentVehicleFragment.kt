@@ -29,6 +29,7 @@ import com.co.welvozo.util.analytics.EventEnumType
 import com.co.welvozo.util.maputil.IOnClickScooter
 import com.co.welvozo.util.maputil.MapGeofenceViewModel
 import com.co.welvozo.util.maputil.NaverMapManager
+import com.co.welvozo.util.maputil.ParkingZoneMarker
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraAnimation
 import com.naver.maps.map.CameraPosition
@@ -68,10 +69,10 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
      * ignores every update.
      */
     private val swingLocationService: SwingLocationService by lazy {
-        swingLocationServiceFactory.create(callback = { })
+        swingLocationServiceFactory.create(LocationIgnorer)
     }
 
-    private var vehicleBottomSheetFragment: VehicleBottomSheetFragment? = null
+    var vehicleBottomSheetFragment: VehicleBottomSheetFragment? = null
 
     /**
      * Bound to the view lifecycle: location updates stop on every pause and restart on every
@@ -110,73 +111,14 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
         setLifecycleObserver()
     }
 
-    private fun collectEffect() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.sideEffect.flowWithLifecycle(
-                    lifecycle = viewLifecycleOwner.lifecycle,
-                    minActiveState = Lifecycle.State.STARTED
-                ).collect { event ->
-                    when (event) {
-                        is RentVehicleContract.Effect.ShowErrorDialog -> {
-                            val dialog = CustomErrorDialogFragment.newInstance(
-                                title = "알 수 없는 오류가 발생해 킥보드 스캔에 실패했어요.",
-                                reason = "킥보드가 저장된 앱과 \n 서비스로 이동할 수 없었어요.",
-                                code = "0002"
-                            )
-                            dialog.show(parentFragmentManager, "RentErrorDialog1")
-                        }
-                        is RentVehicleContract.Effect.ShowErrorDialog2 -> {
-                            val dialog = CustomErrorDialogFragment.newInstance(
-                                title = "원인을 알 수 없는 통신 장애로 킥보드 스캔에 \n 실패했어요.",
-                                reason = "킥보드가 저장된 앱과 \n 서비스와 통신이 되지 않았어요.",
-                                code = "0003"
-                            )
-                            dialog.show(parentFragmentManager, "RentErrorDialog2")
-                        }
-                        is RentVehicleContract.Effect.HideLoadingDialog -> {
-                            // The loading dialog hides for any vehicle, but only a non-kickboard
-                            // vehicle raises error 04.
-                            if (!event.isKickBoard) {
-                                (requireActivity() as MainActivity)
-                                    .errorWithDialog("04", "그룹 라이딩 이용시 오토바이 대여를 제한하고 있어요.")
-                            }
-                        }
-                        else -> {
-                            // 다른 효과는 무시
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun collectMarker() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // collectLatest drops any unfinished update when a newer marker list arrives.
-                // Geofences are reloaded for the filter's vehicle type on each list.
-                viewModel.markerList.collectLatest {
-                    naverMapManager.changeMarker(
-                        markers = it.markers,
-                        selectedImei = null,
-                        onParkingZoneMarkerClick = { },
-                        parkingZoneLabelImagePath = null,
-                        isMoveByVehicleType = it.isMoveByFilterSelect,
-                    )
-                    loadGeofence(it.filterDto.vehicleType.type)
-                }
-            }
-        }
-    }
     private fun initComposeView() {
         binding.cvTop.apply {
             // Both compositions are disposed together with the view tree, not the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 RentVehicleTopScreen(
-                    message = viewModel.state.snackBarMessage.value,
-                    callback = { requestClose() }
+                    snackBarMessage = viewModel.state.snackBarMessage.value,
+                    onClickClose = RequestCloseAction(this@RentVehicleFragment)
                 )
             }
         }
@@ -184,8 +126,8 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 RentVehicleBottomScreen(
-                    onClickMyLocation = { requestMyLocation() },
-                    onClickRent = { requestRent() },
+                    onClickMyLocation = RequestMyLocationAction(this@RentVehicleFragment),
+                    onClickRent = RequestRentAction(this@RentVehicleFragment),
                 )
             }
         }
@@ -210,13 +152,13 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
                 IOnClickScooter { scooter, _ ->
                     viewModel.requestAction(
                         RentVehicleContract.Event.OnClickVehicle(
-                            imei = scooter.markerDto.imei,
-                            type = scooter.markerDto.type
+                            vehicleImei = scooter.markerDto.imei,
+                            vehicleType = scooter.markerDto.type
                         )
                     )
                 },
-                { },
-                { }
+                RentVehicleFragmentExternalSyntheticLambda1(),
+                ParkingItemIgnorer
             )
             naverMapManager.naverMap = nmap
 
@@ -269,15 +211,15 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
                 }
             // The collectors start only after naverMapManager is assigned, so changeMarker and
             // loadGeofence never see it uninitialized.
-            collectEffect()
-            collectMarker()
+            viewLifecycleOwner.lifecycleScope.launch { collectEffectWhileStarted() }
+            viewLifecycleOwner.lifecycleScope.launch { collectMarkerWhileStarted() }
             // The view model is told the map is ready only after the listeners and collectors are
             // in place.
             viewModel.requestAction(RentVehicleContract.Event.OnMapReady)
         }
     }
 
-    private suspend fun loadGeofence(type: String) {
+    suspend fun loadGeofence(type: String) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 // The load silently does nothing if the map, its content bounds or their centre
@@ -303,22 +245,17 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
                 val extraFeeGeofences = geofenceViewModel.getGeofence(h3Indexes, type, "EXTRA_FEE")
                 val settings = geofenceViewModel.getGeofenceSettings()
 
-                withContext(Dispatchers.Main) {
-                    naverMapManager.loadGeofence(
-                        serviceGeofences = serviceGeofences,
-                        prohibitGeofences = prohibitGeofences,
-                        extraFeeGeofences = extraFeeGeofences,
-                        geofenceStyles = styles,
-                        geofenceSettings = settings
-                    )
-                }
+                withContext(
+                    Dispatchers.Main,
+                    GeofenceInitializer(this@RentVehicleFragment, serviceGeofences, prohibitGeofences, extraFeeGeofences, styles, settings)
+                )
             } catch (e: GeofenceException) {
                 // Geofences are optional; a failed load leaves the map without them
             }
         }
     }
 
-    private fun moveCameraPosition(position: LatLng) {
+    fun moveCameraPosition(position: LatLng) {
         if (::naverMapManager.isInitialized) {
             naverMapManager.naverMap?.let { map ->
                 map.locationTrackingMode = LocationTrackingMode.NoFollow
@@ -332,7 +269,7 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
         }
     }
 
-    private fun requestClose() {
+    fun requestClose() {
         viewModel.requestAction(RentVehicleContract.Event.OnClickClose)
     }
 
@@ -343,5 +280,12 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
     fun requestRent() {
         analyticsUtil.logEvent(EventEnumType.GROUPRIDE_SCAN)
         viewModel.requestAction(RentVehicleContract.Event.OnClickRent)
+    }
+
+    companion object {
+        /**
+         * Parking zones are not chosen while renting for a group ride: the tap changes nothing.
+         */
+        fun handleMarkerClick(parkingZoneMarker: ParkingZoneMarker) = Unit
     }
 }
