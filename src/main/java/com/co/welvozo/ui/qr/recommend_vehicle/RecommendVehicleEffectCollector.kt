@@ -23,7 +23,7 @@ internal class RecommendVehicleEffectCollector(private val fragment: RecommendVe
                 // The HOME menu is selected even when there is no nav controller to pop.
                 fragment.selectBottomNavigationMenu(GnbMenu.HOME)
                 // Pops down to the graph's start destination, keeping it (inclusive is false).
-                navController?.popBackStack(navController.graph.startDestId, false)
+                navController?.popBackStack(navController.graph.startDestinationId, false)
             }
 
             is Effect.OnMapReady -> {
@@ -56,9 +56,9 @@ internal class RecommendVehicleEffectCollector(private val fragment: RecommendVe
                 }
 
                 fragment.vehicleBottomSheetFragment = VehicleBottomSheetFragment.newInstance(
-                    imei = value.vehicleImei,
-                    vehicleClass = value.vehicleType,
-                    hasProfile = true,
+                    value.vehicleImei,
+                    value.vehicleType,
+                    isRecommendVehicle = true,
                 ).apply {
                     // The listener holds this new sheet, so login navigation uses its controller.
                     vehicleBottomSheetListener = RecommendVehicleBottomSheetListener(

@@ -26,7 +26,9 @@ import com.co.welvozo.util.SwingLocationServiceFactory
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
 import com.co.welvozo.util.maputil.MapGeofenceViewModel
+import com.co.welvozo.util.maputil.IOnClickScooter
 import com.co.welvozo.util.maputil.NaverMapManager
+import com.co.welvozo.util.maputil.ParkingZoneMarker
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraAnimation
 import com.naver.maps.map.CameraPosition
@@ -61,15 +63,15 @@ class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
     override val viewModel: RecommendVehicleViewModel by viewModels()
     private val geofenceViewModel: MapGeofenceViewModel by viewModels()
 
-    private lateinit var naverMapManager: NaverMapManager
-    private var vehicleBottomSheetFragment : VehicleBottomSheetFragment? = null
+    lateinit var naverMapManager: NaverMapManager
+    var vehicleBottomSheetFragment : VehicleBottomSheetFragment? = null
 
     @Inject
     lateinit var analyticsUtil: AnalyticsUtil
 
     @Inject
     lateinit var swingLocationServiceFactory: SwingLocationServiceFactory
-    private val swingLocationService : SwingLocationService by lazy { swingLocationServiceFactory.create { } }
+    private val swingLocationService : SwingLocationService by lazy { swingLocationServiceFactory.create(RecommendVehicleSwingLocationHandler) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -93,14 +95,13 @@ class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
         // therefore started inside this callback, not in onViewCreated.
         mapFragment.getMapAsync { naverMap ->
             naverMapManager = NaverMapManager(
-                context = requireContext(),
-                iOnClickScooter = { scooter, _ ->
+                requireContext(),
+                IOnClickScooter { scooter, _ ->
                     val markerDTO = scooter.markerDto
                     viewModel.requestAction(RecommendVehicleContract.Event.OnClickVehicle(markerDTO.imei, markerDTO.type))
                 },
-                iOnClickFuse = { },
-                iInitMap = {
-                }
+                RecommendVehicleFragmentMarkerClickListener(),
+                RecommendVehicleInitMapHandler
             ).apply {
                 this.naverMap = naverMap
             }
@@ -141,77 +142,11 @@ class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
             naverMap.locationSource = locationSource
 
 
-            collectEffect()
-            collectMarker()
+            viewLifecycleOwner.lifecycleScope.launch { repeatCollectEffect(this@RecommendVehicleFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { repeatCollectMarker(this@RecommendVehicleFragment) }
 
             // This is sent last, after the manager is assigned and both collectors are launched.
             viewModel.requestAction(RecommendVehicleContract.Event.OnMapReady)
-        }
-    }
-
-    private fun collectEffect() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Effects are collected only while the view is at least STARTED, and collection
-            // restarts on each return to STARTED.
-            repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-                viewModel.effect.collectIn(this@RecommendVehicleFragment) { effect ->
-                    when (effect) {
-                        is RecommendVehicleContract.Effect.ShowAlert -> {
-                            showAlertDialog(effect.message) {
-                                viewModel.requestAction(RecommendVehicleContract.Event.OnClickHome)
-                            }
-                        }
-                        is RecommendVehicleContract.Effect.FindVehicle -> {
-                        }
-                        is RecommendVehicleContract.Effect.OpenRecommendVehicle -> {
-                            naverMapManager.apply {
-                                // Previous markers are cleared so that only the recommended list
-                                // remains before the camera is fitted to it.
-                                removeAll()
-                                setMinZoomAndMoveCamera(effect.list)
-                            }
-                        }
-                        is RecommendVehicleContract.Effect.RestartCheckOwnerReward -> {
-                            val intent = Intent(requireContext(), MainActivity::class.java).apply {
-                                // REORDER_TO_FRONT with SINGLE_TOP brings an existing MainActivity
-                                // forward instead of stacking a new one. This activity is then
-                                // finished.
-                                setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            }
-                            startActivity(intent)
-                            requireActivity().finish()
-                        }
-                        is RecommendVehicleContract.Effect.MoveCameraPosition -> moveCameraPosition(effect.latLng)
-                        RecommendVehicleContract.Effect.RequestGeofence -> {
-                            val type = viewModel.state.geofenceRequestVehicleType.value
-                            // Every marker's type is recomputed with the third argument false
-                            // before the geofences are loaded.
-                            viewModel.state.markers.forEach {
-                                it.markerType = MapIcon().getMarkerType(it.type, it.electric, false)
-                            }
-                            loadGeofence(type = type)
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    fun collectMarker() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-                viewModel.state.collectIn(this@RecommendVehicleFragment) { state ->
-                    naverMapManager.apply {
-                        setMarkers(
-                            isTotalClustering = true,
-                            markers = state.markers,
-                        )
-                        // The click handling is attached again after every state emission, once
-                        // the markers have been replaced.
-                        setMarkerClick()
-                    }
-                }
-            }
         }
     }
 
@@ -227,10 +162,8 @@ class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
                         imageURL = imageURL.value,
                         title = title.value,
                         subTitle = subTitle.value,
-                        onClose = { requestClose() },
-                        onHeightChanged = { height ->
-                            requestTopScreenHeightChanged(height)
-                        }
+                        onClose = RecommendVehicleRequestCloseAction(this@RecommendVehicleFragment),
+                        onHeightChanged = RecommendVehicleTopHeightFunction(this@RecommendVehicleFragment)
                     )
                 }
             }
@@ -239,23 +172,17 @@ class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state = viewModel.state
-                // This runs again each time the home-button flag flips. Nothing is applied while
-                // the map is not ready yet.
+                // This runs again each time the home-button flag flips: shown, it means no vehicle
+                // was found nearby.
                 LaunchedEffect(state.bottomSnackMessageIsShowHomeButton.value) {
-                    if (::naverMapManager.isInitialized) {
-                        if (state.bottomSnackMessageIsShowHomeButton.value) {
-                            naverMapManager.lightManager = NaverMapLightManager.WHITE
-                        } else {
-                            naverMapManager.lightManager = NaverMapLightManager.DARK
-                        }
-                    }
+                    RecommendVehicleNoVehicleLogAction(state, this@RecommendVehicleFragment).run()
                 }
 
                 RecommendVehicleBottomScreen(
                     isShowLoading = state.bottomSnackMessageIsShowLoading.value,
                     isShowHomeButton = state.bottomSnackMessageIsShowHomeButton.value,
                     uiText = state.bottomSnackMessageUiText.value,
-                    onClickHome = { requestHome() }
+                    onClickHome = RecommendVehicleRequestHomeAction(this@RecommendVehicleFragment)
                 )
             }
         }
@@ -302,13 +229,14 @@ class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
 
                     // Map overlays are drawn on the main thread.
                     withContext(Dispatchers.Main) {
-                        naverMapManager.drawAllPolygons(
+                        RecommendVehicleLoadGeofenceAction(
+                            this@RecommendVehicleFragment,
                             serviceGeofence,
                             prohibitGeofence,
                             extraFeeGeofence,
                             styles,
                             setting
-                        )
+                        ).run()
                     }
                 }
             } catch (e: GeofenceException) {
@@ -317,7 +245,7 @@ class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
         }
     }
 
-    private fun requestClose() {
+    fun requestClose() {
         viewModel.requestAction(RecommendVehicleContract.Event.OnClickClose)
     }
 
@@ -366,3 +294,8 @@ class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
         const val ARGUMENT_WARNING_PUSH_DTO_KEY = "ARGUMENT_WARNING_PUSH_DTO_KEY"
     }
 }
+
+/**
+ * Parking zones are not chosen on the recommendation map: a tap on one changes nothing.
+ */
+internal fun onParkingMarkerClick(marker: ParkingZoneMarker) = Unit
