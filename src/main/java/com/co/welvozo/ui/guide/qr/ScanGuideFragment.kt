@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 
 import com.co.welvozo.databinding.FragmentComposeViewBinding
-import com.co.welvozo.ui.base.BaseFragment
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.guide.qr.composable.ScanGuideScreen
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(SwingBaseFragment::class)
 class ScanGuideFragment : Hilt_ScanGuideFragment<
         ScanGuideContract.Effect,
         ScanGuideContract.State,
@@ -52,10 +52,10 @@ class ScanGuideFragment : Hilt_ScanGuideFragment<
                 // Back and close do the same thing. With no NavController, a click does nothing.
                 ScanGuideScreen(
                     scanGuideItems = viewModel.state.scanGuideItems,
-                    onBackButtonClick = {
+                    onClickStartRide = {
                         currentNavController()?.navigateUp()
                     },
-                    onCloseButtonClick = {
+                    onClickClose = {
                         currentNavController()?.navigateUp()
                     })
             }

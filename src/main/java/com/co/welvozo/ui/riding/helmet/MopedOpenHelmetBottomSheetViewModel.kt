@@ -15,17 +15,17 @@ class MopedOpenHelmetBottomSheetViewModel @Inject constructor() : SwingBaseViewM
      * A single State instance made at construction and never reassigned, so every reader sees the
      * same object.
      */
-    override val state: MopedOpenHelmetBottomSheetContract.State = MopedOpenHelmetBottomSheetContract.State()
+    val state: MopedOpenHelmetBottomSheetContract.State = MopedOpenHelmetBottomSheetContract.State()
 
     private val _event = MutableSharedFlow<MopedOpenHelmetBottomSheetContract.Event>()
-    override val event: SharedFlow<MopedOpenHelmetBottomSheetContract.Event> = _event.asSharedFlow()
+    val event: SharedFlow<MopedOpenHelmetBottomSheetContract.Event> = _event.asSharedFlow()
 
     /**
      * No replay and no buffer: an effect emitted with no collector is dropped, and with collectors
      * emit suspends until each one takes it.
      */
     private val _effect = MutableSharedFlow<MopedOpenHelmetBottomSheetContract.Effect>()
-    override val effect: SharedFlow<MopedOpenHelmetBottomSheetContract.Effect> = _effect.asSharedFlow()
+    val effect: SharedFlow<MopedOpenHelmetBottomSheetContract.Effect> = _effect.asSharedFlow()
 
     override fun processAction(action: MopedOpenHelmetBottomSheetContract.Event) {
 

@@ -88,7 +88,7 @@ class ModeBottomSheetFragment : Hilt_ModeBottomSheetFragment<ModeBottomSheetCont
                 // closes.
                 ModeScreen(
                     modeItems = viewModel.state.modeItems.value,
-                    onModeSelected = { modeId ->
+                    onClickChangeMode = { modeId ->
                         setFragmentResult(
                             requestKey = MODE_BOTTOM_SHEET_RESULT,
                             result = bundleOf(BUNDLE_MODE_ID_KEY to modeId),

@@ -60,7 +60,7 @@ fun GuideBottomSheetScreen(
                 SwingComposeText(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.riding_tutorial_title),
-                    textSize = 22.sp,
+                    fontSize = 22.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Start,
                 )
@@ -70,9 +70,9 @@ fun GuideBottomSheetScreen(
                 SwingComposeText(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.riding_tutorial_subtitle),
-                    textSize = 16.sp,
+                    fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
-                    textColor = Gray_600,
+                    color = Gray_600,
                     textAlign = TextAlign.Start,
                 )
             }
@@ -100,7 +100,7 @@ fun GuideBottomSheetScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 SwingBaseButton(
-                    text = "가이드 보기 버튼",
+                    contentDescription = "가이드 보기 버튼",
                     onClick = onClickShowGuide,
                     text = stringResource(R.string.riding_tutorial_main_button_title),
                     textColor = Color.White,
@@ -120,9 +120,9 @@ fun GuideBottomSheetScreen(
                         .wrapContentSize()
                         .trackClickable { onClickClose.invoke() },
                     text = stringResource(R.string.riding_tutorial_sub_button_title),
-                    textSize = 16.sp,
+                    fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
-                    textColor = Gray_600,
+                    color = Gray_600,
                     textAlign = TextAlign.Start,
                 )
             }

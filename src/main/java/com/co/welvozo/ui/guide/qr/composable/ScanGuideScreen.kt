@@ -82,7 +82,7 @@ fun ScanGuideBottomBar(
             modifier = Modifier.fillMaxWidth(),
             contentDescription = "$buttonText 버튼 클릭",
             text = buttonText,
-            textColor = Color.White,
+            color = Color.White,
             onClick = onClickButton,
         )
     }
@@ -235,7 +235,7 @@ fun ScanGuidePagerItem(
             SwingComposeText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(guideItem.highlightText),
-                textSize = 16.sp,
+                fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
                 color = Secondary,
                 textAlign = TextAlign.Center,
@@ -246,7 +246,7 @@ fun ScanGuidePagerItem(
             SwingComposeText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(guideItem.title),
-                textSize = 24.sp,
+                fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
                 color = Color.Black,
                 textAlign = TextAlign.Center,
@@ -257,7 +257,7 @@ fun ScanGuidePagerItem(
             SwingComposeText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(guideItem.description),
-                textSize = 14.sp,
+                fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 color = Gray_600,
                 textAlign = TextAlign.Center,

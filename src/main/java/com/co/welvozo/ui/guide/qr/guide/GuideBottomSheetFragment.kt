@@ -41,12 +41,12 @@ class GuideBottomSheetFragment : Hilt_GuideBottomSheetFragment<GuideBottomSheetC
                 // Both choices clear showRideGuide so the guide is not offered again. Only
                 // agreeing navigates; if currentNavController() returns null, navigation is
                 // skipped but the sheet is still dismissed.
-                GuideBottomSheetScreen(onAgree = {
+                GuideBottomSheetScreen(onClickShowGuide = {
                     analyticsUtil.logEvent(EventEnumType.GUIDE_AGREE_SELECT)
                     LocalDataStorage.isShowRideGuide = false
                     currentNavController()?.navigate(R.id.action_scanGuideFragment)
                     dismiss()
-                }, onClose = {
+                }, onClickClose = {
                     analyticsUtil.logEvent(EventEnumType.GUIDE_CLOSE_SELECT)
                     LocalDataStorage.isShowRideGuide = false
                     dismiss()

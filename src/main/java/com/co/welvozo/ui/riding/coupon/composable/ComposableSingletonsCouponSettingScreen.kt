@@ -27,7 +27,7 @@ object `ComposableSingletons$CouponSettingScreenKt` {
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
                     text = stringResource(R.string.riding_coupon_apply_button),
-                    textColor = Color.White
+                    color = Color.White
                 )
             }
     ) as @Composable RowScope.() -> Unit

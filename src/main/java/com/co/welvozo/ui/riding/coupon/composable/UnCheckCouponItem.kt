@@ -57,9 +57,9 @@ fun UnCheckCouponItem(
     ) {
         SwingComposeText(
             text = stringResource(R.string.riding_coupon_no_selection_title),
-            textSize = 16.sp,
+            fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            textColor = AppColors.Black
+            color = AppColors.Black
         )
         // The check icon appears only when selected. SpaceBetween keeps the title at the start
         // either way.
