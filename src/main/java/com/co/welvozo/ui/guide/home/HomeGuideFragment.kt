@@ -16,13 +16,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDummyBinding
-import com.co.welvozo.ui.base.SwingBaseFragment
+import com.co.welvozo.ui.base.SwingBaseDialogFragment
 import com.co.welvozo.ui.guide.home.composable.HomeGuideScreen
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(SwingBaseFragment::class)
+@AndroidEntryPoint(SwingBaseDialogFragment::class)
 class HomeGuideFragment : Hilt_HomeGuideFragment<HomeGuideContract.Effect, HomeGuideContract.State, HomeGuideContract.Event, FragmentDummyBinding, HomeGuideViewModel>(FragmentDummyBinding::inflate) {
 
     override fun isVisibleGNB(): Boolean = true
@@ -75,7 +74,7 @@ class HomeGuideFragment : Hilt_HomeGuideFragment<HomeGuideContract.Effect, HomeG
             // Effects are collected only while the view is at least STARTED; collection restarts
             // on each return to STARTED.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel._effect.asSharedFlow().collect { effect ->
+                viewModel.effect.collect { effect ->
                     when (effect) {
                         is HomeGuideContract.Effect.OnClose -> {
                             currentNavController()?.popBackStack()
