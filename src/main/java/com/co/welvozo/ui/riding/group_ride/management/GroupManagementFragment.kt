@@ -74,7 +74,7 @@ class GroupManagementFragment : Hilt_GroupManagementFragment<
                     )
                     requestAction(
                         GroupManagementFragmentViewModel.UiAction.OnLoad(
-                            groupRideItems = ridingFragmentViewModel.state.groupRideItems.value,
+                            items = ridingFragmentViewModel.state.groupRideItems.value,
                             eventRideIdsString = ridingFragmentViewModel.state.eventRideIdsString.value
                         ),
                     )

@@ -45,7 +45,7 @@ class GroupManagementFragmentViewModel @Inject constructor(
             viewState.currentList.add(
                 ItemGroupManagementModel(
                     listOf(item.qr, item.ridingTimeDetail, item.battery),
-                    onClickEndRide = {
+                    onClick = {
                         analyticsUtil.logEvent(
                             EventEnumType.GROUP_RIDE_MANAGEMENT_RETURN_START,
                             hashMapOf("ride_ids" to eventRideIdsString)
@@ -59,10 +59,10 @@ class GroupManagementFragmentViewModel @Inject constructor(
                 // Three rides give five entries: item, divider, item, divider, item.
                 viewState.currentList.add(
                     RecyclerViewLineDivider(
-                        marginStart = 8,
-                        marginEnd = 8,
-                        paddingStart = 20,
-                        paddingEnd = 20
+                        topPadding = 8,
+                        bottomPadding = 8,
+                        startPadding = 20,
+                        endPadding = 20
                     )
                 )
             }
