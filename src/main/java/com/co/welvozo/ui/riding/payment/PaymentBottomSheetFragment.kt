@@ -51,8 +51,8 @@ class PaymentBottomSheetFragment : Hilt_PaymentBottomSheetFragment<PaymentBottom
                             isLoading = isLoading.value,
                             isButtonEnabled = isButtonEnabled.value,
                             selectedPaymentId = selectedPaymentId.value,
-                            onSelect = remember(this) { this::updateSelectedPaymentId },
-                            purchase = {
+                            onSelectedPayment = remember(this) { this::updateSelectedPaymentId },
+                            onClickChangePayment = {
                                 requestComplete()
                                 setFragmentResult("paymentResult", bundleOf("paymentId" to selectedPaymentId.value))
                             }

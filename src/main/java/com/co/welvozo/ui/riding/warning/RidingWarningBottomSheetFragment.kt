@@ -29,6 +29,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentComposeViewBinding
@@ -38,6 +40,7 @@ import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -103,9 +106,8 @@ class RidingWarningBottomSheetFragment : Hilt_RidingWarningBottomSheetFragment<R
                 )
             }
 
-            // The `!!` assumes `_binding` is already set when `super.onCreateView` returns, so
-            // this must stay after that call or it throws.
-            _binding!!.cv.apply {
+            // binding is set once super.onCreateView returns, so this must stay after that call.
+            binding.cv.apply {
                 // Ties the composition to the fragment's view lifecycle, so it is disposed with
                 // the view rather than when the window detaches.
                 setViewCompositionStrategy(
@@ -129,6 +131,36 @@ class RidingWarningBottomSheetFragment : Hilt_RidingWarningBottomSheetFragment<R
             }
         }
         return view
+    }
+
+    /**
+     * The sheet's answers go back to the riding screen as fragment results: check the location
+     * again, or end the ride here; the penalty details open their own sheet.
+     */
+    private suspend fun onCreateViewEffect() {
+        viewModel.effect.collect { effect ->
+            when (effect) {
+                is RidingWarningBottomSheetContract.Effect.UpdateLocation -> {
+                    setFragmentResult(REQUEST_KEY_IS_UPDATE_LOCATION, bundleOf(RESULT_KEY_IS_UPDATE_LOCATION to true))
+                    dismiss()
+                }
+                is RidingWarningBottomSheetContract.Effect.DismissAndRideEnd -> {
+                    setFragmentResult(REQUEST_KEY_GO_TO_RIDE_END, bundleOf(ARGUMENT_CHECK_RIDE_INFO to Gson().toJson(effect.checkRideInfoDTO)))
+                    dismiss()
+                }
+                is RidingWarningBottomSheetContract.Effect.Dismiss -> dismiss()
+                is RidingWarningBottomSheetContract.Effect.DismissAndShowPenaltyInfo -> {
+                    dismiss()
+                    currentNavController()?.navigate(
+                        R.id.action_ridingPenaltyBottomSheetFragment,
+                        bundleOf(
+                            ARGUMENT_CHECK_RIDE_INFO to Gson().toJson(effect.checkRideInfoDTO),
+                            ARGUMENT_PENALTY_PRICE to effect.penaltyPrice,
+                        )
+                    )
+                }
+            }
+        }
     }
 
     /**

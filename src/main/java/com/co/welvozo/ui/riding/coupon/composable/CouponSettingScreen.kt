@@ -180,7 +180,7 @@ fun CouponSettingScreen(
                                 .padding(horizontal = 20.dp)
                                 .fillMaxWidth()
                                 .height(46.dp),
-                            isChecked = isUseSwingPlus,
+                            isUseSwingPlus = isUseSwingPlus,
                             onCheckedChange = onCheckedSwingPlusChange,
                             membershipContent = membershipContent,
                         )

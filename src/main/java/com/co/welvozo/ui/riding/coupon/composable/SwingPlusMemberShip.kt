@@ -56,7 +56,7 @@ fun SwingPlusMemberShip(
                 // Both variants are sized from firstS only, so the off image is drawn at the on
                 // image's size; without a size the box is 69 by 18 dp.
                 val width = membershipContent?.firstS?.size?.width ?: 69
-                val height = membershipContent?.firstS?.size?.height ?: 18f
+                val height = membershipContent?.firstS?.size?.height ?: 18
                 // The guard above ensures both URLs are non-empty, so neither empty-string
                 // fallback is reached.
                 AsyncImage(

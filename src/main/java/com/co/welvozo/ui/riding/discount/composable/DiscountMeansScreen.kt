@@ -181,11 +181,11 @@ fun DiscountMeansScreen(
                     modifier = Modifier
                         .padding(start = 28.dp, bottom = 8.dp, end = 28.dp)
                         .fillMaxWidth(),
-                    text = stringResource(id = R.string.riding_discount_method_available_point, point),
-                    value = stringResource(R.string.riding_discount_method_point_on),
-                    valueNull = stringResource(R.string.riding_discount_method_point_off),
-                    isUsed = isUsePoint,
-                    onItemClicked = onPointCheckChanged
+                    title = stringResource(id = R.string.riding_discount_method_available_point, point),
+                    checkContent = stringResource(R.string.riding_discount_method_point_on),
+                    unCheckContent = stringResource(R.string.riding_discount_method_point_off),
+                    isUsingPoint = isUsePoint,
+                    onPointCheckChanged = onPointCheckChanged
                 )
                 HorizontalDivider(
                     modifier = Modifier

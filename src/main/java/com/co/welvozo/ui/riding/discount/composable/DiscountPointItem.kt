@@ -59,7 +59,7 @@ fun DiscountPointItem(
     ) {
         SwingComposeText(
             text = title,
-            textColor = AppColors.Gray600,
+            color = AppColors.Gray600,
             fontSize = 14.sp,
             modifier = Modifier
         )
@@ -73,7 +73,7 @@ fun DiscountPointItem(
                 } else {
                     unCheckContent
                 },
-                textColor = AppColors.Black,
+                color = AppColors.Black,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 modifier = Modifier

@@ -28,9 +28,9 @@ internal object `ComposableSingletons$PaymentScreenKt` {
         SwingComposeText(
             modifier = Modifier.padding(horizontal = 8.dp),
             text = stringResource(R.string.riding_payment_default_card),
-            textSize = 12.sp,
+            fontSize = 12.sp,
             fontWeight = FontWeight.Medium,
-            textColor = AppColors.Black,
+            color = AppColors.Black,
         )
     }
 
@@ -38,9 +38,9 @@ internal object `ComposableSingletons$PaymentScreenKt` {
     internal val `lambda-3`: @Composable RowScope.() -> Unit = {
         SwingComposeText(
             text = stringResource(id = R.string.payment_method_modal_button_change_change_title),
-            textSize = 16.sp,
+            fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            textColor = Color.White,
+            color = Color.White,
             textAlign = TextAlign.Center,
         )
     }

@@ -431,7 +431,7 @@ private fun PaymentScreenPreview() {
 }
 
 @Composable
-private fun StickyHeader(
+internal fun StickyHeader(
     modifier: Modifier = Modifier,
 ) {
     // The opaque white background stops rows that scroll under the pinned header from showing
