@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.onEach
 
 suspend fun RidingReturnCheckFragment.collectEffect(launchFragment: Fragment, minActiveState: Lifecycle.State, fragment: RidingReturnCheckFragment) =
     launchFragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-        fragment.viewModel.effect.onEach(collectEffectAction(this, fragment)).collect()
+        fragment.viewModel.effect.onEach { RidingReturnCheckEffectHandler(this, fragment).handle(it) }.collect()
     }

@@ -29,9 +29,9 @@ fun RidingReturnCheckFragment.observeW1LockStatus(
                 fragment.startRideEndActivity(
                     checkToken = checkToken,
                     rideToken = rideToken,
-                    isYellowPath = false,
+                    needProcess = false,
                     returnProcessModel = returnProcessModel,
-                    isBleLocked = true
+                    bleLockStatus = true
                 )
             }
         }

@@ -13,9 +13,9 @@ fun RidingReturnCheckFragment.onW1LockStatusResult(
         fragment.startRideEndActivity(
             checkToken = checkToken,
             rideToken = rideToken,
-            isYellowPath = !isLock,
+            needProcess = !isLock,
             returnProcessModel = returnProcessModel,
-            isBleLocked = false
+            bleLockStatus = false
         )
     }
 }

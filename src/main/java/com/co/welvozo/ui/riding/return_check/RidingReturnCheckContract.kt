@@ -15,7 +15,7 @@ abstract class RidingReturnCheckContract {
         val isLoading: MutableState<Boolean>,
         val isNetworkError: MutableState<Boolean>,
         val isShowRideLoading: MutableState<Boolean>,
-        val rideLoadingBmBannersAdBannerDTO: MutableState<BmBannersAdBannerDTO>,
+        val rideLoadingBmBannersAdBannerDTO: MutableState<BmBannersAdBannerDTO?>,
     )
 
     sealed class Event {

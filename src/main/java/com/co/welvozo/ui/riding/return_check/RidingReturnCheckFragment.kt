@@ -57,7 +57,7 @@ class RidingReturnCheckFragment : Hilt_RidingReturnCheckFragment<
         const val ARGUMENT_IS_SHOW_RIDE_LOADING = "ARGUMENT_IS_SHOW_RIDE_LOADING"
     }
 
-    private var lockTimeoutJob: Job? = null
+    var lockTimeoutJob: Job? = null
 
     override val viewModel: RidingReturnCheckViewModel by viewModels()
 
@@ -65,14 +65,7 @@ class RidingReturnCheckFragment : Hilt_RidingReturnCheckFragment<
         viewLifecycleOwner.lifecycleScope.launch {
             // Effects are collected only while RESUMED. Collection stops when the view drops below
             // RESUMED and restarts on the next resume.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.effect.collect { effect ->
-
-                    when (effect) {
-                        else -> {}
-                    }
-                }
-            }
+            collectEffect(this@RidingReturnCheckFragment, Lifecycle.State.RESUMED, this@RidingReturnCheckFragment)
         }
     }
 
@@ -288,8 +281,8 @@ class RidingReturnCheckFragment : Hilt_RidingReturnCheckFragment<
                     viewModel.state.isNetworkError.value -> {
                         NetworkErrorScreen(
                             isLoading = viewModel.state.isLoading.value,
-                            onSignInClicked = { requestAction(RidingReturnCheckContract.Event.OnSignInClicked) },
-                            onBackClicked = { requestAction(RidingReturnCheckContract.Event.OnExitLinkClicked) },
+                            onClickClose = RidingReturnCheckPopBackAction(this@RidingReturnCheckFragment),
+                            onClickRetry = RidingReturnCheckRetryAction(this@RidingReturnCheckFragment),
                         )
                     }
 
@@ -303,20 +296,14 @@ class RidingReturnCheckFragment : Hilt_RidingReturnCheckFragment<
                             if (isShowRideLoading && rideLoadingAdBannerDTO != null) {
                                 RideEndLoadingAdScreen(
                                     rideLoadingAdBannerDTO = rideLoadingAdBannerDTO,
-                                    onLinkClicked = { bridgeDTO ->
-                                        requestAction(
-                                            RidingReturnCheckContract.Event.OnAdBannerClicked(
-                                                bridgeDTO
-                                            )
-                                        )
-                                    },
+                                    onNavigateBridge = RidingReturnCheckNavigateBridgeAction(this@RidingReturnCheckFragment),
                                 )
                             } else {
                                 RideEndLoadingScreen(
                                     rideEndLoadingDTO = RideEndLoadingDTO(
-                                        titleLabel = R.string.returning_device_title,
-                                        descriptionLabel = R.string.do_not_close_the_app,
-                                        animationRawRes = R.raw.returning_device
+                                        titleStringRes = R.string.returning_device_title,
+                                        subtitleStringRes = R.string.do_not_close_the_app,
+                                        lottieResId = R.raw.returning_device
                                     )
                                 )
                             }

@@ -102,9 +102,9 @@ class RidingReturnCheckViewModel @Inject constructor(
                 Effect.OnCheckRideSuccess(
                     CheckRideInfoDTO(
                         // Unknown or missing status falls back to OK
-                        status = runCatching { EnumStatus.valueOf(data?.status ?: "") }.getOrDefault(EnumStatus.OK),
+                        enumStatus = runCatching { EnumStatus.valueOf(data?.status ?: "") }.getOrDefault(EnumStatus.OK),
                         checkToken = data?.checkToken ?: "",
-                        buttonTitle = data?.button ?: "",
+                        buttonText = data?.button ?: "",
                         confirmationURL = data?.confirmationURL ?: "",
                         needProcess = data?.needProcess.orElse(false),
                         returnProcessModel = data?.returnProcessModel ?: "",
