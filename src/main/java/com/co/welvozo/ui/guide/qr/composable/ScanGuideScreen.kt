@@ -82,7 +82,7 @@ fun ScanGuideBottomBar(
             modifier = Modifier.fillMaxWidth(),
             contentDescription = "$buttonText 버튼 클릭",
             text = buttonText,
-            color = Color.White,
+            textColor = Color.White,
             onClick = onClickButton,
         )
     }

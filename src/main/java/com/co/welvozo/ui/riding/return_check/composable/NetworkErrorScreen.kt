@@ -79,7 +79,7 @@ private fun NetworkErrorContent(
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
                 color = AppColors.Black,
-                lineMaxCnt = 2
+                maxLines = 2
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -246,7 +246,7 @@ private fun NetworkErrorHeader(
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             color = AppColors.White,
-            lineMaxCnt = 2,
+            maxLines = 2,
             modifier = Modifier
                 .height(40.dp)
                 .align(Alignment.Bottom)
@@ -258,7 +258,7 @@ private fun NetworkErrorHeader(
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
             color = AppColors.White,
-            lineMaxCnt = 2,
+            maxLines = 2,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .trackClickable { onClickRetry() }
