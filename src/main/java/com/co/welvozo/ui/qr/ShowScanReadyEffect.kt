@@ -1,12 +1,17 @@
 package com.co.welvozo.ui.qr
 
+import com.co.welvozo.ui.qr.start_ride.RidesScan
+
 /**
- * action must be GetScooter, or invoking this throws ClassCastException.
+ * Holds one scan, and every invoke wraps that same scan instance. Built from an action, the
+ * action must be GetScooter, or this throws ClassCastException.
  */
 class ShowScanReadyEffect(
-    private val action: QRViewModel.UiAction
+    private val scan: RidesScan,
 ) : () -> QRViewModel.UiEffect {
+    constructor(action: QRViewModel.UiAction) : this((action as QRViewModel.UiAction.GetScooter).scanInfo)
+
     override fun invoke(): QRViewModel.UiEffect {
-        return QRViewModel.UiEffect.ShowScanReady((action as QRViewModel.UiAction.GetScooter).scanInfo)
+        return QRViewModel.UiEffect.ShowScanReady(scan)
     }
 }

@@ -2,8 +2,13 @@ package com.co.welvozo.ui.ready.voucher.ui
 
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 
 @Stable
@@ -19,3 +24,45 @@ class VoucherState(
         val snackbarHostState: SnackbarHostState,
         val selectTimePass: MutableState<String>
 )
+
+/**
+ * Each default holder is remembered here, so its value survives recomposition; a caller can pass
+ * its own holders to share them.
+ */
+@Composable
+fun rememberVoucherState(
+    scope: CoroutineScope = rememberCoroutineScope(),
+    voucherTitle: MutableState<String?> = remember { mutableStateOf(null) },
+    customUserInfo: MutableState<String?> = remember { mutableStateOf(null) },
+    imageUrl: MutableState<String?> = remember { mutableStateOf(null) },
+    useImageUrl: MutableState<Boolean> = remember { mutableStateOf(false) },
+    useVoucherTitle: MutableState<Boolean> = remember { mutableStateOf(false) },
+    useCustomUserInfo: MutableState<Boolean> = remember { mutableStateOf(false) },
+    bottomSheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+    voucherContent: MutableState<String?> = remember { mutableStateOf(null) },
+) = remember(
+    scope,
+    voucherTitle,
+    customUserInfo,
+    useImageUrl,
+    bottomSheetState,
+    snackbarHostState,
+    imageUrl,
+    useCustomUserInfo,
+    useVoucherTitle,
+    voucherContent
+) {
+    VoucherState(
+        coroutineScope = scope,
+        voucherTitle = voucherTitle,
+        useVoucherTitle = useVoucherTitle,
+        useCustomUserInfo = useCustomUserInfo,
+        customUserInfo = customUserInfo,
+        imageUrl = imageUrl,
+        useImageUrl = useImageUrl,
+        bottomSheetState = bottomSheetState,
+        snackbarHostState = snackbarHostState,
+        voucherContent = voucherContent,
+    )
+}
