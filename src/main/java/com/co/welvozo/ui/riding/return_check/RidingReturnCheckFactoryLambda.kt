@@ -21,6 +21,6 @@ class `RidingReturnCheckFragment$special$$inlined$viewModels$default$5`(
         }
         // Reached when the owner does not implement HasDefaultViewModelProviderFactory or gives a
         // null factory.
-        return this.fragment.getDefaultViewModelProviderFactory()
+        return this.fragment.defaultViewModelProviderFactory
     }
 }

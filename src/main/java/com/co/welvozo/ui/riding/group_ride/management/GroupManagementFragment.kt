@@ -169,7 +169,7 @@ class GroupManagementFragment : Hilt_GroupManagementFragment<
     private fun showCantReturnDialog(checkInfo: CheckRideInfoDTO) {
         SwingAlertDialog.Builder()
             .title(getString(R.string.restricted_zone_bottom_sheet_title))
-            .apply { bodyLottieImgRes = R.raw.no_return_area }
+            .bodyLottieImage(R.raw.no_return_area)
             .button(
                 getButtonInfo(
                     positiveText = getString(R.string.parking_fine_zone_bottom_sheet_refresh_button_title),
@@ -188,7 +188,7 @@ class GroupManagementFragment : Hilt_GroupManagementFragment<
         SwingAlertDialog.Builder()
             .title(getString(R.string.parking_fine_zone_bottom_sheet_title))
             .subText(getString(R.string.parking_fine_zone_bottom_sheet_description))
-            .apply { bodyLottieImgRes = R.raw.penalty_area }
+            .bodyLottieImage(R.raw.penalty_area)
             .button(
                 getButtonInfo(
                     positiveText = getString(R.string.parking_fine_zone_bottom_sheet_refresh_button_title),
@@ -209,7 +209,7 @@ class GroupManagementFragment : Hilt_GroupManagementFragment<
      */
     private fun showProhibitedDialog(checkInfo: CheckRideInfoDTO) {
         SwingAlertDialog.Builder()
-            .apply { icon = R.drawable.icon_item_objet }
+            .icon(R.drawable.icon_item_objet)
             .title(getString(R.string.wrong_location_bottom_sheet_title))
             .subText(getString(R.string.wrong_location_bottom_sheet_content))
             .addButton(
@@ -263,10 +263,10 @@ class GroupManagementFragment : Hilt_GroupManagementFragment<
         onNegativeListener: () -> Unit = {},
     ): SwingAlertDialog.ButtonInfo {
         // Both buttons dismiss the dialog before running the caller's action. A null negativeText
-        // is passed through to the dialog as is.
+        // gives an empty button label.
         return SwingAlertDialog.ButtonInfo(
-            positive = positiveText,
-            negative = negativeText,
+            positiveText = positiveText,
+            negativeText = negativeText.orEmpty(),
             onPositiveListener = { d, _ ->
                 d.dismiss()
                 onPositiveListener()
@@ -275,7 +275,7 @@ class GroupManagementFragment : Hilt_GroupManagementFragment<
                 dialog.dismiss()
                 onNegativeListener()
             },
-            buttonType = SwingAlertDialog.ButtonType.DOUBLE_STACKED,
+            type = SwingAlertDialog.ButtonType.DOUBLE_STACKED,
         )
     }
 
