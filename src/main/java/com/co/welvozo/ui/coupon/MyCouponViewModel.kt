@@ -79,6 +79,7 @@ class MyCouponViewModel @Inject constructor(
                         MyCouponContract.Effect.ShowAddCouponErrorToast(message = result.errorBody.message)
                     )
                 }
+                else -> {}
             }
 
         }
@@ -88,8 +89,8 @@ class MyCouponViewModel @Inject constructor(
         viewModelScope.launch {
             val result = executeApi {
                 businessRepository.postBmVoucher(
-                    voucherNumber = state.couponNumberInput.value,
-                    enableNotice = true,
+                    code = state.couponNumberInput.value,
+                    flag = true,
                 )
             }
             when (result) {
@@ -101,8 +102,8 @@ class MyCouponViewModel @Inject constructor(
                             AddCouponStatus.SUCCESS.name -> {
                                 sendEffect(
                                     MyCouponContract.Effect.ShowAddCouponSuccessDialog(
-                                        voucherName = it.promotionResult?.title ?: "",
-                                        discount = it.promotionResult?.subTitle ?: ""
+                                        title = it.promotionResult?.title ?: "",
+                                        description = it.promotionResult?.subTitle ?: ""
                                     )
                                 )
                             }
@@ -127,6 +128,7 @@ class MyCouponViewModel @Inject constructor(
                     state.isCouponError.value = true
                     sendEffect(MyCouponContract.Effect.ShowAddCouponErrorToast(message = result.errorBody.message))
                 }
+                else -> {}
             }
         }
     }

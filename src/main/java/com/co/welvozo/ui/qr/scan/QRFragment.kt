@@ -176,7 +176,7 @@ class QRFragment :
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
                             getString(R.string.permission_page_dialog_essential_button),
-                            clickListener = { _, _ ->
+                            clickListener = {
                                 startActivity(
                                     Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -190,7 +190,7 @@ class QRFragment :
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
                             getString(R.string.parking_image_bottom_sheet_close_button_title),
-                            clickListener = { _, _ ->
+                            clickListener = {
                                 currentNavController()?.popBackStack()
                             },
                             style = SwingAlertDialog.ButtonStyle.TERTIARY
@@ -334,8 +334,6 @@ class QRFragment :
                     )
                 }
 
-                else -> {}
-
             }
         }
     }
@@ -416,10 +414,10 @@ class QRFragment :
             .button(
                 SwingSimpleAlertDialog.ButtonInfo(
                     dialogData.button.title,
-                    clickListener = {
+                    action = {
                         clearViewModelIntent()
                         bridge?.let { navigatePage(it) }
-                        it.dismiss()
+                        it?.dismiss()
                     }
                 )
             )
@@ -442,7 +440,7 @@ class QRFragment :
             .button(
                 SwingSimpleAlertDialog.ButtonInfo(
                     getString(R.string.button_ok),
-                    clickListener = { it.dismiss() }
+                    action = { it?.dismiss() }
                 )
             ).build().apply {
                 setOnDismissListener {
@@ -504,23 +502,23 @@ class QRFragment :
                         // Gson parses an untyped context into a LinkedTreeMap. Any other shape, or
                         // a null conversion, ends the handler with no dialog.
                         val dialogDTO = (body.context as? LinkedTreeMap<*, *>)?.let {
-                            it.toFailPaymentDialogDTO()
+                            toFailPaymentDialogDTO(it)
                         } ?: return@setFragmentResultListener
                         analyticsUtil.logEvent(EventEnumType.NOTICE_PAYMENT_FAILED_VIEW)
                         val bridge = dialogDTO.optionalBtn.bridge
                         SwingDoubleStackedDialog(
-                            imageURL = dialogDTO.imageURL,
+                            imageUrl = dialogDTO.imageURL,
                             title = dialogDTO.title,
-                            content = dialogDTO.subtitle,
-                            positiveButtonText = dialogDTO.optionalBtn.title,
-                            negativeButtonText = dialogDTO.confirmBtn,
-                            onClickPositiveButton = {
+                            subTitle = dialogDTO.subtitle,
+                            primaryButtonTitle = dialogDTO.optionalBtn.title,
+                            secondaryButtonTitle = dialogDTO.confirmBtn,
+                            primaryButtonAction = {
                                 bridge?.let { navigatePage(it) }
                             },
-                            onClickNegativeButton = {
+                            secondaryButtonAction = {
                                 clearViewModelIntent()
                             },
-                            onDismiss = {
+                            dismissAction = {
                                 requestAction(QRViewModel.UiAction.ClearQR)
                             }
                         ).show(childFragmentManager, "RSP_DIALOG")
@@ -530,7 +528,7 @@ class QRFragment :
                         // A null message shows no snackbar at all.
                         body.message?.let {
                             SnackBarHelper(binding.rootView)
-                                .setIcon(R.drawable.icon_snackbar_error_red)
+                                .apply { imageRes = R.drawable.icon_snackbar_error_red }
                                 .setText(it)
                                 .setAnchor(SnackBarHelper.AnchorType.TOP)
                                 .build()

@@ -68,9 +68,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(GuriBaseFragment::class)
 class VoucherSelectFragment :
-    GuriBaseFragment<
+    Hilt_VoucherSelectFragment<
             VoucherSelectViewModel.UiEffect,
             VoucherSelectViewModel.UiState,
             VoucherSelectViewModel.UiAction,
