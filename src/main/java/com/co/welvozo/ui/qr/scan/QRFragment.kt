@@ -176,7 +176,7 @@ class QRFragment :
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
                             getString(R.string.permission_page_dialog_essential_button),
-                            clickListener = {
+                            clickListener = { _, _ ->
                                 startActivity(
                                     Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -190,7 +190,7 @@ class QRFragment :
                     .addButton(
                         SwingAlertDialog.ButtonInfo2(
                             getString(R.string.parking_image_bottom_sheet_close_button_title),
-                            clickListener = {
+                            clickListener = { _, _ ->
                                 currentNavController()?.popBackStack()
                             },
                             style = SwingAlertDialog.ButtonStyle.TERTIARY
@@ -334,6 +334,8 @@ class QRFragment :
                     )
                 }
 
+                else -> {}
+
             }
         }
     }
@@ -414,10 +416,10 @@ class QRFragment :
             .button(
                 SwingSimpleAlertDialog.ButtonInfo(
                     dialogData.button.title,
-                    action = {
+                    clickListener = {
                         clearViewModelIntent()
                         bridge?.let { navigatePage(it) }
-                        it?.dismiss()
+                        it.dismiss()
                     }
                 )
             )
@@ -440,7 +442,7 @@ class QRFragment :
             .button(
                 SwingSimpleAlertDialog.ButtonInfo(
                     getString(R.string.button_ok),
-                    action = { it?.dismiss() }
+                    clickListener = { it.dismiss() }
                 )
             ).build().apply {
                 setOnDismissListener {
@@ -502,23 +504,23 @@ class QRFragment :
                         // Gson parses an untyped context into a LinkedTreeMap. Any other shape, or
                         // a null conversion, ends the handler with no dialog.
                         val dialogDTO = (body.context as? LinkedTreeMap<*, *>)?.let {
-                            toFailPaymentDialogDTO(it)
+                            it.toFailPaymentDialogDTO()
                         } ?: return@setFragmentResultListener
                         analyticsUtil.logEvent(EventEnumType.NOTICE_PAYMENT_FAILED_VIEW)
                         val bridge = dialogDTO.optionalBtn.bridge
                         SwingDoubleStackedDialog(
-                            imageUrl = dialogDTO.imageURL,
+                            imageURL = dialogDTO.imageURL,
                             title = dialogDTO.title,
-                            subTitle = dialogDTO.subtitle,
-                            primaryButtonTitle = dialogDTO.optionalBtn.title,
-                            secondaryButtonTitle = dialogDTO.confirmBtn,
-                            primaryButtonAction = {
+                            content = dialogDTO.subtitle,
+                            positiveButtonText = dialogDTO.optionalBtn.title,
+                            negativeButtonText = dialogDTO.confirmBtn,
+                            onClickPositiveButton = {
                                 bridge?.let { navigatePage(it) }
                             },
-                            secondaryButtonAction = {
+                            onClickNegativeButton = {
                                 clearViewModelIntent()
                             },
-                            dismissAction = {
+                            onDismiss = {
                                 requestAction(QRViewModel.UiAction.ClearQR)
                             }
                         ).show(childFragmentManager, "RSP_DIALOG")
@@ -528,7 +530,7 @@ class QRFragment :
                         // A null message shows no snackbar at all.
                         body.message?.let {
                             SnackBarHelper(binding.rootView)
-                                .apply { imageRes = R.drawable.icon_snackbar_error_red }
+                                .setIcon(R.drawable.icon_snackbar_error_red)
                                 .setText(it)
                                 .setAnchor(SnackBarHelper.AnchorType.TOP)
                                 .build()
