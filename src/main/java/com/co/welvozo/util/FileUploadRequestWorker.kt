@@ -98,6 +98,8 @@ class FileUploadRequestWorker @AssistedInject constructor(
                 file.delete()
                 true
             }
+
+            else -> false
         }
     }
 }

@@ -16,6 +16,7 @@ object AppColors {
     val BlueMain = Color(0xFF326BFF)
     val BlueLight = Color(0xFFADC4FF)
     val NewSwingPlusRed = Color(0xFFFF4600)
+    val Gray50 = Color(0xFFFAFAFB)
     val Gray100 = Color(0xFFF6F7F9)
     val Gray200 = Color(0xFFEDEFF2)
     val Gray300 = Color(0xFFDFE1E6)

@@ -42,6 +42,7 @@ import com.co.welvozo.local.ReturnImagesStorage
 import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.retake_photo.composable.RetakePhotoScreen
 import dagger.hilt.android.AndroidEntryPoint
+import com.co.welvozo.ui.base.SwingBaseFragment
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -54,7 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RetakePhotoFragment :
     Hilt_RetakePhotoFragment<RetakePhotoContract.Effect, RetakePhotoContract.State, RetakePhotoContract.Event, FragmentDummyBinding, RetakePhotoViewModel>(
         FragmentDummyBinding::inflate
@@ -116,7 +117,7 @@ class RetakePhotoFragment :
                                 selectBottomNavigationMenu(GnbMenu.HOME)
                                 // Pops to the start destination and keeps it, so home is the only
                                 // screen left.
-                                navController?.popBackStack(navController.graph.startDestId, false)
+                                navController?.popBackStack(navController.graph.startDestinationId, false)
                                 dialog.dismiss()
                             },
                             SwingAlertDialog.ButtonStyle.TERTIARY
@@ -168,13 +169,13 @@ class RetakePhotoFragment :
     override fun onDestroyView() {
         // Dark status bar is used only while this screen is shown and is restored when its view is
         // destroyed.
-        setStatusBarMode(darkMode = false)
+        setStatusBarMode(isTransParent = false)
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        setStatusBarMode(darkMode = true)
+        setStatusBarMode(isTransParent = true)
 
         // Returning from the settings screen without granting the camera permission leaves this
         // screen.
@@ -218,7 +219,7 @@ class RetakePhotoFragment :
     private fun collectEffect() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel._effect.asSharedFlow().collect { effect ->
+                viewModel.effect.collect { effect ->
                     when (effect) {
                         is RetakePhotoContract.Effect.OnShowWebView -> {
                             val navController = currentNavController()

@@ -16,9 +16,10 @@ import com.co.welvozo.databinding.FragmentDummyBinding
 import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.retake_photo_confirm.composable.RetakePhotoConfirmScreen
 import dagger.hilt.android.AndroidEntryPoint
+import com.co.welvozo.ui.base.SwingBaseFragment
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RetakePhotoConfirmFragment :
     Hilt_RetakePhotoConfirmFragment<RetakePhotoConfirmContract.Effect, RetakePhotoConfirmContract.State, RetakePhotoConfirmContract.Event, FragmentDummyBinding, RetakePhotoConfirmViewModel>(
         FragmentDummyBinding::inflate
@@ -85,9 +86,9 @@ class RetakePhotoConfirmFragment :
                 }
                 RetakePhotoConfirmScreen(
                     filePath = viewModel.state.filePath.value,
-                    onRetakePhotoAction = ::requestRetakePhotoAction,
-                    onUsePhotoAction = ::requestUsePhotoAction,
-                    onCloseAction = ::requestCloseAction,
+                    onRetakePhoto = ::requestRetakePhotoAction,
+                    onUsePhoto = ::requestUsePhotoAction,
+                    onClickClose = ::requestCloseAction,
                 )
             }
         }

@@ -28,7 +28,7 @@ class RetakePhotoConfirmViewModel @Inject constructor(
     private val _state = RetakePhotoConfirmContract.State(
         filePath = mutableStateOf(absolutePath ?: "")
     )
-    override val state: RetakePhotoConfirmContract.State
+    val state: RetakePhotoConfirmContract.State
         get() = _state
 
     /**
@@ -60,8 +60,8 @@ class RetakePhotoConfirmViewModel @Inject constructor(
     }
 
     private val _event: MutableSharedFlow<RetakePhotoConfirmContract.Event> = MutableSharedFlow()
-    override val effect: SharedFlow<RetakePhotoConfirmContract.Effect>
+    val effect: SharedFlow<RetakePhotoConfirmContract.Effect>
         get() = _effect.asSharedFlow()
-    override val event: SharedFlow<RetakePhotoConfirmContract.Event>
+    val event: SharedFlow<RetakePhotoConfirmContract.Event>
         get() = _event.asSharedFlow()
 }

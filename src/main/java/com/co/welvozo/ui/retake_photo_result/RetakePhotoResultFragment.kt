@@ -16,11 +16,12 @@ import com.co.welvozo.databinding.FragmentDummyBinding
 import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.retake_photo_result.composable.RetakePhotoResultScreen
 import dagger.hilt.android.AndroidEntryPoint
+import com.co.welvozo.ui.base.BaseFragment
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RetakePhotoResultFragment: BaseFragment<RetakePhotoResultContract.Effect, RetakePhotoResultContract.State, RetakePhotoResultContract.Event, FragmentDummyBinding, RetakePhotoResultViewModel>(
+@AndroidEntryPoint(BaseFragment::class)
+class RetakePhotoResultFragment: Hilt_RetakePhotoResultFragment<RetakePhotoResultContract.Effect, RetakePhotoResultContract.State, RetakePhotoResultContract.Event, FragmentDummyBinding, RetakePhotoResultViewModel>(
     FragmentDummyBinding::inflate
 ) {
     companion object {
@@ -35,7 +36,7 @@ class RetakePhotoResultFragment: BaseFragment<RetakePhotoResultContract.Effect, 
             // never attempted from a stopped fragment. Collection restarts on each return to
             // STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel._effect.asSharedFlow().collect { effect ->
+                viewModel.effect.collect { effect ->
                     when (effect) {
                         is RetakePhotoResultContract.Effect.OnRetakeFragment -> {
                             currentNavController()?.navigate(R.id.action_retakePhotoFragment)
@@ -48,7 +49,7 @@ class RetakePhotoResultFragment: BaseFragment<RetakePhotoResultContract.Effect, 
                             selectBottomNavigationMenu(GnbMenu.HOME)
                             // With inclusive false, the graph's start destination stays on the
                             // stack and everything above it is removed.
-                            nav?.popBackStack(nav.graph.startDestId, false)
+                            nav?.popBackStack(nav.graph.startDestinationId, false)
                         }
                         is RetakePhotoResultContract.Effect.OnMoveAgreeFragment -> {
                             currentNavController()?.navigate(R.id.action_retakePhotoResultAgreeFragment)
@@ -75,7 +76,7 @@ class RetakePhotoResultFragment: BaseFragment<RetakePhotoResultContract.Effect, 
                 // Disabled handler: back presses are not intercepted here
                 BackHandler(false) {}
 
-                val state = viewModel._state
+                val state = viewModel.state
                 val isIncludeScooter = viewModel.isIncludeScooter
                 val retakePhotoResultDto = state.retakePhotoResultDto.value
                 RetakePhotoResultScreen(

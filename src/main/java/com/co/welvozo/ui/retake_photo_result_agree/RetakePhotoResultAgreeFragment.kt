@@ -16,9 +16,10 @@ import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDummyBinding
 import com.co.welvozo.ui.retake_photo_result_agree.composable.RetakePhotoResultAgreeScreen
 import dagger.hilt.android.AndroidEntryPoint
+import com.co.welvozo.ui.base.SwingBaseFragment
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RetakePhotoResultAgreeFragment :
     Hilt_RetakePhotoResultAgreeFragment<
         RetakePhotoResultAgreeContract.Effect,

@@ -15,10 +15,11 @@ import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDummyBinding
 import com.co.welvozo.ui.retake_photo_result_tow.composable.RetakePhotoResultTowScreen
 import dagger.hilt.android.AndroidEntryPoint
+import com.co.welvozo.ui.base.SwingBaseFragment
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RetakePhotoResultTowFragment : Hilt_RetakePhotoResultTowFragment<RetakePhotoResultTowContracts.Effect, RetakePhotoResultTowContracts.State, RetakePhotoResultTowContracts.Event, FragmentDummyBinding, RetakePhotoResultTowViewModel>(
     FragmentDummyBinding::inflate) {
 
@@ -38,8 +39,8 @@ class RetakePhotoResultTowFragment : Hilt_RetakePhotoResultTowFragment<RetakePho
                 BackHandler {
                 }
                 RetakePhotoResultTowScreen(
-                    state = viewModel._state.retakePhotoResultTowDTO.value,
-                    onClickRetakePhotoResultTow = ::requestClickRetake,
+                    retakePhotoResultTowDTO = viewModel.state.retakePhotoResultTowDTO.value,
+                    onClickRetake = ::requestClickRetake,
                     onClickReturn = ::requestClickReturn
                 )
             }
@@ -59,7 +60,7 @@ class RetakePhotoResultTowFragment : Hilt_RetakePhotoResultTowFragment<RetakePho
             // Collection stops below STARTED and restarts on return, so navigation is never
             // attempted while the fragment is stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel._effect.asSharedFlow().collect {
+                viewModel.effect.collect {
                     when (it) {
                         is RetakePhotoResultTowContracts.Effect.MoveRetakeView -> {
                             // With no nav controller the effect is dropped and no navigation

@@ -33,11 +33,11 @@ class RetakePhotoResultTowViewModel @Inject constructor(
         // Holds resource ids, not resolved text, so the screen resolves them against its own
         // context.
         _state.retakePhotoResultTowDTO.value = RetakePhotoResultTowContracts.RetakePhotoResultTowDTO(
-            title = R.string.retake_return_photo_towed_title,
-            descriptionWord = R.string.retake_return_photo_towed_desc,
-            img = R.drawable.img_towed_warning,
-            buttonReTake = R.string.retake_return_photo_towed_retake_button,
-            buttonReturn = R.string.retake_return_photo_force_agree
+            titleRes = R.string.retake_return_photo_towed_title,
+            contentRes = R.string.retake_return_photo_towed_desc,
+            imageRes = R.drawable.img_towed_warning,
+            retakeButtonRes = R.string.retake_return_photo_towed_retake_button,
+            returnButtonRes = R.string.retake_return_photo_force_agree
         )
     }
 

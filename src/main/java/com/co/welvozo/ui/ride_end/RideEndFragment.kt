@@ -41,6 +41,7 @@ import com.co.welvozo.databinding.FragmentRideEndBinding
 import com.co.welvozo.designsystem.alert.SwingAlertDialog
 import com.co.welvozo.designsystem.snackbar.SnackBarHelper
 import com.co.welvozo.local.ReturnImagesStorage
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.base.bindingadapter.marginTopDp
 import com.co.welvozo.ui.base.dialog.SwingConfirmAlertDialog
@@ -67,7 +68,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 @ExperimentalCamera2Interop
 class RideEndFragment :
     Hilt_RideEndFragment<UiEffect, UiState, UiAction, FragmentRideEndBinding, RideEndViewModel>(

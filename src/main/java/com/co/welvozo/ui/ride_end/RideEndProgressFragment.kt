@@ -1,25 +1,65 @@
 package com.co.welvozo.ui.ride_end
 
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.co.welvozo.R
+import com.co.welvozo.databinding.FragmentComposeViewBinding
 import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.ride_end.loading.RideEndLoadingDTO
 import com.co.welvozo.ui.ride_end.loading.RideEndLoadingScreen
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RideEndProgressFragment : SwingBaseFragment<RideEndProgressViewModel.UiEffect, RideEndProgressViewModel.UiState, RideEndProgressViewModel.UiAction>() {
-    override fun initView() {
-        // Fixed title, description and animation with no buttons, so this screen never sends an
-        // action.
-        setContent {
+@AndroidEntryPoint(SwingBaseFragment::class)
+class RideEndProgressFragment : Hilt_RideEndProgressFragment<RideEndProgressViewModel.UiEffect, RideEndProgressViewModel.UiState, RideEndProgressViewModel.UiAction, FragmentComposeViewBinding, RideEndProgressViewModel>(
+    FragmentComposeViewBinding::inflate
+) {
+    override val viewModel: RideEndProgressViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Fixed title, description and animation with no buttons; the return itself starts here.
+        binding.cv.setContent {
             RideEndLoadingScreen(
-                dto = RideEndLoadingDTO(
-                    title = R.string.returning_device_title,
-                    description = R.string.do_not_close_the_app,
-                    lottieRes = R.raw.returning_device
+                rideEndLoadingDTO = RideEndLoadingDTO(
+                    titleStringRes = R.string.returning_device_title,
+                    subtitleStringRes = R.string.do_not_close_the_app,
+                    lottieResId = R.raw.returning_device
                 )
             )
+        }
+        if (viewModel.uiStates.value == RideEndProgressViewModel.UiState.Init) {
+            requestAction(RideEndProgressViewModel.UiAction.OnTryReturn)
+        }
+    }
+
+    override fun renderUiState(state: LiveData<RideEndProgressViewModel.UiState>) {
+        state.observe(viewLifecycleOwner) {
+            when (it) {
+                is RideEndProgressViewModel.UiState.OnSuccess -> {
+                    // Without a receipt page (auto return) the ride ends on the home screen.
+                    val resultURL = it.resultURL
+                    if (resultURL.isNullOrEmpty() || resultURL == RideEndProgressViewModelKt.AUTO_RETURN) {
+                        currentNavController()?.navigate(R.id.action_homeFragment)
+                    } else {
+                        currentNavController()?.navigate(
+                            R.id.action_rideReceiptFragment,
+                            bundleOf("mode" to "link", "link" to resultURL, "hide_header" to true)
+                        )
+                    }
+                }
+
+                is RideEndProgressViewModel.UiState.OnFailed -> {
+                    Toast.makeText(requireContext(), it.reason, Toast.LENGTH_SHORT).show()
+                    currentNavController()?.popBackStack()
+                }
+
+                else -> {}
+            }
         }
     }
 }

@@ -107,10 +107,11 @@ class RideEndProgressViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             returnImageUpload()
             val apiResult =
-                executeApi { rideRepository.postRidesEnd(rideToken, checkToken, timeStamp ,bleLockStatus) }
+                executeApi { rideRepository.postRidesEnd(rideToken, checkToken ?: "", timeStamp ,bleLockStatus) }
             withContext(Dispatchers.Main) {
                 when (apiResult) {
                     is ApiResult.Error -> handleError(apiResult)
+                    else -> {}
                     is ApiResult.Success -> {
                         AccountPreference.deepLinkQRUrl = ""
                         LocalDataStorage.isPointToolTipVisible += TOOL_TIP_PLUS_VALUE

@@ -27,7 +27,7 @@ fun RetakePhotoConfirmScreen(
         modifier = Modifier
             .background(AppColors.Black)
             .statusBarsPadding(),
-        topBar = { RetakePhotoConfirmHeader(onClickClose = onClickClose) },
+        topBar = { RetakePhotoConfirmHeader(onBackClick = onClickClose) },
         bottomBar = {},
         content = {
             RetakePhotoConfirmContent(

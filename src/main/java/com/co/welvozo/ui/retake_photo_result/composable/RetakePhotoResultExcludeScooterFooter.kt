@@ -59,7 +59,7 @@ fun RetakePhotoResultExcludeScooterFooter(
                 text = stringResource(excludeButtonTextRes),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W700,
-                textColor = AppColors.White,
+                color = AppColors.White,
                 textAlign = TextAlign.Center
             )
         }
@@ -81,7 +81,7 @@ fun RetakePhotoResultExcludeScooterFooter(
             text = stringResource(excludeButtonAgreeTextRes),
             fontSize = 16.sp,
             fontWeight = FontWeight.W500,
-            textColor = AppColors.Gray600,
+            color = AppColors.Gray600,
             textAlign = TextAlign.Center,
             textDecoration = TextDecoration.Underline
         )

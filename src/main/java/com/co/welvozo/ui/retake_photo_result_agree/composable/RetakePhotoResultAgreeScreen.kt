@@ -21,12 +21,12 @@ fun RetakePhotoResultAgreeScreen(
     Scaffold(
         modifier = modifier.background(AppColors.White),
         bottomBar = {
-            RetakePhotoResultAgreeFooter(dto = retakePhotoResultAgreeDto, onClickConfirm = onClickConfirm)
+            RetakePhotoResultAgreeFooter(retakePhotoResultAgreeDto = retakePhotoResultAgreeDto, onClickConfirm = onClickConfirm)
         }
     ) { paddingValues ->
         RetakePhotoResultAgreeContent(
             modifier = modifier.padding(paddingValues),
-            dto = retakePhotoResultAgreeDto,
+            retakePhotoResultAgreeDto = retakePhotoResultAgreeDto,
         )
     }
 }

@@ -116,7 +116,7 @@ fun CenterTitle(
     ) {
         SwingComposeText(
             text = stringResource(retakePhotoResultErrorDto.titleRes),
-            textSize = 24.sp,
+            fontSize = 24.sp,
             fontWeight = FontWeight.W700,
             textAlign = TextAlign.Center,
         )
@@ -179,7 +179,7 @@ fun BottomContent(
             // from the dot.
             SwingComposeText(
                 text = stringResource(retakePhotoResultErrorDto.contentRes),
-                textSize = 13.sp,
+                fontSize = 13.sp,
                 fontWeight = FontWeight.W400,
                 color = AppColors.Gray600,
                 textAlign = TextAlign.Start,

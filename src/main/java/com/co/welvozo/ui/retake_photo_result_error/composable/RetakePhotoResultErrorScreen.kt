@@ -26,7 +26,7 @@ fun RetakePhotoResultErrorScreen(
         bottomBar = {
             RetakePhotoResultErrorFooter(
                 retakePhotoResultErrorDto = retakePhotoResultErrorDto,
-                onClickButton = onClickClose
+                onClickClose = onClickClose
             )
         }
     ) { paddingValues ->
@@ -44,10 +44,10 @@ fun RetakePhotoResultErrorScreenPreview(){
     // a real drawable.
     RetakePhotoResultErrorScreen(
         retakePhotoResultErrorDto = RetakePhotoResultErrorDto(
-            title = 0,
-            content = 0,
+            titleRes = 0,
+            contentRes = 0,
             imageRes = R.drawable.drawable_moped_ride_end_progress_check_image_view,
-            buttonText = 0,
+            buttonTextRes = 0,
         ),
         onClickClose = {},
     )

@@ -24,8 +24,8 @@ fun RetakePhotoResultTowScreen(
         modifier = Modifier.background(color = AppColors.White),
         bottomBar = {
             RetakePhotoResultTowFooter(
-                retakeButtonRes = retakePhotoResultTowDTO.retakeButtonRes,
-                returnButtonRes = retakePhotoResultTowDTO.returnButtonRes,
+                retakeButtonTextRes = retakePhotoResultTowDTO.retakeButtonRes,
+                returnButtonTextRes = retakePhotoResultTowDTO.returnButtonRes,
                 onClickRetake = onClickRetake,
                 onClickReturn = onClickReturn,
             )

@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import com.co.welvozo.databinding.FragmentCoachMarkBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CoachMarkFragment : Hilt_CoachMarkFragment() {
 
     val binding by lazy { FragmentCoachMarkBinding.inflate(layoutInflater,null,false)}

@@ -31,7 +31,7 @@ object `ComposableSingletons$CoachMarkFragmentKt` {
                 // onSkip stores the flag and hides the mark either way; with skip false it closes
                 // now but shows again on the next entry.
                 CoachMarkScreen(
-                    onSkip = { skip ->
+                    onClickClose = { skip ->
                         LocalDataStorage.isCoachMarkSkip = skip
                         showCoachMark = false
                     }

@@ -23,15 +23,16 @@ import com.co.welvozo.ui.ride_end.emergency_bottom_dialog.composable.EmergencyBo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import com.co.welvozo.ui.base.BaseModalBottomDialog
 import kotlinx.coroutines.launch
 
 /**
  * Button clicks become view-model events, and the fragment acts only on the effects that come
  * back.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseModalBottomDialog::class)
 class EmergencyBottomDialogFragment :
-    BaseModalBottomDialog<EmergencyBottomDialogContract.Effect, EmergencyBottomDialogContract.State, EmergencyBottomDialogContract.Event, FragmentDummyBinding, EmergencyBottomDialogViewModel>(
+    Hilt_EmergencyBottomDialogFragment<EmergencyBottomDialogContract.Effect, EmergencyBottomDialogContract.State, EmergencyBottomDialogContract.Event, FragmentDummyBinding, EmergencyBottomDialogViewModel>(
         FragmentDummyBinding::inflate
     ) {
 
@@ -121,8 +122,8 @@ class EmergencyBottomDialogFragment :
                 BackHandler {}
 
                 EmergencyBottomDialogScreen(
-                    item = viewModel.state.emergencyBottomDialogItems.value,
-                    onClickEmergencyReturn = ::requestOnClickEmergency,
+                    emergencyBottomDialogDTO = viewModel.state.emergencyBottomDialogItems.value,
+                    onClickEmergency = ::requestOnClickEmergency,
                     onClickCancel = ::requestOnClickCancel
                 )
             }

@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.TimeZone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class EmergencyReturnFragment :
-    SwingBaseFragment<EmergencyReturnFragmentViewModel.UiEffect, EmergencyReturnFragmentViewModel.UiState, EmergencyReturnFragmentViewModel.UiAction, FragmentEmergencyReturnBinding, EmergencyReturnFragmentViewModel>(
+    Hilt_EmergencyReturnFragment<EmergencyReturnFragmentViewModel.UiEffect, EmergencyReturnFragmentViewModel.UiState, EmergencyReturnFragmentViewModel.UiAction, FragmentEmergencyReturnBinding, EmergencyReturnFragmentViewModel>(
         FragmentEmergencyReturnBinding::inflate
     ) {
     override val viewModel: EmergencyReturnFragmentViewModel by viewModels()
@@ -26,28 +26,29 @@ class EmergencyReturnFragment :
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.run {
-            ViewUtil.setOnThrottleClickListener(buttonBack) {
+        binding.run { with(ViewUtil) {
+            buttonBack.setOnThrottleClickListener {
                 // Finishes the whole activity, not just this fragment.
                 requireActivity().finish()
             }
 
-            ViewUtil.setOnThrottleClickListener(buttonCustomerSupport) {
+            buttonCustomerSupport.setOnThrottleClickListener {
                 // Detached from its activity, the click opens no support chat instead of crashing.
                 this@EmergencyReturnFragment.activity?.let { activity ->
-                    ChannelTalkUtil.openChannelTalk(
-                        activity,
-                        name = AccountPreference.name,
-                        email = AccountPreference.email,
-                        mobileNumber = AccountPreference.phoneNumber,
-                        memberId = AccountPreference.userUID,
-                        timestamp = AccountPreference.lastEndRideTime,
-                        rideId = AccountPreference.lastRideQrCode,
-                    )
+                    with(ChannelTalkUtil) {
+                        activity.openChannelTalk(
+                            name = AccountPreference.name,
+                            email = AccountPreference.email,
+                            cxMobileNumber = AccountPreference.phoneNumber,
+                            uid = AccountPreference.userUID,
+                            lastEndRideTime = AccountPreference.lastEndRideTime,
+                            lastRideQRCode = AccountPreference.lastRideQrCode,
+                        )
+                    }
                 }
             }
 
-            ViewUtil.setOnThrottleClickListener(buttonReturn) {
+            buttonReturn.setOnThrottleClickListener {
                 // 서버 타임스탬프가 아닌 실제 반납 시작을 누른 시점의 타임스탬프
                 val timestamp = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
                 val rideToken = viewModel.rideToken
@@ -65,6 +66,6 @@ class EmergencyReturnFragment :
                     bundle
                 )
             }
-        }
+        } }
     }
 }

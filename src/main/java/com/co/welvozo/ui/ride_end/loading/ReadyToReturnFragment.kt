@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentComposeViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ReadyToReturnFragment : Hilt_ReadyToReturnFragment() {
 
     /**
@@ -30,7 +31,7 @@ class ReadyToReturnFragment : Hilt_ReadyToReturnFragment() {
             // Disposes the composition when the fragment's view lifecycle is destroyed, not on
             // window detach, so it survives detach and reattach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { RideEndLoadingScreen(rideEndLoadingDTO = RideEndLoadingDTO(titleRes = R.string.ready_to_return_title, descriptionRes = R.string.do_not_close_the_app, animationRes = R.raw.lottie_end_ride_01)) }
+            setContent { RideEndLoadingScreen(rideEndLoadingDTO = RideEndLoadingDTO(titleStringRes = R.string.ready_to_return_title, subtitleStringRes = R.string.do_not_close_the_app, lottieResId = R.raw.lottie_end_ride_01)) }
         }
         return binding.root
     }
