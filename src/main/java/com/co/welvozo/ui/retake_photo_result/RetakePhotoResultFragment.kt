@@ -16,11 +16,11 @@ import com.co.welvozo.databinding.FragmentDummyBinding
 import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.retake_photo_result.composable.RetakePhotoResultScreen
 import dagger.hilt.android.AndroidEntryPoint
-import com.co.welvozo.ui.base.BaseFragment
+import com.co.welvozo.ui.base.SwingBaseFragment
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(SwingBaseFragment::class)
 class RetakePhotoResultFragment: Hilt_RetakePhotoResultFragment<RetakePhotoResultContract.Effect, RetakePhotoResultContract.State, RetakePhotoResultContract.Event, FragmentDummyBinding, RetakePhotoResultViewModel>(
     FragmentDummyBinding::inflate
 ) {

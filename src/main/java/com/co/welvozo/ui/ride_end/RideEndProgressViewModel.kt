@@ -111,7 +111,6 @@ class RideEndProgressViewModel @Inject constructor(
             withContext(Dispatchers.Main) {
                 when (apiResult) {
                     is ApiResult.Error -> handleError(apiResult)
-                    else -> {}
                     is ApiResult.Success -> {
                         AccountPreference.deepLinkQRUrl = ""
                         LocalDataStorage.isPointToolTipVisible += TOOL_TIP_PLUS_VALUE
@@ -120,6 +119,7 @@ class RideEndProgressViewModel @Inject constructor(
                         // chain.
                         return@withContext
                     }
+                    else -> {}
                 }
                 // Anything but success is retried after a short pause
                 delay(1000)

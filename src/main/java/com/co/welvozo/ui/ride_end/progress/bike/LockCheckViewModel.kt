@@ -7,6 +7,9 @@ import com.co.welvozo.ui.base.SwingBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -28,32 +31,36 @@ class LockCheckViewModel @Inject constructor(
         data class OnCheck(val rideToken: String): UiAction()
     }
 
-    /**
-     * No replay or buffer: a value emitted while nothing collects is lost, and emit waits for
-     * active collectors.
-     */
-    private val _checkState = MutableSharedFlow<Boolean>()
-    val checkState: SharedFlow<Boolean> = _checkState.asSharedFlow()
+    sealed class CheckState {
+        object Loading : CheckState()
+        object LockSuccess : CheckState()
+        object LockFailed : CheckState()
+    }
 
-    // Queries the ride's device state and emits whether the first device reports locked
+    private val _checkState = MutableStateFlow<CheckState>(CheckState.Loading)
+    val checkState: StateFlow<CheckState> = _checkState.asStateFlow()
+
+    // Queries the ride's device state: LockSuccess when the first device reports locked
     fun callApi(
         rideToken: String
     ) {
+        _checkState.value = CheckState.Loading
         viewModelScope.launch {
             val result = executeApi {
                 ridesRepository.postRidesControl(rideToken, "QUERY", null)
             }
 
             if (result is ApiResult.Success) {
-                // Null data emits nothing. An empty device list or a lock that is not true emits
-                // false.
+                // Null data leaves Loading. An empty device list or a lock that is not true is
+                // LockFailed.
                 result.data?.let { data->
-                    _checkState.emit(data.devices.firstOrNull()?.lock == true)
+                    _checkState.value =
+                        if (data.devices.firstOrNull()?.lock == true) CheckState.LockSuccess else CheckState.LockFailed
                 }
 
             } else if (result is ApiResult.Error) {
                 // tryEmit never suspends. If the one-slot buffer is full, the message is dropped.
-                _error.tryEmit(result.errorBody.message)
+                _error.tryEmit(result.errorBody.message ?: "")
             }
         }
     }

@@ -9,10 +9,11 @@ import androidx.fragment.app.viewModels
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentProgressReturnImageConfirmBinding
 import com.co.welvozo.ui.ride_end.progress.ProgressRideEndActivityViewModel
+import com.co.welvozo.ui.ride_end.progress.camera.base.ProgressReturnImageConfirmFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ProgressReturnImageConfirmFragment::class)
 class BikeLockConfirmFragment : Hilt_BikeLockConfirmFragment() {
     /**
      * These keys are also read by BikeLockConfirmFragmentViewModel from its SavedStateHandle, so

@@ -12,6 +12,7 @@ import com.co.welvozo.ui.base.dialog.SwingConfirmAlertDialog
 import com.co.welvozo.util.FileUtil
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
+import com.co.welvozo.ui.ride_end.progress.camera.base.ProgressReturnImageCaptureFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
@@ -19,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class BikeLockReturnImageCaptureFragment : ReturnImageCaptureFragment() {
+@AndroidEntryPoint(ProgressReturnImageCaptureFragment::class)
+class BikeLockReturnImageCaptureFragment : Hilt_BikeLockReturnImageCaptureFragment() {
     override val viewModel: BikeLockReturnImageCaptureFragmentViewModel by viewModels()
 
     @Inject
@@ -75,7 +76,7 @@ class BikeLockReturnImageCaptureFragment : ReturnImageCaptureFragment() {
                         .title(getString(R.string.return_photo_20sec_alert_title))
                         .message(getString(R.string.return_photo_20sec_alert_desc))
                         .button(
-                            SwingConfirmAlertDialog.ButtonInfo(title = getString(R.string.return_photo_20sec_alert_btn_title), listener = { dialog ->
+                            SwingConfirmAlertDialog.ButtonInfo(buttonText = getString(R.string.return_photo_20sec_alert_btn_title), clickListener = { dialog ->
                                 currentNavController()?.navigate(R.id.action_ridingFragment,
                                     bundle = null,
                                     navOptions = NavOptions.Builder()

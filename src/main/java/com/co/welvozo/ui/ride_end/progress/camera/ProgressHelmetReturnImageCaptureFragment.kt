@@ -13,6 +13,7 @@ import com.co.welvozo.ui.base.dialog.SwingConfirmAlertDialog
 import com.co.welvozo.util.FileUtil
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
+import com.co.welvozo.ui.ride_end.progress.camera.base.ProgressReturnImageCaptureFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ProgressReturnImageCaptureFragment::class)
 class ProgressHelmetReturnImageCaptureFragment: Hilt_ProgressHelmetReturnImageCaptureFragment() {
 
     override val viewModel: ProgressHelmetReturnImageCaptureFragmentViewModel by viewModels()

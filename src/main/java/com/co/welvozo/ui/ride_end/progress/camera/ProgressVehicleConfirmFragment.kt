@@ -4,10 +4,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.co.welvozo.R
 import com.co.welvozo.ui.ride_end.progress.ProgressRideEndActivityViewModel
+import com.co.welvozo.ui.ride_end.progress.camera.base.ProgressReturnImageConfirmFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ProgressReturnImageConfirmFragment::class)
 class ProgressVehicleConfirmFragment : Hilt_ProgressVehicleConfirmFragment() {
 
     private val activityViewModel: ProgressRideEndActivityViewModel by activityViewModels()

@@ -12,6 +12,7 @@ import com.co.welvozo.designsystem.alert.SwingAlertDialog
 import com.co.welvozo.util.FileUtil
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
+import com.co.welvozo.ui.ride_end.progress.camera.base.ProgressReturnImageCaptureFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
@@ -20,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ProgressReturnImageCaptureFragment::class)
 class ProgressVehicleReturnImageCaptureFragment : Hilt_ProgressVehicleReturnImageCaptureFragment() {
 
     override val viewModel by viewModels<ProgressVehicleReturnImageCaptureFragmentViewModel>()

@@ -80,18 +80,18 @@ abstract class ProgressReturnImageConfirmFragment : SwingBaseFragment<
                 // second finishes the whole activity.
                 SwingAlertDialog
                     .Builder()
-                    .apply { icon = R.drawable.icon_emoji_hand }
+                    .icon(R.drawable.icon_emoji_hand)
                     .title(getString(R.string.return_moped_bottom_sheet_cancel_return_title))
                     .subText(getString(R.string.return_moped_bottom_sheet_cancel_return_content))
                     .addButton(
                         getString(R.string.return_moped_bottom_sheet_button_return_title),
-                        buttonStyle = SwingAlertDialog.ButtonStyle.PRIMARY,
+                        style = SwingAlertDialog.ButtonStyle.PRIMARY,
                     ) { dialog, _ ->
                         dialog.dismiss()
                     }
                     .addButton(
                         getString(R.string.return_moped_bottom_sheet_button_cancel_title),
-                        buttonStyle = SwingAlertDialog.ButtonStyle.TERTIARY,
+                        style = SwingAlertDialog.ButtonStyle.TERTIARY,
                     ) { _, _ ->
                         requireActivity().finish()
                     }

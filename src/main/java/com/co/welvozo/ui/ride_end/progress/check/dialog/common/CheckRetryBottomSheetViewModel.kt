@@ -25,6 +25,7 @@ class CheckRetryBottomSheetViewModel : SwingBaseViewModel<CheckRetryBottomSheetV
      */
     override fun processAction(action: UiAction) {
         when (action) {
+            else -> {}
         }
     }
 
