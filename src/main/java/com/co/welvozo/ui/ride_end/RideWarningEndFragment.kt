@@ -107,7 +107,7 @@ class RideWarningEndFragment : WebViewFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each return to it.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
-                rideWarningEndViewModel._uiEffects.collect(::renderEffect)
+                rideWarningEndViewModel.uiEffects.collect(::renderEffect)
             }
         }
     }

@@ -39,6 +39,7 @@ class RideWarningEndViewModel @Inject constructor(
                         Timber.tag("changeCoupon").d("changeCoupon : Success")
                         setEffect { RideWarningEndContract.Effect.SendSuccessToWebView }
                     }
+                    else -> {}
                 }
             }
         }

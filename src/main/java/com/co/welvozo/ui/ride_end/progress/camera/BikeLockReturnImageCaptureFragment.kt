@@ -78,7 +78,7 @@ class BikeLockReturnImageCaptureFragment : Hilt_BikeLockReturnImageCaptureFragme
                         .button(
                             SwingConfirmAlertDialog.ButtonInfo(buttonText = getString(R.string.return_photo_20sec_alert_btn_title), clickListener = { dialog ->
                                 currentNavController()?.navigate(R.id.action_ridingFragment,
-                                    bundle = null,
+                                    args = null,
                                     navOptions = NavOptions.Builder()
                                         .setPopUpTo(R.id.ridingFragment, true)
                                         .build()

@@ -10,6 +10,6 @@ import com.airbnb.lottie.LottieAnimationView
  */
 @BindingAdapter("lottieAnimationMaxFrame")
 fun LottieAnimationView.lottieAnimationMaxFrame(maxFrame: Float) {
-    this.maxProgress = maxFrame
+    setMaxProgress(maxFrame)
     playAnimation()
 }
