@@ -11,14 +11,23 @@ import com.co.welvozo.databinding.FragmentComposeViewBinding
 import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.ride_end.loading.RideEndLoadingDTO
 import com.co.welvozo.ui.ride_end.loading.RideEndLoadingScreen
+import com.co.welvozo.util.FileUtil
+import com.co.welvozo.util.analytics.AnalyticsUtil
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint(SwingBaseFragment::class)
 class RideEndProgressFragment : Hilt_RideEndProgressFragment<RideEndProgressViewModel.UiEffect, RideEndProgressViewModel.UiState, RideEndProgressViewModel.UiAction, FragmentComposeViewBinding, RideEndProgressViewModel>(
     FragmentComposeViewBinding::inflate
 ) {
     override val viewModel: RideEndProgressViewModel by viewModels()
+
+    @Inject
+    lateinit var fileUtil: FileUtil
+
+    @Inject
+    lateinit var analyticsUtil: AnalyticsUtil
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,23 +5,23 @@ import androidx.navigation.NavOptions
 import com.co.welvozo.designsystem.alert.SwingAlertDialog
 import com.co.welvozo.ui.base.SwingBaseFragment
 
-fun SwingBaseFragment<*, *, *, *, *>.addShowCloseWarningDialogCallback() {
+fun SwingBaseFragment<*, *, *, *, *>.addShowCloseWarningDialogCallback(dismissListener: () -> Unit = {}) {
     // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed. While it
     // is active it replaces the default back action, so back shows this dialog instead of leaving.
     requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
         val dialog = SwingAlertDialog.Builder()
-            .apply { icon = com.co.welvozo.R.drawable.icon_emoji_hand }
+            .icon(com.co.welvozo.R.drawable.icon_emoji_hand)
             .title(getString(com.co.welvozo.R.string.return_moped_bottom_sheet_cancel_return_title))
             .subText(getString(com.co.welvozo.R.string.return_moped_bottom_sheet_cancel_return_content))
             .addButton(
-                title = getString(com.co.welvozo.R.string.return_moped_bottom_sheet_button_return_title),
-                buttonStyle = SwingAlertDialog.ButtonStyle.PRIMARY,
+                text = getString(com.co.welvozo.R.string.return_moped_bottom_sheet_button_return_title),
+                style = SwingAlertDialog.ButtonStyle.PRIMARY,
             ) { dialog, button ->
                 dialog.dismiss()
             }
             .addButton(
-                title = getString(com.co.welvozo.R.string.return_moped_bottom_sheet_button_cancel_title),
-                buttonStyle = SwingAlertDialog.ButtonStyle.TERTIARY,
+                text = getString(com.co.welvozo.R.string.return_moped_bottom_sheet_button_cancel_title),
+                style = SwingAlertDialog.ButtonStyle.TERTIARY,
             ) { dialog, button ->
                 val navController = currentNavController()
                 // Pops ridingFragment itself and everything above it, so back cannot return to it.

@@ -64,6 +64,7 @@ abstract class CheckRetryBottomSheetFragment : SwingBaseBottomSheetFragment<
 
     override fun renderUiEffect(effect: CheckRetryBottomSheetViewModel.UiEffect) {
         when (effect) {
+            else -> {}
         }
     }
 
