@@ -6,12 +6,13 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.WebViewBottomSheetFragment
+import com.co.welvozo.ui.base.webview.WebViewFragment
 import com.co.welvozo.ui.map.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class ConfirmationWebViewFragment : WebViewBottomSheetFragment() {
+@AndroidEntryPoint(WebViewFragment::class)
+class ConfirmationWebViewFragment : Hilt_ConfirmationWebViewFragment() {
     companion object {
         const val REQUEST_BRIDGE_CLOSE_KEY = "BRIDGE_CLOSE_REQUEST_KEY"
         const val REQUEST_BRIDGE_START_RIDE_KEY = "BRIDGE_START_RIDE_REQUEST_KEY"
