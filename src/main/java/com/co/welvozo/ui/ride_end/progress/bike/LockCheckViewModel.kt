@@ -8,8 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -38,7 +37,7 @@ class LockCheckViewModel @Inject constructor(
     }
 
     private val _checkState = MutableStateFlow<CheckState>(CheckState.Loading)
-    val checkState: StateFlow<CheckState> = _checkState.asStateFlow()
+    val checkState: Flow<CheckState> = _checkState
 
     // Queries the ride's device state: LockSuccess when the first device reports locked
     fun callApi(
