@@ -3,107 +3,79 @@ package com.co.welvozo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+
 import com.co.welvozo.R;
 
 /**
- * View binding for R.layout.fragment_bottom_sheet_check_retry_bike_lock: the lock retry sheet's
- * texts, animation and two buttons.
+ * Data-binding base for R.layout.fragment_bottom_sheet_check_retry_bike_lock. The layout declares no variables; FragmentBottomSheetCheckRetryBikeLockBindingImpl sets the view
+ * fields once in its constructor.
  */
-public final class FragmentBottomSheetCheckRetryBikeLockBinding implements ViewBinding {
+public abstract class FragmentBottomSheetCheckRetryBikeLockBinding extends ViewDataBinding {
   @NonNull
-  private final LinearLayout rootView;
-
-  @NonNull
-  public final AppCompatTextView title;
-
-  @NonNull
-  public final AppCompatTextView subtitle;
+  public final MaterialButton cancelButton;
 
   @NonNull
   public final LottieAnimationView lottie;
 
   @NonNull
-  public final AppCompatTextView photoButton;
+  public final MaterialButton photoButton;
 
   @NonNull
-  public final AppCompatTextView cancelButton;
+  public final AppCompatTextView subtitle;
 
-  private FragmentBottomSheetCheckRetryBikeLockBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView title, @NonNull AppCompatTextView subtitle, @NonNull LottieAnimationView lottie, @NonNull AppCompatTextView photoButton, @NonNull AppCompatTextView cancelButton) {
-    this.rootView = rootView;
-    this.title = title;
-    this.subtitle = subtitle;
+  @NonNull
+  public final AppCompatTextView title;
+
+  public FragmentBottomSheetCheckRetryBikeLockBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton cancelButton, LottieAnimationView lottie, MaterialButton photoButton, AppCompatTextView subtitle, AppCompatTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
     this.lottie = lottie;
     this.photoButton = photoButton;
-    this.cancelButton = cancelButton;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static FragmentBottomSheetCheckRetryBikeLockBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @NonNull
   public static FragmentBottomSheetCheckRetryBikeLockBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_bottom_sheet_check_retry_bike_lock, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentBottomSheetCheckRetryBikeLockBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.title;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
+  public static FragmentBottomSheetCheckRetryBikeLockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.subtitle;
-      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static FragmentBottomSheetCheckRetryBikeLockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentBottomSheetCheckRetryBikeLockBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_check_retry_bike_lock, null, false, component);
+  }
 
-      id = R.id.lottie;
-      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
-      if (lottie == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static FragmentBottomSheetCheckRetryBikeLockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBottomSheetCheckRetryBikeLockBinding>inflateInternal(inflater, R.layout.fragment_bottom_sheet_check_retry_bike_lock, root, attachToRoot, component);
+  }
 
-      id = R.id.photo_button;
-      AppCompatTextView photoButton = ViewBindings.findChildViewById(rootView, id);
-      if (photoButton == null) {
-        break missingId;
-      }
+  public static FragmentBottomSheetCheckRetryBikeLockBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.cancel_button;
-      AppCompatTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
-        break missingId;
-      }
-
-      return new FragmentBottomSheetCheckRetryBikeLockBinding((LinearLayout) rootView, title, subtitle, lottie, photoButton, cancelButton);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentBottomSheetCheckRetryBikeLockBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBottomSheetCheckRetryBikeLockBinding)bind(component, view, R.layout.fragment_bottom_sheet_check_retry_bike_lock);
   }
 }

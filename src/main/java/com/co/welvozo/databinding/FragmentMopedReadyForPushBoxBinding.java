@@ -3,67 +3,61 @@ package com.co.welvozo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.co.welvozo.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
-/**
- * View binding for R.layout.fragment_moped_ready_for_push_box: the push-box notice with its OK
- * button.
- */
-public final class FragmentMopedReadyForPushBoxBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
+import com.co.welvozo.R;
 
+/**
+ * Data-binding base for R.layout.fragment_moped_ready_for_push_box. The layout declares no variables; FragmentMopedReadyForPushBoxBindingImpl sets the view
+ * fields once in its constructor.
+ */
+public abstract class FragmentMopedReadyForPushBoxBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton buttonOk;
 
-  private FragmentMopedReadyForPushBoxBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialButton buttonOk) {
-    this.rootView = rootView;
+  public FragmentMopedReadyForPushBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonOk) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.buttonOk = buttonOk;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static FragmentMopedReadyForPushBoxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentMopedReadyForPushBoxBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_moped_ready_for_push_box, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentMopedReadyForPushBoxBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.buttonOk;
-      MaterialButton buttonOk = ViewBindings.findChildViewById(rootView, id);
-      if (buttonOk == null) {
-        break missingId;
-      }
+  public static FragmentMopedReadyForPushBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new FragmentMopedReadyForPushBoxBinding((LinearLayout) rootView, buttonOk);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  @Deprecated
+  public static FragmentMopedReadyForPushBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMopedReadyForPushBoxBinding>inflateInternal(inflater, R.layout.fragment_moped_ready_for_push_box, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMopedReadyForPushBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMopedReadyForPushBoxBinding>inflateInternal(inflater, R.layout.fragment_moped_ready_for_push_box, root, attachToRoot, component);
+  }
+
+  public static FragmentMopedReadyForPushBoxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMopedReadyForPushBoxBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMopedReadyForPushBoxBinding)bind(component, view, R.layout.fragment_moped_ready_for_push_box);
   }
 }
