@@ -35,7 +35,7 @@ fun EmptyCouponItem(text: String) {
         // 96dp gap is what pushes the icon and text down.
         Spacer(modifier = Modifier.height(96.dp))
         Icon(
-            imageVector = MyCouponIconPack.coupon,
+            imageVector = MyCouponIconPack.INSTANCE.coupon,
             contentDescription = "empty coupon",
             tint = Color.Unspecified,
         )
