@@ -43,11 +43,11 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
      * to this fragment only.
      */
     override val viewModel: GiftPointContactViewModel by activityViewModels()
-    private val parentViewModel: GiftPointViewModel by activityViewModels()
-    private val commonStateViewModel: GiftPointContactViewStateViewModel by viewModels()
-    private val giftMyPointViewModel: GiftMyPointViewModel by activityViewModels()
+    internal val parentViewModel: GiftPointViewModel by activityViewModels()
+    internal val commonStateViewModel: GiftPointContactViewStateViewModel by viewModels()
+    internal val giftMyPointViewModel: GiftMyPointViewModel by activityViewModels()
 
-    private val viewState = SubmittableRecyclerViewState<ItemGiftPointContactModel>(
+    internal val viewState = SubmittableRecyclerViewState<ItemGiftPointContactModel>(
         object : DiffUtil.ItemCallback<ItemGiftPointContactModel>() {
             override fun areItemsTheSame(
                 old: ItemGiftPointContactModel,
@@ -196,7 +196,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
             // selection flow below would never be collected.
             launch {
                 // Null entries in the emitted list are dropped before submission.
-                viewModel.userStateFlow
+                viewModel.usersState
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                     .collect { userStates ->
                         viewState.submitList(userStates.mapNotNull { item -> item?.toItemGiftPointContactModel() })
@@ -235,7 +235,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
             giftMyPointViewModel.giftMyPointBottomSheetState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { bottomSheetState ->
-                    showGiftMyPointBottomSheet(getGiftMyPointBottomSheetState(bottomSheetState))
+                    bottomSheetState?.let { showGiftMyPointBottomSheet(getGiftMyPointBottomSheetState(it)) }
                 }
         }
     }
@@ -251,7 +251,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
         }
     }
 
-    private fun showGuestBottomSheet(bottomSheetState: GiftPointGuestBottomSheetFragment.GiftPointBottomSheetState) {
+    internal fun showGuestBottomSheet(bottomSheetState: GiftPointGuestBottomSheetFragment.GiftPointBottomSheetState) {
         val bottomSheet = GiftPointGuestBottomSheetFragment()
         val bundle = Bundle()
         // The receiving sheet gets its state only as a JSON string under "BOTTOM_SHEET_STATE", so
@@ -264,7 +264,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
         bottomSheet.show(childFragmentManager, "GiftPointGuestBottomSheetFragment")
     }
 
-    private fun showGiftMyPointBottomSheet(bottomSheetState: GiftPointGuestBottomSheetFragment.GiftPointBottomSheetState) {
+    internal fun showGiftMyPointBottomSheet(bottomSheetState: GiftPointGuestBottomSheetFragment.GiftPointBottomSheetState) {
         val bottomSheet = GiftMyPointBottomSheetFragment()
         val bundle = Bundle()
         val jsonBottomSheetState = Gson().toJson(bottomSheetState)
@@ -289,7 +289,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
         }
     }
 
-    private fun getGiftPointBottomSheetState(userState: UserState): GiftPointBottomSheetState {
+    internal fun getGiftPointBottomSheetState(userState: UserState): GiftPointBottomSheetState {
         // Here the title gets the ellipsized name and the name field stays full. The member sheet
         // does the reverse.
         return GiftPointBottomSheetState(
@@ -308,7 +308,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
      * The point text "1,500" becomes 1500. Any non-digit other than commas makes toInt throw
      * NumberFormatException.
      */
-    private fun getGiftMyPointBottomSheetState(giftPointMyPointBottomSheetState: GiftMyPointBottomSheetState): GiftPointBottomSheetState {
+    internal fun getGiftMyPointBottomSheetState(giftPointMyPointBottomSheetState: GiftMyPointBottomSheetState): GiftPointBottomSheetState {
         return GiftPointBottomSheetState(
             userId = viewModel.selectUserState.value.userId,
             title = getString(R.string.gift_my_points_member_confirm_bottomsheet_title_label_text, viewModel.selectUserState.value.name),
@@ -323,7 +323,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
         )
     }
 
-    private fun onRefresh() {
+    internal fun onRefresh() {
         // The scroll position is reset before loading, so the reload starts from the top rather
         // than from the old position.
         requestAction(GiftPointContactViewModel.UiAction.OnClearScrollPosition)
@@ -335,7 +335,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
      * Members get the member icon and their own label. Guests and Loading rows get the guest icon
      * and the searching text. A guest's original label goes to isVisibleTextForGuest.
      */
-    private fun UserState.toItemGiftPointContactModel(): ItemGiftPointContactModel {
+    internal fun UserState.toItemGiftPointContactModel(): ItemGiftPointContactModel {
         return ItemGiftPointContactModel(
             number,
             name,
@@ -345,23 +345,21 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
                 MemberState.Member -> R.drawable.icon_member_profile
                 else -> R.drawable.icon_guest_profile
             },
-            isEnabled = ( isMember != MemberState.Loading && isSend == SendState.Yet ),
+            isButtonEnable = ( isMember != MemberState.Loading && isSend == SendState.Yet ),
             when (isSend) {
                 // Only Sent shows the sent text; every other send state shows the send button
                 // text.
                 SendState.Sent -> getString(R.string.gift_points_contact_cell_accessory_button_text_sent)
                 else -> getString(R.string.gift_points_confirm_bottomsheet_send_button_text)
             },
-            isVisibleText = ( isMember == MemberState.Member ),
-            isNotMember = ( isMember != MemberState.Member ),
-            isVisibleTextForGuest = if (isMember == MemberState.Guest) label else null,
-            label = when (isMember) {
+            isMyPointButtonVisible = ( isMember == MemberState.Member ),
+            isSendButtonVisible = ( isMember != MemberState.Member ),
+            guestText = if (isMember == MemberState.Guest) label else null,
+            description = when (isMember) {
                 MemberState.Member -> label
                 else -> getString(R.string.gift_points_contact_cell_accessory_button_text_searching)
             },
-            action = {
-                requestAction(GiftPointContactViewModel.UiAction.OnClickUser(this))
-            }
+            onClick = GiftPointContactItemAction(this, this@GiftPointContactFragment)
         )
     }
 
