@@ -1,6 +1,10 @@
 package com.co.welvozo.ui.gift_point
 
 import com.co.welvozo.ui.base.SwingBaseViewModel
+import com.co.welvozo.ui.gift_point.contact.GiftPointContactViewStateViewModel
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,6 +23,15 @@ class GiftPointViewModel @Inject constructor(
 
         object OnClickComplete: UiAction()
 
+        /** A state of the contact screen handed up to this activity-wide model. */
+        data class FragmentActionAction(val action: GiftPointActions): UiAction()
+
+    }
+
+    sealed class GiftPointActions {
+        data class UpdateTopMenuState(val topMenuState: GiftPointContactViewStateViewModel.TopMenuState): GiftPointActions()
+        data class UpdateInfoState(val infoState: GiftPointContactViewStateViewModel.InfoState): GiftPointActions()
+        data class UpdateClearButtonState(val clearButtonState: Boolean): GiftPointActions()
     }
 
     sealed class UiEffect {
@@ -32,9 +45,18 @@ class GiftPointViewModel @Inject constructor(
     private val _onSuccessPay = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val onSuccessPay: SharedFlow<Boolean> = _onSuccessPay.asSharedFlow()
 
+    private val _clearButtonState = MutableStateFlow(false)
+    val clearButtonState: StateFlow<Boolean> = _clearButtonState.asStateFlow()
+
     override fun processAction(action: UiAction) {
         when(action){
             UiAction.OnClickComplete -> onClickComplete()
+            is UiAction.FragmentActionAction -> {
+                val fragmentAction = action.action
+                if (fragmentAction is GiftPointActions.UpdateClearButtonState) {
+                    _clearButtonState.value = fragmentAction.clearButtonState
+                }
+            }
         }
     }
 

@@ -216,12 +216,8 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
 
                         MemberState.Member -> {
                             requestAction(GiftPointContactViewModel.UiAction.OnClearInputValue)
-                            giftMyPointViewModel.requestAction(GiftMyPointViewModel.UiAction.OnUpdateGiftMyPointUserInfo(
-                                userState.point,
-                                userState.userId
-                            ))
-                            // The user info is sent first, so the load request follows the
-                            // selected user's id and point.
+                            // The selected user stays in this fragment's view model; the
+                            // sheet reads it from there.
                             giftMyPointViewModel.requestAction(GiftMyPointViewModel.UiAction.OnLoad)
                         }
                         else -> Unit
@@ -275,7 +271,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
 
     private fun collectOnClearButtonState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            commonStateViewModel.clearButtonState
+            viewModel.clearVisibleState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { clearButtonState ->
                     parentViewModel.requestAction(
