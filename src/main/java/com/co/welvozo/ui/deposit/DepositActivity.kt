@@ -3,22 +3,22 @@ package com.co.welvozo.ui.deposit
 import android.view.View
 import androidx.activity.viewModels
 import com.co.welvozo.databinding.ActivityDepositBinding
-import com.co.welvozo.ui.base.GuriBaseActivity
-import com.co.welvozo.ui.base.GuriBaseViewModel
+import com.co.welvozo.ui.base.SwingBaseActivity
+import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.deposit.main.DepositViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(GuriBaseActivity::class)
+@AndroidEntryPoint(SwingBaseActivity::class)
 class DepositActivity :
     Hilt_DepositActivity<DepositViewModel.UiEffect, DepositViewModel.UiState, DepositViewModel.UiAction, ActivityDepositBinding, DepositViewModel>(
-        bindingInflater = ActivityDepositBinding::inflate
+        bindingFactory = ActivityDepositBinding::inflate
     ) {
     /**
      * viewModels() scopes the view model to this activity, so it outlives configuration changes.
      */
     override val viewModel: DepositViewModel by viewModels()
 
-    override fun renderOnLoading(baseUIEffect: GuriBaseViewModel.BaseUIEffect.OnLoading) {
+    override fun renderOnLoading(baseUIEffect: SwingBaseViewModel.BaseUIEffect.OnLoading) {
         // The loading effect only toggles the overlay; GONE also removes it from layout.
         when (baseUIEffect.loadingState) {
             true -> binding.layoutLoading.loadingView.visibility = View.VISIBLE
