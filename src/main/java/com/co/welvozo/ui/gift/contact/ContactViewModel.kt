@@ -76,7 +76,7 @@ class ContactViewModel @Inject constructor(
         if (list.isEmpty()) {
             state.currentList.add(
                 ItemNothingHistoryItemModel(
-                    textResId = R.string.place_search_page_empty_search_resut_title
+                    title = R.string.place_search_page_empty_search_resut_title
                 )
             )
             state.notifyDataSetChanged()
@@ -100,7 +100,7 @@ class ContactViewModel @Inject constructor(
             state.currentList.clear()
             state.currentList.add(
                 ItemNothingHistoryItemModel(
-                    textResId = R.string.gift_ride_all_contacts_empty_view_text
+                    title = R.string.gift_ride_all_contacts_empty_view_text
                 )
             )
             state.notifyDataSetChanged()

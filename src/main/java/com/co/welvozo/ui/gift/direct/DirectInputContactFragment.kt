@@ -43,7 +43,7 @@ class DirectInputContactFragment : Hilt_DirectInputContactFragment<DirectInputCo
 
         val name = savedStateHandle?.get<String>("name") ?: ""
         val phone = savedStateHandle?.get<String>("phone") ?: ""
-        requestAction(UiAction.OnLoad(name = name, phone = phone))
+        requestAction(UiAction.OnLoad(name = name, phoneNumber = phone))
         // Cleared right after OnLoad so a later view re-creation does not reload the same
         // selection over what the user has typed since.
         clearSelectedData()
@@ -157,14 +157,10 @@ class DirectInputContactFragment : Hilt_DirectInputContactFragment<DirectInputCo
     }
 
     private fun showSnackBar() {
-        SnackBarHelper(binding.root).setAnchor(SnackBarHelper.AnchorType.BOTTOM).setText(getString(R.string.permission_request_modal_title)).apply {
-            imageRes = R.drawable.icon_warning
-        }.build().show()
+        SnackBarHelper(binding.root).setAnchor(SnackBarHelper.AnchorType.BOTTOM).setText(getString(R.string.permission_request_modal_title)).setIcon(R.drawable.icon_warning).build().show()
     }
 
     private fun showErrorSnackbar(msg: String) {
-        SnackBarHelper(binding.root).setAnchor(SnackBarHelper.AnchorType.BOTTOM).setText(msg).apply {
-            imageRes = R.drawable.icon_snackbar_error_red
-        }.build().show()
+        SnackBarHelper(binding.root).setAnchor(SnackBarHelper.AnchorType.BOTTOM).setText(msg).setIcon(R.drawable.icon_snackbar_error_red).build().show()
     }
 }

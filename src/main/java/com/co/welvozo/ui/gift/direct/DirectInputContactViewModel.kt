@@ -88,10 +88,9 @@ class DirectInputContactViewModel @Inject constructor(
         viewModelScope.launch {
             // Taps go through the shared flow and throttleLatest with a 5000 ms window, so
             // repeated taps do not each call postBmStoreGift.
-            throttleLatest(
-                onClickSendGiftRide.filterIsInstance<UiAction.OnClickGift>(),
-                5000L
-            ).collect { sendGiftRide() }
+            onClickSendGiftRide.filterIsInstance<UiAction.OnClickGift>()
+                .throttleLatest(5000L)
+                .collect { sendGiftRide() }
         }
     }
 
