@@ -100,7 +100,7 @@ class GiftPointContactViewModel @Inject constructor(
                     its.forEach { entry ->
                         entry.value.forEach { contact ->
                             //수신자 User 데이터
-                            val userPhoneNumber = getNumberToNational(contact.number)
+                            val userPhoneNumber = contact.number.getNumberToNational()
                             if (userPhoneNumber.isNotEmpty()) {
                                 // Contacts are keyed by national number, so for a duplicate number
                                 // the first contact wins and numbers that normalise to empty are
@@ -263,9 +263,9 @@ class GiftPointContactViewModel @Inject constructor(
     private fun ContactViewModel.Contact.toUserState(): UserState {
         return UserState(
             name = this.name,
-            number = getNumberToNational(this.number),
+            number = this.number.getNumberToNational(),
             isMember = MemberState.Loading,
-            isSend = if (sentUserSession.sentUsers.contains(getNumberToNational(this.number))) {
+            isSend = if (sentUserSession.sentUsers.contains(this.number.getNumberToNational())) {
                 SendState.Sent
             } else {
                 SendState.Yet

@@ -39,7 +39,7 @@ class GiftMyPointBottomSheetViewModel @Inject constructor(
             // The lambda reads bottomSheetState.value when it runs, so the request uses whatever
             // setViewState stored last. The recipient name is sent as the members field.
             val result = executeApi(
-                apiCall = {
+                block = {
                     businessRepository.postBmFriendsGift(
                         friendId = bottomSheetState.value.userId,
                         amount = bottomSheetState.value.amount,
@@ -57,12 +57,12 @@ class GiftMyPointBottomSheetViewModel @Inject constructor(
                 // name is taken from the local state.
                 setCompleteBottomSheetState(
                     GiftPointCompleteBottomSheetViewModel.CompleteBottomSheetState(
-                        isMyGiftPoint = true,
-                        titleType = GiftPointCompleteBottomSheetViewModel.CompleteBottomSheetTitleType.MEMBER,
-                        recipientName = bottomSheetState.value.recipientName,
-                        giftMessage = dto.message,
-                        giftPoint = dto.amount,
-                        nickName = dto.sender,
+                        isSuccess = true,
+                        type = GiftPointCompleteBottomSheetViewModel.CompleteBottomSheetTitleType.MEMBER,
+                        name = bottomSheetState.value.recipientName,
+                        description = dto.message,
+                        amount = dto.amount,
+                        sender = dto.sender,
                     )
                 )
             }

@@ -104,10 +104,10 @@ class GiftPointGuestBottomSheetViewModel @Inject constructor(
                         // 완료 바텀시트 연결
                         setCompleteBottomSheetState(
                             GiftPointCompleteBottomSheetViewModel.CompleteBottomSheetState(
-                                isOpen = true,
+                                isSuccess = true,
                                 type = GiftPointCompleteBottomSheetViewModel.CompleteBottomSheetTitleType.GUEST,
-                                recipient = _bottomSheetState.value.recipientName,
-                                message = inviteData.message,
+                                name = _bottomSheetState.value.recipientName,
+                                description = inviteData.message,
                                 amount = inviteData.amount,
                                 sender = inviteData.sender)
                         )
@@ -119,7 +119,6 @@ class GiftPointGuestBottomSheetViewModel @Inject constructor(
                         ))
                     }
                 }
-                is ApiResult.Failure -> {}
                 else -> {}
             }
         }
