@@ -94,20 +94,20 @@ class VoucherSelectFragment :
                     LocalDensity provides Density(LocalDensity.current.density, 1f)
                 ) {
                     VoucherSelectScreen(
-                        viewModel = viewModel,
-                        analyticsUtil = analyticsUtil,
-                        onBackClick = {
+                        model = viewModel,
+                        util = analyticsUtil,
+                        navigateAddCoupon = {
                             findNavController()
                                 .navigate(R.id.action_voucherSelectFragment_to_addCouponFragment)
                         },
-                        onCloseClick = {
+                        popupBackStack = {
                             if(!findNavController().popBackStack()) {
                                 // popBackStack returns false when there is nothing to pop, so
                                 // finishing the activity keeps close from doing nothing.
                                 requireActivity().finish()
                             }
                         },
-                        onBannerClick = { dto ->
+                        showPassBottomSheet = { dto ->
                             analyticsUtil.logEvent(EventEnumType.SWINGPLUS_BANNER_SELECT_DISCOUNT_METHOD_SETTING)
                             navigatePage(dto)
                         }
