@@ -435,7 +435,7 @@ private fun TimePassMemberShipPrice(
             // Color.Unspecified stops Icon from applying the content color, so the vector keeps
             // its own colors.
             Icon(
-                imageVector = TimePassIcon.ObjetLogo,
+                imageVector = TimePassIcon.INSTANCE.ObjetLogo,
                 contentDescription = "swingplus",
                 modifier = Modifier.size(20.dp),
                 tint = Color.Unspecified
