@@ -68,6 +68,7 @@ fun PaymentListScreen(
 ) {
     val payment by paymentViewModel.paymentState.collectAsState()
     val tossUrl by paymentViewModel.tossUrl.collectAsState()
+    val isLoading by paymentViewModel.isLoading.collectAsState()
     val successSnackbarHostState = remember { SnackbarHostState() }
     val errorSnackbarHostState = remember { SnackbarHostState() }
     val paymentControlModal = rememberModalBottomSheetState()
@@ -89,8 +90,11 @@ fun PaymentListScreen(
             PaymentChangeCollector(successSnackbarHostState, context, errorSnackbarHostState)
         )
     }
-    LaunchedEffect(tossUrl) {
+    // The URL is written before loading ends, so each finished request is handled once, even
+    // when it brings the same URL again.
+    LaunchedEffect(isLoading) {
         val state = tossUrl
+        if (isLoading) return@LaunchedEffect
         if (state is TossUrlState.Success && state.url.isNotEmpty()) launchToss(state.url)
         if (state is TossUrlState.Error && state.message != null) errorSnackbarHostState.showSnackbar(state.message)
     }
