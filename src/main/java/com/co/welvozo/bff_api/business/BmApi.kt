@@ -1,6 +1,8 @@
 package com.co.welvozo.bff_api.business
 
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsCheckResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.DiscountMethodDTO
+import com.co.welvozo.bff_api.business.remote.model.BmDiscountMethodResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmPopupEventMembershipResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.PostBmMembershipEventGiftResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipEventGiftResponseDTO
@@ -246,4 +248,10 @@ interface BmApi {
 
     @GET("/bm/popup/event_membership")
     suspend fun getBmPopupEventMembership(): Response<BmPopupEventMembershipResponseDTO>
+
+    @GET("/bm/discount_method")
+    suspend fun getBmDiscountMethod(): Response<BmDiscountMethodResponseDTO>
+
+    @POST("/bm/discount_method")
+    suspend fun postBmDiscountMethod(@Body param: DiscountMethodDTO): Response<Unit>
 }

@@ -1,6 +1,8 @@
 package com.co.welvozo.bff_api.business.remote.repository
 
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsCheckResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.DiscountMethodDTO
+import com.co.welvozo.bff_api.business.remote.model.BmDiscountMethodResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmPopupEventMembershipResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.PostBmMembershipEventGiftResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipEventGiftResponseDTO
@@ -126,4 +128,6 @@ interface BusinessRepository {
     suspend fun getBmMembershipEventGift(): ApiResult<GetBmMembershipEventGiftResponseDTO>
     suspend fun postBmMembershipEventGift(senderId: String): ApiResult<PostBmMembershipEventGiftResponseDTO>
     suspend fun getBmPopupEventMembership(): ApiResult<BmPopupEventMembershipResponseDTO>
+    suspend fun getBmDiscountMethod(): ApiResult<BmDiscountMethodResponseDTO>
+    suspend fun postBmDiscountMethod(method: DiscountMethodDTO): ApiResult<Unit>
 }

@@ -1,6 +1,8 @@
 package com.co.welvozo.bff_api.business.remote.repository
 
 import com.co.welvozo.bff_api.business.BmApi
+import com.co.welvozo.bff_api.business.remote.model.DiscountMethodDTO
+import com.co.welvozo.bff_api.business.remote.model.BmDiscountMethodResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmPopupEventMembershipResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.PostBmMembershipEventGiftResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipEventGiftResponseDTO
@@ -364,5 +366,13 @@ class BusinessRepositoryImpl @Inject constructor(
 
     override suspend fun getBmPopupEventMembership(): ApiResult<BmPopupEventMembershipResponseDTO> = safeApiCall {
         bmApi.getBmPopupEventMembership()
+    }
+
+    override suspend fun getBmDiscountMethod(): ApiResult<BmDiscountMethodResponseDTO> = safeApiCall {
+        bmApi.getBmDiscountMethod()
+    }
+
+    override suspend fun postBmDiscountMethod(method: DiscountMethodDTO): ApiResult<Unit> = safeApiCall {
+        bmApi.postBmDiscountMethod(method)
     }
 }

@@ -1,6 +1,8 @@
 package com.co.welvozo.bff_api.business.remote.repository
 
 import com.co.welvozo.bff_api.business.remote.model.BmFriendsCheckResponseDTO
+import com.co.welvozo.bff_api.business.remote.model.DiscountMethodDTO
+import com.co.welvozo.bff_api.business.remote.model.BmDiscountMethodResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.BmPopupEventMembershipResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.PostBmMembershipEventGiftResponseDTO
 import com.co.welvozo.bff_api.business.remote.model.GetBmMembershipEventGiftResponseDTO
@@ -474,6 +476,14 @@ class BusinessRepositoryImplMock @Inject constructor() : BusinessRepository {
     }
 
     override suspend fun getBmPopupEventMembership(): ApiResult<BmPopupEventMembershipResponseDTO> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun getBmDiscountMethod(): ApiResult<BmDiscountMethodResponseDTO> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun postBmDiscountMethod(method: DiscountMethodDTO): ApiResult<Unit> {
         TODO("Not yet implemented")
     }
 }
