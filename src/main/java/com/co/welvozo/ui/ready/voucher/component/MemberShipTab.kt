@@ -56,7 +56,7 @@ fun MemberShipTab(
                     // The bridge is passed as-is and may be null, as in the preview, so
                     // showPassBottomSheet must handle null.
                     MemberShipStartImage(
-                        imageURL = imageURL,
+                        imageUrl = imageURL,
                         onClick = { showPassBottomSheet(purchase.bridge) }
                     )
                 }
@@ -97,8 +97,8 @@ fun MemberShipTabPreview() {
             chipBgColor = "FFD9F2",
             membership = mockMembership,
             purchase = mockPurchase,
-            imageURL = "https://cdn.example/ko/images/sample-1.png",
-            chipText = "멤버십"
+            headerImageURL = "https://cdn.example/ko/images/sample-1.png",
+            headerText = "멤버십"
         )
     )
 }

@@ -20,13 +20,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
-import com.co.welvozo.ui.ready.voucher.image.swingpluslog.ObjetLogo
+import com.co.welvozo.ui.ready.voucher.image.swingpluslog.objetLogo
 import com.co.welvozo.ui.ready.voucher.image.swingpluslog.SwingPlusLogo
 
 @Composable
 fun SavePriceGuide(
     savePrice: String,
-    icon: ImageVector = SwingPlusLogo.ObjetLogo,
+    icon: ImageVector = SwingPlusLogo.INSTANCE.objetLogo,
 ) {
     // The gradient is drawn inside the 12.dp rounded shape, and the 20.dp padding sits on the
     // inner Row, so the gradient fills the whole box.
@@ -64,9 +64,9 @@ fun SavePriceGuide(
             // savePrice is shown as given, so the caller does any formatting.
             SwingComposeText(
                 text = savePrice,
-                size = 16.sp,
+                fontSize = 16.sp,
                 fontWeight = FontWeight.W700,
-                fontColor = Color.White,
+                color = Color.White,
             )
         }
     }

@@ -30,8 +30,7 @@ fun UseTimePassDialog(
     onBuy: () -> Unit = {}
 ) {
     VoucherTimePassDialog(
-        buttonTitle = stringResource(id = R.string.discount_method_timepass_use_alert_button_title),
-        isWarn = false,
+        buttonText = stringResource(id = R.string.discount_method_timepass_use_alert_button_title),
         onDismiss = onDismiss,
         onBuy = onBuy,
         content = {

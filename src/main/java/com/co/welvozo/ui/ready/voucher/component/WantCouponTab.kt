@@ -126,11 +126,11 @@ fun WantCouponTab(
 ) {
     VoucherSelectExpandableItem(
         isLoading = isLoading,
-        enabled = isExpandable,
+        isExpandable = isExpandable,
         title = wantCoupon.title,
-        chipTitle = wantCoupon.chip,
+        chip = wantCoupon.chip,
         // The chip color comes as an RGB hex string; prefix it with a fully opaque alpha.
-        chipBgColor = wantCoupon.chipBgColor?.let {
+        chipColor = wantCoupon.chipBgColor?.let {
             // parseColor needs the value to be exactly six hex digits (RRGGBB), so "3A7BFF"
             // becomes "#FF3A7BFF". Any other string makes parseColor throw
             // IllegalArgumentException during composition. A null value leaves the chip color
@@ -183,8 +183,8 @@ fun WantCouponTab(
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable
 fun WantCouponTabPreview() {
-    val coupon1 = Coupon(id = "1", couponName = "할인율순", status = "할인율순", text = "할인율순")
-    val coupon2 = Coupon(id = "2", couponName = "만료일순", status = "만료일순", text = "만료일순")
+    val coupon1 = Coupon(id = "1", title = "할인율순", couponName = "할인율순", subtitle = "할인율순")
+    val coupon2 = Coupon(id = "2", title = "만료일순", couponName = "만료일순", subtitle = "만료일순")
     val couponPriority1 = CouponPriority(id = "1", name = "할인율순")
     val couponPriority2 = CouponPriority(id = "2", name = "만료일순")
     val couponPriority3 = CouponPriority(id = "3", name = "쿠폰 직접 선택")

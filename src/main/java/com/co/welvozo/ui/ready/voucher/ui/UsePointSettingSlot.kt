@@ -13,10 +13,10 @@ internal class UsePointSettingSlot(
     @Composable
     override fun invoke() {
         UsePointSettingContent(
-            usePoint = state.usePoint.value,
-            selectPoint = state.selectPoint.value,
+            isEnable = state.usePoint.value,
+            currentPoint = state.selectPoint.value,
             point = voucher.point,
-            onUsePointChange = { enabled ->
+            onCheckedChange = { enabled ->
                 if (state.usePoint.value != enabled) state.usePoint.value = enabled
                 state.selectPoint.value = if (enabled) {
                     // Turning points on preselects the first cell's id; a null or empty cell list
@@ -26,7 +26,7 @@ internal class UsePointSettingSlot(
                     null
                 }
             },
-            onSelectPointChange = { point, discountId ->
+            onClick = { point, discountId ->
                 if (point != null) {
                     // A non-null point only opens the pass bottom sheet and leaves the selection
                     // and toggle unchanged.
