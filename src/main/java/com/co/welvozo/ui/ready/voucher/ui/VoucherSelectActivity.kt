@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint(GuriBaseActivity::class)
-class VoucherSelectActivity : BaseActivity<VoucherViewModel.UiEffect, VoucherViewModel.UiState, VoucherViewModel.UiAction, ActivityVoucherSelectBinding, VoucherViewModel>(
+class VoucherSelectActivity : Hilt_VoucherSelectActivity<VoucherViewModel.UiEffect, VoucherViewModel.UiState, VoucherViewModel.UiAction, ActivityVoucherSelectBinding, VoucherViewModel>(
     ActivityVoucherSelectBinding::inflate
 ) {
 

@@ -25,18 +25,18 @@ internal class VoucherSelectTabContent(
             voucher = voucher,
             currentTab = state.currentTab.value,
             selectedOption = state.selectedOption.value,
-            setTab = remember(state) {
+            onClickTab = remember(state) {
                 { tab: String ->
                     state.currentTab.value = tab
                 }
             },
-            setOption = remember(state) {
+            onSelectOption = remember(state) {
                 { option: String? ->
                     state.selectedOption.value = option
                 }
             },
             showBuyPassDialog = showBuyPassDialog,
-            showCouponSheet = remember(state) {
+            showCouponBottomSheet = remember(state) {
                 {
                     // The tab is set to COUPON before show(), so the sheet opens on the coupon
                     // tab; show() suspends, hence the launch.
@@ -46,7 +46,7 @@ internal class VoucherSelectTabContent(
                     }
                 }
             },
-            showPassBottomSheet = showPassBottomSheet,
+            showPassBottomSheet = { bridge -> bridge?.let(showPassBottomSheet) },
         )
     }
 }
