@@ -47,16 +47,16 @@ private fun Header(title: String, subtitle: String) {
  * Every card here is drawn in timePassBlue.
  */
 @Composable
-private fun PassCard(
+private fun BuyDialogPassCard(
     pass: DialogTimePass,
     selectedPass: String?,
     onClick: (String) -> Unit = {}
 ) {
 
     TimePassCard(
-        timePass = pass,
-        selectedId = selectedPass,
-        color = timePassBlue,
+        item = pass,
+        selectedPass = selectedPass,
+        selectedColor = timePassBlue,
         onClick = onClick
     )
 }
@@ -77,10 +77,10 @@ fun TimePassBuyDialog(
     // The buy button stays disabled until some pass is selected; a null selectedPass is how
     // "nothing chosen" is expressed.
     VoucherTimePassDialog(
-        buttonTitle = buttonTitle,
-        enabled = selectedPass != null,
-        onDismiss = onDismiss,
-        onBuy = onBuy
+        buttonText = buttonTitle,
+        isEnabled = selectedPass != null,
+        onDismiss = onDismiss ?: {},
+        onBuy = onBuy ?: {}
     ) {
         Header(title, subtitle)
         // When passes is null, only the header is shown, but the dialog and its buy button still
@@ -99,7 +99,7 @@ fun TimePassBuyDialog(
                         verticalAlignment = Alignment.Top,
                         modifier = Modifier.weight(1f),
                     ) {
-                        PassCard(pass, selectedPass, onSelectedPass)
+                        BuyDialogPassCard(pass, selectedPass, onSelectedPass)
                     }
 
                     // Spacers go only between cards, so n passes get n-1 gaps of 10dp and the
@@ -128,20 +128,20 @@ private fun TimePassBuyDialogPreview() {
         subtitle = "스윙플러스 유저는 10% 추가 할인돼요.",
         passes = listOf(
             DialogTimePass(
-                productId = "1",
+                id = "1",
                 title = "30분권",
-                price = "3,900원",
-                discountPrice = "",
-                discount = "",
-                image = ""
+                subtitle = "3,900원",
+                imageURL = "",
+                headerImageURL = null,
+                headerText = null
             ),
             DialogTimePass(
-                productId = "1",
+                id = "1",
                 title = "30분권",
-                price = "3,900원",
-                discountPrice = "",
-                discount = "",
-                image = ""
+                subtitle = "3,900원",
+                imageURL = "",
+                headerImageURL = null,
+                headerText = null
             )
         ),
         selectedPass = null,
