@@ -39,10 +39,10 @@ import com.co.welvozo.ui.ready.voucher.model.TimePassPurchase
 fun PassCard(pass: DialogTimePass, selectedPass: String?, onClick: (passId: String) -> Unit = {}) {
     // Each card has a fixed 100dp width so cards line up evenly in the horizontal row.
     TimePassCard(
-        contentModifier = Modifier.width(100.dp),
-        pass = pass,
-        selectedOption = selectedPass,
-        unSelectedLabelColor = gray_600,
+        modifier = Modifier.width(100.dp),
+        item = pass,
+        selectedPass = selectedPass,
+        selectedColor = timePassBlue,
         onClick = onClick
     )
 }
@@ -53,9 +53,11 @@ fun PassCardPreview() {
     PassCard(
         DialogTimePass(
             id = "1",
-            name = "30분권",
-            label = "30분",
-            url = "https://images.example/voucher/30min.png",
+            title = "30분권",
+            subtitle = "30분",
+            imageURL = "https://images.example/voucher/30min.png",
+            headerImageURL = null,
+            headerText = null,
         ), "1"
     )
 }
@@ -90,10 +92,10 @@ fun TimPassTab(
         modifier = modifier,
         isLoading = isLoading,
         isExpandable = isExpandable,
-        isSelected = purchase == null,
+        isEnable = purchase == null,
         title = title,
         chip = chip,
-        chipBgColor = parsedChipBgColor,
+        chipColor = parsedChipBgColor,
         content = {
             Column(
                 modifier = Modifier
@@ -193,15 +195,19 @@ fun TimePassListPreview() {
         pass = listOf(
             DialogTimePass(
                 id = "1",
-                name = "30분권",
-                label = "30분",
-                url = "https://images.example/voucher/30min.png",
+                title = "30분권",
+                subtitle = "30분",
+                imageURL = "https://images.example/voucher/30min.png",
+                headerImageURL = null,
+                headerText = null,
             ),
             DialogTimePass(
                 id = "2",
-                name = "60분권",
-                label = "60분",
-                url = "https://images.example/voucher/60min.png"
+                title = "60분권",
+                subtitle = "60분",
+                imageURL = "https://images.example/voucher/60min.png",
+                headerImageURL = null,
+                headerText = null,
             )
         ),
         selectedPass = "1",
@@ -219,15 +225,19 @@ fun UseCouponTabPreview() {
     val list = listOf(
         DialogTimePass(
             id = "1",
-            name = "30분권",
-            label = "30분",
-            url = "https://images.example/voucher/30min.png",
+            title = "30분권",
+            subtitle = "30분",
+            imageURL = "https://images.example/voucher/30min.png",
+            headerImageURL = null,
+            headerText = null,
         ),
         DialogTimePass(
             id = "2",
-            name = "60분권",
-            label = "60분",
-            url = "https://images.example/voucher/60min.png"
+            title = "60분권",
+            subtitle = "60분",
+            imageURL = "https://images.example/voucher/60min.png",
+            headerImageURL = null,
+            headerText = null,
         )
     )
 
