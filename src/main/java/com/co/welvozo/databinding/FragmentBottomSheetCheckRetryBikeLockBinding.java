@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
 import com.co.welvozo.R;
@@ -23,12 +25,24 @@ public abstract class FragmentBottomSheetCheckRetryBikeLockBinding extends ViewD
   public final MaterialButton cancelButton;
 
   @NonNull
+  public final LottieAnimationView lottie;
+
+  @NonNull
   public final MaterialButton photoButton;
 
-  public FragmentBottomSheetCheckRetryBikeLockBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton cancelButton, MaterialButton photoButton) {
+  @NonNull
+  public final AppCompatTextView subtitle;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  public FragmentBottomSheetCheckRetryBikeLockBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton cancelButton, LottieAnimationView lottie, MaterialButton photoButton, AppCompatTextView subtitle, AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
+    this.lottie = lottie;
     this.photoButton = photoButton;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @NonNull
