@@ -107,7 +107,7 @@ class RideEndProgressViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             returnImageUpload()
             val apiResult =
-                executeApi { rideRepository.postRidesEnd(rideToken, checkToken, timeStamp ,bleLockStatus) }
+                executeApi { rideRepository.postRidesEnd(rideToken, checkToken ?: "", timeStamp ,bleLockStatus) }
             withContext(Dispatchers.Main) {
                 when (apiResult) {
                     is ApiResult.Error -> handleError(apiResult)
@@ -119,6 +119,7 @@ class RideEndProgressViewModel @Inject constructor(
                         // chain.
                         return@withContext
                     }
+                    else -> {}
                 }
                 // Anything but success is retried after a short pause
                 delay(1000)

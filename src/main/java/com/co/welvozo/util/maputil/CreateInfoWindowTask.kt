@@ -1,5 +1,6 @@
 package com.co.welvozo.util.maputil
 
+import kotlinx.coroutines.CoroutineScope
 import com.co.welvozo.bff_api.map.remote.model.DynamicPricingDTO
 import com.naver.maps.map.overlay.InfoWindow
 import com.naver.maps.map.overlay.Marker
@@ -24,10 +25,14 @@ internal class CreateInfoWindowTask(
                 ),
             ).apply {
                 offsetY = -8
-                globalZIndex = marker.globalZIndex
-                zIndex = marker.zIndex
+                globalZIndex = this@CreateInfoWindowTask.marker.globalZIndex
+                zIndex = this@CreateInfoWindowTask.marker.zIndex
             }
         // Keyed by marker, so a later call replaces this window; nothing is opened here.
         manager.iWindowList[marker] = targetInfoWindow
     }
 }
+
+/** Builds the pricing info window of [marker] on the main thread. */
+internal fun createInfoWindowBlock(marker: Marker, dp: DynamicPricingDTO?, manager: NaverMapManager): suspend CoroutineScope.() -> Unit =
+    { CreateInfoWindowTask(marker, dp, manager).execute() }

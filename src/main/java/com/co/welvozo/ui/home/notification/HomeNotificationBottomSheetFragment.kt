@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.home.notification
 
 import android.app.Dialog
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class HomeNotificationBottomSheetFragment :
     Hilt_HomeNotificationBottomSheetFragment<HomeNotificationBottomSheetContract.Effect, HomeNotificationBottomSheetContract.State, HomeNotificationBottomSheetContract.Event, FragmentDummyBinding, HomeNotificationBottomSheetFragmentViewModel>(
         FragmentDummyBinding::inflate
@@ -64,10 +65,10 @@ class HomeNotificationBottomSheetFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 HomeNotificationBottomSheetScreen(
-                    title = viewModel.state.title.value,
+                    title = viewModel.state.title.value.orEmpty(),
                     subtitle = viewModel.state.subtitle.value,
-                    imageUrl = viewModel.state.imageURL.value,
-                    buttonName = viewModel.state.buttonTitle.value,
+                    imageURL = viewModel.state.imageURL.value,
+                    buttonTitle = viewModel.state.buttonTitle.value.orEmpty(),
                     onClickButton = ::requestOnClickButton,
                     onClickClose = ::requestOnClickClose,
                 )
@@ -76,7 +77,7 @@ class HomeNotificationBottomSheetFragment :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), mTheme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // 바텀시트 배경 투명 설정
         dialog.setOnShowListener {
             val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)

@@ -123,10 +123,12 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
         binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MapFilterScreen(
-                    mapFilterData = viewModel.state.mapFilterDTO.value,
-                    onClickFilter = MapFragmentClickFilterFunction(this@MapFragment),
-                )
+                viewModel.state.mapFilterDTO.value?.let { mapFilterData ->
+                    MapFilterScreen(
+                        mapFilterData = mapFilterData,
+                        onClickFilter = MapFragmentClickFilterFunction(this@MapFragment),
+                    )
+                }
             }
         }
 
@@ -213,7 +215,7 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
             is MapViewModel.UiEffect.ShowAppAdvertisement ->
                 currentNavController()?.navigate(
                     R.id.action_mapNoticeDialogFragment,
-                    bundleOf("appAdvertisement" to effect.appAdvertisementResponse),
+                    bundleOf("ARGUMENT_APP_ADVERTISEMENT" to viewModel.gson.toJson(effect.appAdvertisementResponse)),
                 )
             is MapViewModel.UiEffect.OnRefreshMarker -> requestDownloadMarker()
             is MapViewModel.UiEffect.OnDpHighlightChanged ->
@@ -243,15 +245,13 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
                 val place = interaction.searchedPlaceInfo
                 naverMapManager?.showSearchPlaceMarker(place)
                 moveCameraPosition(place.lat, place.lng)
-                showInfoFragment(
-                    SearchPlaceBottomSheetFragment().apply {
-                        arguments = bundleOf(
-                            "placeData" to place,
-                            "geofence" to getGeofenceType(LatLng(place.lat, place.lng))?.toString(),
-                            "mode" to interaction.mode,
-                        )
-                    }
-                )
+                SearchPlaceBottomSheetFragment().apply {
+                    arguments = bundleOf(
+                        "placeData" to place,
+                        "geofence" to getGeofenceType(LatLng(place.lat, place.lng))?.toString(),
+                        "mode" to interaction.mode,
+                    )
+                }.show(childFragmentManager, "SearchPlaceBottomSheetFragment")
             }
             is StateMapUIInteraction.Deer -> currentNavController()?.navigate(
                 R.id.action_deerDetailBottomSheetFragment,

@@ -69,5 +69,5 @@ interface MapRepository {
      * The bounds arrive as doubles, while center, map and the three filters are strings. Keep the
      * argument order, because adjacent doubles and adjacent strings swap without a type error.
      */
-    suspend fun getMapMarkerVehicles(east: Double, south: Double, west: Double, north: Double, center: String, map: String, mapZoomLevel: Double, vehicle: String, discount: String, battery: String): ApiResult<MapVehiclesResponseDTO>
+    suspend fun getMapMarkerVehicles(east: Double, south: Double, west: Double, north: Double, center: String, mapType: String, mapZoomLevel: Double, vehicle: String, discount: String, battery: String): ApiResult<MapVehiclesResponseDTO>
 }

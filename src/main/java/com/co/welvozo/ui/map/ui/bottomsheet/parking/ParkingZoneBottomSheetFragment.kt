@@ -28,6 +28,7 @@ import androidx.lifecycle.map
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.co.welvozo.R
+import com.co.welvozo.ui.base.BaseBottomSheetFragment
 import com.co.welvozo.bff_api.map.remote.model.MapMarkersAlertDTO
 import com.co.welvozo.ui.base.AppColors
 import com.co.welvozo.ui.base.SwingBaseViewModel
@@ -42,9 +43,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class ParkingZoneBottomSheetFragment :
-    BaseBottomSheetFragment<ParkingZoneBottomSheetViewModel.UiEffect, ParkingZoneBottomSheetViewModel.UiState, ParkingZoneBottomSheetViewModel.UiAction,
+    Hilt_ParkingZoneBottomSheetFragment<ParkingZoneBottomSheetViewModel.UiEffect, ParkingZoneBottomSheetViewModel.UiState, ParkingZoneBottomSheetViewModel.UiAction,
             FragmentBottomSheetParkingZoneBinding, ParkingZoneBottomSheetViewModel>(FragmentBottomSheetParkingZoneBinding::inflate) {
 
     override val viewModel: ParkingZoneBottomSheetViewModel by viewModels()

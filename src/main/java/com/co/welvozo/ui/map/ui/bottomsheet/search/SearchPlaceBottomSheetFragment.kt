@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.R
+import com.co.welvozo.ui.base.BaseBottomSheetFragment
 import com.co.welvozo.bff_api.map.remote.model.GeofenceType
 import com.co.welvozo.databinding.FragmentSearchPlaceBottomBinding
 import com.co.welvozo.ui.base.bindingadapter.setImage
@@ -33,9 +34,9 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class SearchPlaceBottomSheetFragment :
-    BaseBottomSheetFragment<
+    Hilt_SearchPlaceBottomSheetFragment<
             SearchPlaceBottomSheetViewModel.UiEffect,
             SearchPlaceBottomSheetViewModel.UiState,
             SearchPlaceBottomSheetViewModel.UiAction,

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.vehicle
 
 import android.app.Dialog
+import androidx.fragment.app.DialogFragment
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -44,7 +45,7 @@ import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class VehicleAlertDialogFragment @Inject constructor(
 
 ) : Hilt_VehicleAlertDialogFragment() {
@@ -77,7 +78,7 @@ class VehicleAlertDialogFragment @Inject constructor(
             Column(
                 modifier = Modifier
                     .clip(RoundedCornerShape(16.dp))
-                    .background(AppColors.white)
+                    .background(AppColors.White)
                     .width(324.dp),
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.Top,
@@ -124,7 +125,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                     Column(
                         modifier = Modifier
                             .padding(20.dp, 8.dp, 20.dp, 12.dp)
-                            .border(1.dp, AppColors.gray200, RoundedCornerShape(16.dp))
+                            .border(1.dp, AppColors.Gray200, RoundedCornerShape(16.dp))
                             .clip(RoundedCornerShape(16.dp))
                             .fillMaxWidth()
                             .padding(8.dp, 12.dp),
@@ -149,7 +150,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                                         style = TextStyle(
                                             fontSize = 12.sp,
                                             fontWeight = FontWeight.W500,
-                                            color = AppColors.gray600
+                                            color = AppColors.Gray600
                                         )
                                     )
                                     SwingDefaultText(
@@ -158,7 +159,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                                         style = TextStyle(
                                             fontSize = 14.sp,
                                             fontWeight = FontWeight.Bold,
-                                            color = AppColors.black,
+                                            color = AppColors.Black,
                                         )
                                     )
                                 }
@@ -195,7 +196,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                                 style = TextStyle(
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.W500,
-                                    color = AppColors.primaryMain,
+                                    color = AppColors.PrimaryMain,
                                 )
                             )
                         }
@@ -216,7 +217,7 @@ class VehicleAlertDialogFragment @Inject constructor(
                                 style = TextStyle(
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.W500,
-                                    color = AppColors.primaryMain,
+                                    color = AppColors.PrimaryMain,
                                 )
                             )
                         }

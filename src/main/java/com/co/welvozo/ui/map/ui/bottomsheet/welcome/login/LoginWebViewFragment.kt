@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.bff_api.common.GsonProvider
 import com.co.welvozo.designsystem.snackbar.SnackBarHelper
-import com.co.welvozo.ui.map.ui.MapActivity
+import com.co.welvozo.ui.map.ui.MainActivity
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -59,11 +59,11 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Effects are collected only while the view is at least STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loginViewModel.uiEffects.collect(::renderLoginEffect)
+                loginViewModel.uiEffects().collect(::renderLoginEffect)
             }
         }
 
-        loginViewModel.uiStates.observe(viewLifecycleOwner) { uiState ->
+        loginViewModel.uiStates().observe(viewLifecycleOwner) { uiState ->
             if (uiState is LoginWebViewViewModel.UiState.OnComplete) {
                 showMapActivity(uiState.tossFlag)
             }
@@ -72,7 +72,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
         // Back is ignored while login is in progress. In any other state it closes the whole
         // activity.
         requireActivity().onBackPressedDispatcher.addCallback {
-            val uiState = loginViewModel.uiStates.value
+            val uiState = loginViewModel.uiStates().value
             if (uiState is LoginWebViewViewModel.UiState.OnInProgress) {
                 return@addCallback
             }
@@ -94,9 +94,9 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
 
     /* Util method*/
     fun showMapActivity(tossFlag: String?) {
-        Intent(context, MapActivity::class.java)
+        Intent(context, MainActivity::class.java)
             .apply {
-                // Clearing the task leaves MapActivity as the only screen, so Back cannot return
+                // Clearing the task leaves the main screen as the only screen, so Back cannot return
                 // to login.
                 flags = (
                     Intent.FLAG_ACTIVITY_NEW_TASK or
