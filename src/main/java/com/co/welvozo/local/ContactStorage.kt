@@ -101,7 +101,7 @@ class ContactStorage @Inject constructor(
                 contacts.add(
                     ContactViewModel.Contact(
                         name = name!!,
-                        phoneNumber = phoneNumber!!,
+                        number = phoneNumber!!,
                     ),
                 )
             }
