@@ -24,5 +24,8 @@ object AppColors {
     val Gray600 = Color(0xFF6A6D73)
     val Gray700 = Color(0xFF45474D)
     val Gray800 = Color(0xFF282A2E)
+    val Gray900 = Color(0xFF14161A)
+    // text on the primary fill
+    val Neutral900 = Color(0xFFFFFFFF)
     val Transparent = Color(0x00000000)
 }
