@@ -27,14 +27,10 @@ import com.co.welvozo.ui.ride_end.progress.bike.BleInfoViewModel
 import com.co.welvozo.ui.ride_end.progress.bike.LockCheckViewModel
 import com.co.welvozo.ui.riding.return_check.composable.NetworkErrorScreen
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint(SwingBaseFragment::class)
@@ -69,126 +65,44 @@ class RidingReturnCheckFragment : Hilt_RidingReturnCheckFragment<
         }
     }
 
+    /**
+     * Arms the wait for the W1's lock report: when it runs out, the server is asked for the lock
+     * state instead (rides/control QUERY).
+     */
     fun createLockTimeoutJob(timeoutSecond: Int? = 10, rideToken: String): Job {
         lockTimeoutJob = viewLifecycleOwner.lifecycleScope.launch {
-            // A null timeout falls back to 10 seconds. The call in the W1 check passes 1, so the
-            // dialog appears after 1 × 1000 = 1000 ms unless the job is cancelled first.
-            delay((timeoutSecond ?: 10) * 1000L)
-
-            // Dismissing this dialog starts another full W1 check with the check token "stop".
-            // That check again calls setLockCheckInfo and arms a new 1-second timeout.
-            requireActivity().showAlertDialog(
-                content = "1초 내부에 종료",
-                negativeText = "종료",
-                onDismissListener = {
-                    // onlock 없어도 바로 driting check
-                    checkW1LockStatusForRideEnd("stop", rideToken, "W1")}
-            )
+            RidingReturnCheckLockTimeoutTask(timeoutSecond, this@RidingReturnCheckFragment, rideToken).run(this)
         }
-
-        // The same job is also kept in lockTimeoutJob, so LockSuccess and onDestroyView can cancel
-        // it.
         return lockTimeoutJob!!
     }
 
-
+    /**
+     * A W1 bike is returned once it is locked: the bike is asked for its state over Bluetooth
+     * (with the ride's BLE meta), its lock report ends the ride; without a report in time the
+     * server's lock state decides.
+     */
     fun checkW1LockStatusForRideEnd(
         checkToken: String,
         rideToken: String,
         returnProcessModel: String
     ) {
         Timber.tag("RidingReturnCheckFragment").d("W1 기기 반납 체크 시작")
-        val application = requireActivity().application
-        val swingApplication = application as? SwingApplication
+        val swingApplication = requireActivity().application as? SwingApplication
 
-        // Init is requested before collection starts. This collector therefore sees the connection
-        // states that follow it.
         bleInfoViewModel.requestAction(BleInfoViewModel.UiAction.Init)
-
         viewLifecycleOwner.lifecycleScope.launch {
-            bleInfoViewModel.bleInfoState
-                .collect { state ->
-                    when (state) {
-                        is BleInfoViewModel.BleInfoState.Connecting -> {
-                            Timber.tag("RidingReturnCheckFragment").d("W1 기기 연결 중...")
-                        }
-                        is BleInfoViewModel.BleInfoState.Connected -> {
-                            Timber.tag("RidingReturnCheckFragment").d("W1 기기 연결 완료")
-                            // A null MAC address is passed on as an empty key rather than skipping
-                            // the service start.
-                            swingApplication?.serviceManager?.startLockCheckService(
-                                key = state.macAddress ?: "",
-                                bluetoothOpertationType = state.bluetoothCommand,
-                                rideToken = rideToken
-                            )
-                        }
-
-                        is BleInfoViewModel.BleInfoState.None -> {
-                            // This cancels the enclosing launch, so this collector stops at its
-                            // next suspension point. No later Connected state will start the lock
-                            // check service.
-                            cancel()
-                            Timber.tag("RidingReturnCheckFragment").d("W1 기기 연결 안됨")
-
-                        }
-                        is BleInfoViewModel.BleInfoState.Disconnected -> {
-                            Timber.tag("RidingReturnCheckFragment").d("W1 기기 연결 해제")
-
-                        }
-
-                        else -> {
-
-                        }
-                    }
-                }
+            bleInfoViewModel.bleInfo.collect(W1LockStatusCollector(this, swingApplication, this@RidingReturnCheckFragment, rideToken))
         }
+        observeW1LockStatus(swingApplication, this, checkToken, rideToken, returnProcessModel)
 
-
-        // Lock check info is set before the timeout is armed. Both run in one coroutine, so the
-        // timeout only starts once setLockCheckInfo returns.
         viewLifecycleOwner.lifecycleScope.launch {
-            swingApplication?.serviceManager?.setLockCheckInfo(
-                checkToken = checkToken,
-                checkProcessModel = returnProcessModel
-            )
-            createLockTimeoutJob(1, rideToken = rideToken)
-        }
-
-        // 기기 체크 완료 후 driting check
-        viewLifecycleOwner.lifecycleScope.launch {
-            // distinctUntilChanged stops a repeated equal state from navigating or showing the
-            // dialog twice. collectLatest drops unfinished handling of an older state when a new
-            // one arrives.
+            // distinctUntilChanged stops a repeated equal state from navigating twice.
             lockCheckViewModel.checkState
                 .distinctUntilChanged()
                 .collectLatest { state ->
                     when (state) {
-                        is LockCheckViewModel.CheckState.Loading -> {
-
-                        }
-                        is LockCheckViewModel.CheckState.LockSuccess -> {
-                            Timber.tag("RidingReturnCheckFragment").d("W1 기기 체크 완료")
-                            // Navigation happens before the timeout is cancelled. If the 1-second
-                            // timeout already fired, its dialog may already be on screen.
-                            startRideEndActivity(checkToken, rideToken, false, returnProcessModel)
-
-                            lockTimeoutJob?.cancel()
-                        }
-                        is LockCheckViewModel.CheckState.LockFailed -> {
-                            Timber.tag("RidingReturnCheckFragment").d("W1 기기 체크 실패")
-
-                            // The alert dialog is shown on the main thread.
-                            withContext(Dispatchers.Main) {
-                                requireActivity().showAlertDialog(
-                                    content = "wrongHandle",
-                                    negativeText = "종료",
-                                    onDismissListener = {
-                                        startRideEndActivity(checkToken, rideToken, false, returnProcessModel)
-                                    }
-                                )
-                            }
-                        }
-
+                        is LockCheckViewModel.CheckState.LockSuccess -> onW1LockStatusResult(true, this@RidingReturnCheckFragment, checkToken, rideToken, returnProcessModel)
+                        is LockCheckViewModel.CheckState.LockFailed -> onW1LockStatusResult(false, this@RidingReturnCheckFragment, checkToken, rideToken, returnProcessModel)
                         else -> {}
                     }
                 }

@@ -23,12 +23,7 @@ class W1LockStatusCollector(
 
         val imei = value.imei
         val timeout = value.timeout
-        swingApplication?.requestSendCommand(
-            macAddress = imei,
-            vehicleEnum = VehicleEnum.W1,
-            deviceKey = value.deviceKey,
-            w1Command = W1Command.STATUS
-        )
+        swingApplication?.requestSendCommand(imei, VehicleEnum.W1, value.deviceKey, W1Command.STATUS)
 
         // The timeout job starts even when swingApplication is null and the STATUS request was
         // never sent.
