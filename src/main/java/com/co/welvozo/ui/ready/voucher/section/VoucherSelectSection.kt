@@ -43,20 +43,20 @@ fun VoucherSelectSection(
         // is empty.
         voucher.timePassCell?.pass?.let {
             TimPassTab(
-                isLoading,
-                currentTab == "TIMEPASS",
-                voucher.timePassCell!!.title,
-                voucher.timePassCell?.chip,
-                voucher.timePassCell?.chipBgColor,
-                voucher.timePassCell!!.pass,
-                voucher.timePassCell?.passPurchase,
-                selectedOption,
+                isLoading = isLoading,
+                isExpandable = currentTab == "TIMEPASS",
+                title = voucher.timePassCell!!.title,
+                chip = voucher.timePassCell?.chip,
+                chipBgColor = voucher.timePassCell?.chipBgColor,
+                priorities = voucher.timePassCell!!.pass,
+                purchase = voucher.timePassCell?.passPurchase,
+                selectedOption = selectedOption,
                 onClickTab = {
                     onClickTab("TIMEPASS")
                     onSelectOption(voucher.timePassCell?.pass?.firstOrNull()?.id)
                 },
-                onSelectTimePass = { onSelectOption(it) },
-                showBuyPassDialog = showBuyPassDialog
+                onSelectOption = { onSelectOption(it) },
+                showBuyTimePassDialog = showBuyPassDialog
             )
         }
         voucher.membershipCell?.let {
@@ -65,7 +65,7 @@ fun VoucherSelectSection(
                 isLoading,
                 currentTab == "MEMBERSHIP",
                 voucher.membershipCell!!,
-                onClickTab = {
+                onClick = {
                     onClickTab("MEMBERSHIP")
                     onSelectOption(null)
                 },
@@ -75,20 +75,20 @@ fun VoucherSelectSection(
 
         voucher.timePassCell?.passPurchase?.let {
             TimPassTab(
-                isLoading,
-                currentTab == "TIMEPASS",
-                voucher.timePassCell!!.title,
-                voucher.timePassCell!!.chip,
-                voucher.timePassCell!!.chipBgColor,
-                voucher.timePassCell!!.pass,
-                voucher.timePassCell!!.passPurchase,
-                selectedOption,
+                isLoading = isLoading,
+                isExpandable = currentTab == "TIMEPASS",
+                title = voucher.timePassCell!!.title,
+                chip = voucher.timePassCell!!.chip,
+                chipBgColor = voucher.timePassCell!!.chipBgColor,
+                priorities = voucher.timePassCell!!.pass,
+                purchase = voucher.timePassCell!!.passPurchase,
+                selectedOption = selectedOption,
                 onClickTab = {
                     onClickTab("TIMEPASS")
                     onSelectOption(voucher.timePassCell?.pass?.firstOrNull()?.id)
                 },
-                onSelectTimePass = onSelectOption,
-                showBuyPassDialog = showBuyPassDialog
+                onSelectOption = onSelectOption,
+                showBuyTimePassDialog = showBuyPassDialog
             )
         }
 
@@ -101,11 +101,11 @@ fun VoucherSelectSection(
                 currentTab == "COUPON_PRIORITY" || currentTab == "COUPON",
                 voucher.couponCell!!,
                 selectedOption ?: "",
-                onClickTab = {
+                onClick = {
                     onClickTab("COUPON_PRIORITY")
                     onSelectOption(voucher.couponCell!!.options?.firstOrNull()?.id)
                 },
-                onSelectOption = { s ->
+                onClickItem = { s ->
                     onClickTab("COUPON_PRIORITY")
                     onSelectOption(s)
                 },
@@ -122,26 +122,26 @@ private fun VoucherSelectSectionPreview() {
         DialogTimePass(
             id = "1",
             title = "30분권",
-            price = "3,900원",
-            label = "",
-            eventProducts = null,
-            productId = ""
+            subtitle = "3,900원",
+            imageURL = "",
+            headerImageURL = null,
+            headerText = null
         ),
         DialogTimePass(
             id = "2",
             title = "60분권",
-            price = "7,900원",
-            label = "",
-            eventProducts = null,
-            productId = ""
+            subtitle = "7,900원",
+            imageURL = "",
+            headerImageURL = null,
+            headerText = null
         ),
         DialogTimePass(
             id = "3",
             title = "120분권",
-            price = "14,900원",
-            label = "",
-            eventProducts = null,
-            productId = ""
+            subtitle = "14,900원",
+            imageURL = "",
+            headerImageURL = null,
+            headerText = null
         )
     )
 

@@ -119,22 +119,22 @@ private fun CouponBottomModalContent(
             ) {
                 SwingComposeText(
                     text = stringResource(R.string.ride_ready_bottom_sheet_coupon_title),
-                    textSize = 16.sp,
+                    fontSize = 16.sp,
                     fontWeight = FontWeight.W700
                 )
                 Spacer(Modifier.width(8.dp))
                 // The count shown is the whole list size, 0 when the list is empty.
                 SwingComposeText(
                     text = stringResource(R.string.ride_ready_bottom_sheet_pass_count, coupons.size),
-                    textColor = Gray_600,
-                    textSize = 14.sp,
+                    color = Gray_600,
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.W500
                 )
             }
             SwingComposeText(
                 text = stringResource(R.string.discount_method_add_coupon_title),
-                textSize = 13.sp,
-                textColor = Gray_600,
+                fontSize = 13.sp,
+                color = Gray_600,
                 fontWeight = FontWeight.W600,
                 modifier = Modifier.trackClickable(
                     targetName = stringResource(R.string.discount_method_add_coupon_title),
@@ -187,8 +187,8 @@ private fun EmptyContent() {
         SwingComposeText(
             modifier = Modifier.align(Alignment.Center),
             text = stringResource(R.string.discount_method_coupon_empty_title),
-            textSize = 15.sp,
-            textColor = Gray_600,
+            fontSize = 15.sp,
+            color = Gray_600,
             fontWeight = FontWeight.W500
         )
     }
@@ -221,10 +221,10 @@ private fun CouponListContent(
                         vertical = 4.dp
                     ),
                     title = coupon.title,
-                    planName = coupon.subtitle,
-                    guide = coupon.couponName,
+                    name = coupon.couponName,
+                    subtitle = coupon.subtitle,
                     isSelected = coupon.id == selectCoupon,
-                    onItemClick = { onSelectItem(coupon.id) }
+                    onClick = { onSelectItem(coupon.id) }
                 )
             }
         }
