@@ -151,7 +151,7 @@ internal fun VoucherSelectContent(
             .statusBarsPadding(),
         topBar = {
             VoucherSelectAppbar(
-                appbarBackAction(util = util, popupBackStack = popupBackStack),
+                VoucherSelectCloseAnalytics(util, popupBackStack),
             )
         },
         snackbarHost = {
@@ -171,13 +171,13 @@ internal fun VoucherSelectContent(
             // an empty list, and no selection is passed as "".
             if (state.bottomSheetState.isVisible) {
                 CouponSelectBottomModal(
-                    bottomSheetState = state.bottomSheetState,
+                    state = state.bottomSheetState,
                     coupons = voucher.couponCell?.coupons ?: emptyList(),
-                    selectedCouponId = state.selectedOption.value ?: "",
-                    onAddCouponAction(navigateAddCoupon),
-                    onCouponOptionSelected(state),
-                    onCouponCancel(state),
-                    onCouponDone(state),
+                    selectCoupon = state.selectedOption.value ?: "",
+                    addCoupon = VoucherSelectNavigateAddCoupon(navigateAddCoupon),
+                    onSelectItem = VoucherSelectSetOption(state),
+                    onDismiss = VoucherSelectShowSheet(state),
+                    cancel = VoucherSelectClearOption(state),
                 )
             }
 
@@ -191,7 +191,7 @@ internal fun VoucherSelectContent(
             ) {
                 VoucherSelectHeader(
                     title = voucher.title,
-                    description = voucher.subtitle,
+                    subtitle = voucher.subtitle,
                     isLoading = isLoading,
                 )
 
@@ -215,9 +215,9 @@ internal fun VoucherSelectContent(
                     modifier = Modifier
                         .padding(horizontal = 20.dp)
                         .fillMaxWidth(),
-                    title = selectedVoucherTitle,
-                    description = state.currentTab.value,
-                    detail = voucher.point.cells?.find { it.id == state.selectPoint.value }?.title
+                    name = selectedVoucherTitle,
+                    discountMethod = state.currentTab.value,
+                    point = voucher.point.cells?.find { it.id == state.selectPoint.value }?.title
                         ?: stringResource(id = com.co.welvozo.R.string.discount_method_header_unuse_point_subtitle),
                 )
 
@@ -226,10 +226,10 @@ internal fun VoucherSelectContent(
                 // 할인수단설정
                 VoucherOptionExpandableSection(title = stringResource(com.co.welvozo.R.string.discount_method_discount_settings_title),
                     expand = state.discountMethodExpand.value,
-                    onExpandChange = state.onDiscountExpandChange(),
-                    content = discountSettingsContent(
-                        state, isLoading, voucher, showBuyPassDialog, showPassBottomSheet,
-                    )
+                    onExpandChange = VoucherSelectToggleDiscount(state),
+                    content = {
+                        VoucherSelectTabContent(state, isLoading, voucher, showBuyPassDialog, showPassBottomSheet)()
+                    }
                 )
 
                 Spacer(
@@ -248,8 +248,8 @@ internal fun VoucherSelectContent(
                 // 포인트설정
                 VoucherOptionExpandableSection(title = stringResource(id = com.co.welvozo.R.string.discount_method_point_settings_title),
                     expand = state.pointExpand.value,
-                    onExpandChange = state.onPointExpandChange(),
-                    content = pointSettingsContent(state, voucher, showPassBottomSheet))
+                    onExpandChange = VoucherSelectTogglePoint(state),
+                    content = { UsePointSettingSlot(state, voucher, showPassBottomSheet)() })
 
                 // Leaves room at the end of the scroll so the last section can move above the
                 // CompleteButtonSection that overlays the bottom of the Box.
@@ -260,9 +260,9 @@ internal fun VoucherSelectContent(
             CompleteButtonSection(
                 modifier = Modifier.align(Alignment.BottomCenter),
                 isLoading = isLoading,
-                isActive = true,
+                isEnabled = true,
                 isSaveLoading = isSaveLoading,
-                onClicked = completeSaveAction(util = util, saveOption = saveOption),
+                onClick = DiscountMethodCompleteAction(util, saveOption),
             )
         }
     }
@@ -300,7 +300,7 @@ fun VoucherSelectScreen(
 
     // Keyed on a constant, so the collector starts once and lives as long as this composition.
     LaunchedEffect(true) {
-        timePassModel.error.collect { toastError(context, it, toastErrorMessage) }
+        timePassModel.error.collect(VoucherErrorToastCollector(context, toastErrorMessage))
     }
 
     // Runs again for every new voucherUiState and overwrites the local tab, option, point and
@@ -336,9 +336,7 @@ fun VoucherSelectScreen(
     // Each toast event shows the save toast and hands over popupBackStack, so the screen can close
     // after a successful save.
     LaunchedEffect(true) {
-        model.toastEvent.collect {
-            showSaveToast(scope, state, toastTitle, popupBackStack)
-        }
+        model.toastEvent.collect(SaveResultCollector(scope, state, toastTitle, popupBackStack))
     }
 
     // Keyed on the purchase result, so this reloads only when that value changes to a non-null
@@ -351,11 +349,11 @@ fun VoucherSelectScreen(
     // Dismissing only hides the dialog until the next state emission.
     if (hasTimePassDialogState) {
         UseTimePassDialog(
-            title = voucherUiState.value.data.timePassCell?.pass?.firstOrNull()?.title ?: "",
+            passName = voucherUiState.value.data.timePassCell?.pass?.firstOrNull()?.title ?: "",
             onDismiss = {
                 hasTimePassDialogState = false
             },
-            onConfirm = {
+            onBuy = {
                 hasTimePassDialogState = false
                 state.currentTab.value = "TIMEPASS"
                 state.selectedOption.value =
@@ -369,11 +367,11 @@ fun VoucherSelectScreen(
         voucherUiState.value.data.timePassCell?.passPurchase?.let { passPurchase ->
             util.logEvent(EventEnumType.TIMEPASS_PAYMENT_NOTICE_VIEW)
             TimePassBuyDialog(
-                alertTitle = passPurchase.alertTitle,
-                alertSubTitle = passPurchase.alertSubtitle,
-                timePassBuyDialog = passPurchase.pass,
-                selectedTimePass = state.selectTimePass.value,
-                onItemClick = {
+                title = passPurchase.alertTitle,
+                subtitle = passPurchase.alertSubtitle,
+                passes = passPurchase.pass,
+                selectedPass = state.selectTimePass.value,
+                onSelectedPass = {
                     state.selectTimePass.value = it
                 },
                 onDismiss = {
@@ -468,8 +466,8 @@ fun VoucherSelectScreenPreview() {
         voucher = Voucher(
             title = "미리 설정하고 할인 받기", subtitle = "할인혜택 설정", couponCell = CouponCell(
                 title = "쿠폰",
-                description = "사용할 쿠폰을 선택하세요.",
-                footerText = "F5F5F5",
+                chip = "사용할 쿠폰을 선택하세요.",
+                chipBgColor = "F5F5F5",
                 coupons =
                 listOf(
                     Coupon(

@@ -22,7 +22,7 @@ class VoucherState(
         val usePoint: MutableState<Boolean>,
         val bottomSheetState: SheetState,
         val snackbarHostState: SnackbarHostState,
-        val selectTimePass: MutableState<String>
+        val selectTimePass: MutableState<String?>
 )
 
 /**
@@ -40,7 +40,7 @@ fun rememberVoucherState(
     usePoint: MutableState<Boolean> = remember { mutableStateOf(false) },
     bottomSheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
-    selectTimePass: MutableState<String> = remember { mutableStateOf("") },
+    selectTimePass: MutableState<String?> = remember { mutableStateOf(null) },
 ) = remember(
     scope,
     currentTab,
