@@ -3,7 +3,6 @@ package com.co.welvozo.ui.ready.voucher.ui
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.EventEnumType
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class VoucherSelectCloseAnalytics(

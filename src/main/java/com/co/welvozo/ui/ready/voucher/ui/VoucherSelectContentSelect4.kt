@@ -2,7 +2,6 @@ package com.co.welvozo.ui.ready.voucher.ui
 
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,7 +2,6 @@ package com.co.welvozo.ui.ready.voucher.ui
 
 import kotlinx.coroutines.launch
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class VoucherSelectShowSheet(

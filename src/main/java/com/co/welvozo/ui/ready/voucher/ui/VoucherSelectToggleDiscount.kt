@@ -1,6 +1,5 @@
 package com.co.welvozo.ui.ready.voucher.ui
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class VoucherSelectToggleDiscount(
