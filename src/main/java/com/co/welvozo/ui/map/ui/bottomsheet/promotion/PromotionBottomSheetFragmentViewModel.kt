@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class PromotionBottomSheetFragmentViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : SwingBaseViewModel<PromotionBottomSheetContract.Effect, PromotionBottomSheetContract.State, PromotionBottomSheetContract.Event>() {
-    override val state: PromotionBottomSheetContract.State = PromotionBottomSheetContract.State()
+    val state: PromotionBottomSheetContract.State = PromotionBottomSheetContract.State()
 
     private val _event = MutableSharedFlow<PromotionBottomSheetContract.Event>()
     val event: SharedFlow<PromotionBottomSheetContract.Event> = _event.asSharedFlow()

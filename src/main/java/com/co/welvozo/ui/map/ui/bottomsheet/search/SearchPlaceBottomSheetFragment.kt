@@ -153,7 +153,7 @@ class SearchPlaceBottomSheetFragment :
                     // are still handled.
                     val place = argumentPlace ?: return@collect
                     (requireActivity() as? MainActivity)?.let { mainActivity ->
-                        val currentCenter = mainActivity.currentMapCenterLatLng ?: return@collect
+                        val currentCenter = mainActivity.getCurrentMapCenterLatLng() ?: return@collect
                         // The 5 km check uses straight-line distance from the current map centre,
                         // not from the device.
                         val distance = calculateDistance(

@@ -15,8 +15,7 @@ import timber.log.Timber
 @AndroidEntryPoint(WebViewFragment::class)
 @StabilityInferred(parameters = 1)
 class BenefitWebFragment : Hilt_BenefitWebFragment() {
-    override val isVisibleGNB: Boolean
-        get() = true
+    override fun isVisibleGNB(): Boolean = true
 
     companion object {
         const val JALSANO_SWING_PLUS_TAB = "swing_plus_tab"
