@@ -47,7 +47,7 @@ class DeerDetailBottomSheetFragment :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        return BottomSheetDialog(requireContext(), mTheme).apply {
+        return BottomSheetDialog(requireContext(), theme).apply {
 
             // Once shown: transparent backgrounds and a fully expanded sheet
             setOnShowListener {
