@@ -16,7 +16,7 @@ import androidx.lifecycle.map
 import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentSearchRouteBinding
 import com.co.welvozo.designsystem.snackbar.SnackBarHelper
-import com.co.welvozo.designsystem.util.ContextUtil.resolveColorAttr
+import com.co.welvozo.designsystem.util.ContextUtil
 import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.base.WebViewBottomSheetFragment
@@ -265,8 +265,8 @@ class SearchRouteFragment : Hilt_SearchRouteFragment<
                 dialog?.dismiss()
             }
         }).apply {
-            setButtonText(this@SearchRouteFragment.getString(R.string.find_way_back_to_search_button_title))
-            setHint(hintText)
+            buttonText = this@SearchRouteFragment.getString(R.string.find_way_back_to_search_button_title)
+            hint = hintText
             show(this@SearchRouteFragment.childFragmentManager, "PathSearchFragment")
         }
 
@@ -276,13 +276,13 @@ class SearchRouteFragment : Hilt_SearchRouteFragment<
     fun showDialog() {
         val dialog = SwingDoubleReverseDialog(
                 title = getString(R.string.search_path_cancel_alert_title),
-                subTitle = getString(R.string.search_path_cancel_alert_subtitle),
-                topButtonTitle = getString(R.string.search_path_cancel_alert_end_button_title),
-                bottomButtonTitle = getString(R.string.login_alert_popup_button_go_back_title),
-                topButtonClickListener = {
+                content = getString(R.string.search_path_cancel_alert_subtitle),
+                positiveButtonText = getString(R.string.search_path_cancel_alert_end_button_title),
+                negativeButtonText = getString(R.string.login_alert_popup_button_go_back_title),
+                onClickPositiveButton = {
                     currentNavController()?.popBackStack()
                 },
-                bottomButtonClickListener = {
+                onClickNegativeButton = {
                 }
             )
 
@@ -292,7 +292,7 @@ class SearchRouteFragment : Hilt_SearchRouteFragment<
     fun showWarningToast(message: String) {
         SnackBarHelper(binding.root).apply {
             setText(message)
-            imageRes = R.drawable.icon_warning
+            setIcon(R.drawable.icon_warning)
             setAnchor(SnackBarHelper.AnchorType.BOTTOM)
         }.build().show()
     }
@@ -398,13 +398,13 @@ class SearchRouteFragment : Hilt_SearchRouteFragment<
         walkChipText.setTextColor(getUnSelectTabTextColor())
     }
 
-    fun getSelectTabBackgroundColor() = requireContext().resolveColorAttr(com.co.welvozo.designsystem.R.attr.attr_white)
+    fun getSelectTabBackgroundColor() = ContextUtil.resolveColorAttr(requireContext(), com.co.welvozo.designsystem.R.attr.attr_white)
 
-    fun getSelectTabTextColor() = requireContext().resolveColorAttr(com.co.welvozo.designsystem.R.attr.attr_black)
+    fun getSelectTabTextColor() = ContextUtil.resolveColorAttr(requireContext(), com.co.welvozo.designsystem.R.attr.attr_black)
 
-    fun getUnSelectTabBackgroundColor() = requireContext().resolveColorAttr(com.co.welvozo.designsystem.R.attr.attr_gray_200)
+    fun getUnSelectTabBackgroundColor() = ContextUtil.resolveColorAttr(requireContext(), com.co.welvozo.designsystem.R.attr.attr_gray_200)
 
-    fun getUnSelectTabTextColor() = requireContext().resolveColorAttr(com.co.welvozo.designsystem.R.attr.attr_gray_600)
+    fun getUnSelectTabTextColor() = ContextUtil.resolveColorAttr(requireContext(), com.co.welvozo.designsystem.R.attr.attr_gray_600)
 
     fun showSupport() {
         WebViewBottomSheetFragment.newInstance("user_guide").apply {

@@ -99,8 +99,8 @@ class SearchRouteViewModel @Inject constructor(
     ): Job = viewModelScope.launch {
         val result = executeApi {
             mapRepository.getMapSearchPath(
-                startPlace = fromPlace,
-                endPlace = toPlace,
+                startId = fromPlace,
+                endId = toPlace,
                 type = type
             )
         }
@@ -170,15 +170,15 @@ class SearchRouteViewModel @Inject constructor(
         adapterState.currentList.clear()
         adapterState.currentList.add(
             ItemRouteChangModel(
-                startPlace = startAddress,
-                endPlace = goalAddress,
-                onClickStartPlace = {
+                startAddress = startAddress,
+                endAddress = goalAddress,
+                onClickStart = {
                     requestAction(UiAction.OnClickStartAddress)
                 },
-                onClickEndPlace = {
+                onClickGoal = {
                     requestAction(UiAction.OnClickGoalAddress)
                 },
-                onClickChangeAddress = {
+                onClickChange = {
                     requestAction(UiAction.OnChangeStartAndGoal(state = adapterState))
                 }
             )
@@ -211,9 +211,9 @@ class SearchRouteViewModel @Inject constructor(
         } else {
             adapterState.currentList.add(
                 ItemRouteModel(
-                    startPlace = uiState.startPlace,
-                    endPlace = uiState.goalPlace,
-                    onClickAddress = {
+                    startAddress = uiState.startPlace,
+                    endAddress = uiState.goalPlace,
+                    onClick = {
                         requestAction(UiAction.OnClickAddress)
                     }
                 )
