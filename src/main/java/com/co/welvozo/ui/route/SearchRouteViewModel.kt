@@ -195,15 +195,15 @@ class SearchRouteViewModel @Inject constructor(
         if (uiState.addressMenuExpandableState) {
             adapterState.currentList.add(
                 ItemRouteChangModel(
-                    startPlace = uiState.startPlace,
-                    endPlace = uiState.goalPlace,
-                    onClickStartPlace = {
+                    startAddress = uiState.startPlace,
+                    endAddress = uiState.goalPlace,
+                    onClickStart = {
                         requestAction(UiAction.OnClickStartAddress)
                     },
-                    onClickEndPlace = {
+                    onClickGoal = {
                         requestAction(UiAction.OnClickGoalAddress)
                     },
-                    onClickChangeAddress = {
+                    onClickChange = {
                         requestAction(UiAction.OnChangeStartAndGoal(state = adapterState))
                     }
                 )
