@@ -349,7 +349,7 @@ class VehicleBottomSheetFragment :
 							ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
 						)
 						binding.cvCardMain.setContent {
-							VehicleBottomSheetPriceInfoFlow(model = info)
+							info?.let { VehicleBottomSheetDynamicPriceContent(it)() }
 						}
 					}
 				}
@@ -513,8 +513,8 @@ class VehicleBottomSheetFragment :
 		val scooterMarketDetailImageURL = detailInfo.imageURL
 
 		val buttonInfo = SwingSimpleAlertDialog.ButtonInfo(
-			text = getString(R.string.gift_points_success_bottomsheet_confirm_button_text),
-			onClickListener = { _, _ -> }
+			buttonText = getString(R.string.gift_points_success_bottomsheet_confirm_button_text),
+			clickListener = { }
 		)
 
 		val dialog = SwingSimpleAlertDialog.Builder(requireContext())
@@ -541,12 +541,12 @@ class VehicleBottomSheetFragment :
 	override fun renderUiEffect(effect: VehicleBottomSheetViewModel.UiEffect) {
 		when (effect) {
 			is VehicleBottomSheetViewModel.UiEffect.Error -> {
-				SnackBarHelper(root = binding.root)
+				SnackBarHelper(view = binding.root)
 					.setText(effect.error)
 					.build().show()
 			}
 			is VehicleBottomSheetViewModel.UiEffect.SuccessRingScooter -> {
-				SnackBarHelper(root = binding.root)
+				SnackBarHelper(view = binding.root)
 					.setIcon(R.drawable.icon_check_green)
 					.setAnchor(SnackBarHelper.AnchorType.TOP)
 					.setText("소리내기에 성공했어요")
