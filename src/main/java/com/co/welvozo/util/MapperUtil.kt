@@ -57,29 +57,28 @@ class MapperUtil @Inject constructor (
                         }.firstOrNull()
 
                 if (filter.vehicleFilter.size == 1) {
-                    // Copy with the subtitle cleared so only the title shows.
-                    chipSelected?.let { MapVehiclesTabChip(title = it.title, subTitle = "", icon = it.icon, option = it.option, type = it.type, priority = it.priority, selected = it.selected) }
+                    // The selected chip as it is.
+                    chipSelected?.let { it.copy(title = it.title) }
                 } else {
                     // Several vehicle types selected: show the first one plus the count of the others
                     chipSelected?.let {
                         // Two types use the singular string, more use the plural; the count
                         // excludes the shown one, e.g. three selected gives the title plus "2".
-                        MapVehiclesTabChip(title = context.getString(
+                        it.copy(title = context.getString(
                             if (filter.vehicleFilter.size == 2)
                                 R.string.vehicle_filter_other_text
                             else
                                 R.string.vehicle_filter_others_text,
                             it.title,
-                            (filter.vehicleFilter.size - 1).toString())
-                            , subTitle = "", icon = it.icon, option = it.option, type = it.type, priority = it.priority, selected = it.selected)
+                            (filter.vehicleFilter.size - 1).toString()))
                     }
                 }
             }
             else -> {
-                // "ALL" reuses the first cell's icon and option but replaces its title with the
-                // generic devices text.
+                // "ALL" reuses the first cell's chip but replaces its title with the generic devices
+                // text.
                 val chipSelected = response.sections.firstOrNull()?.cells?.firstOrNull()?.mapSelected?.let {
-                    MapVehiclesTabChip(title = ContextCompat.getString(context, R.string.vehicle_filter_devices_text), subTitle = "", icon = it.icon, option = it.option, type = it.type, priority = it.priority, selected = it.selected)
+                    it.copy(title = ContextCompat.getString(context, R.string.vehicle_filter_devices_text))
                 }
                 chipSelected
             }
@@ -102,12 +101,12 @@ class MapperUtil @Inject constructor (
         else
             response.sections.getOrNull(1)?.cells?.firstOrNull()?.mapSelected
 
-        // Any unresolved chip becomes a blank chip with priority 0.0 and not selected, so the DTO
+        // Any unresolved chip becomes a blank chip (no colours, no alpha, no right icon), so the DTO
         // never holds null.
         return MapFilterDTO(
-            deviceChipSelected = deviceChipSelected ?: MapVehiclesTabChip("", "", "", "", "", 0.0, false),
-            discountChipSelected = discountChipSelected ?: MapVehiclesTabChip("", "", "", "", "", 0.0, false),
-            batteryChipSelected = batteryChipSelected ?: MapVehiclesTabChip("", "", "", "", "", 0.0, false)
+            vehicleItem = deviceChipSelected ?: MapVehiclesTabChip("", "", "", "", "", 0.0, false),
+            discountItem = discountChipSelected ?: MapVehiclesTabChip("", "", "", "", "", 0.0, false),
+            batteryItem = batteryChipSelected ?: MapVehiclesTabChip("", "", "", "", "", 0.0, false)
         )
     }
 
