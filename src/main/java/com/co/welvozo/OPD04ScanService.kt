@@ -118,6 +118,8 @@ class OPD04ScanService @Inject constructor(
                 is ApiResult.Error -> {
                     Timber.tag("").d("postLocationBLE error")
                 }
+
+                else -> Unit
             }
         }
     }
