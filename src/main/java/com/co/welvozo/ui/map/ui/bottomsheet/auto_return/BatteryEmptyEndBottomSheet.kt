@@ -76,10 +76,7 @@ class BatteryEmptyEndBottomSheet :
                 binding.apply {
                     title.text = batteryDialog.title
                     description.text = batteryDialog.subtitle
-                    ViewUtil.withGlide(
-                        imageView = icon,
-                        url = batteryDialog.imageURL
-                    )
+                    with(ViewUtil) { icon.withGlide(batteryDialog.imageURL) }
                     blackButton.text = batteryDialog.returnButtonTitle
                     grayButton.text = batteryDialog.closeButtonTitle
                 }

@@ -63,7 +63,7 @@ class ParkingZoneBottomSheetFragment :
             // only a non-blank URL is loaded.
             if(parkingZone.imageURL.isNullOrBlank().not()) {
                 mcvImage.visibility = View.VISIBLE
-                ViewUtil.withGlide(imageViewScooter, parkingZone.imageURL)
+                with(ViewUtil) { imageViewScooter.withGlide(parkingZone.imageURL) }
             } else {
                 mcvImage.visibility = View.GONE
             }

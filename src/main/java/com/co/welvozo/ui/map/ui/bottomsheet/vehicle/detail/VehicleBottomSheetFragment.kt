@@ -295,10 +295,7 @@ class VehicleBottomSheetFragment :
 				binding.batteryText.text = scooterInfo.batteryText.toHtml()
 
 				(scooterInfo.batteryImageURL ?: scooterInfo.detailImageURL)?.let {
-					ViewUtil.withGlide(
-						binding.batteryImage,
-						imageUrl = it,
-					)
+					with(ViewUtil) { binding.batteryImage.withGlide(it) }
 				}
 
 				// Without a detail URL the listener is cleared, so a listener from an earlier
@@ -311,10 +308,7 @@ class VehicleBottomSheetFragment :
 					binding.batteryImage.setOnClickListener(null)
 				}
 
-				ViewUtil.withGlide(
-					binding.imageViewScooter,
-					imageUrl = scooterInfo.scooterImage,
-				)
+				with(ViewUtil) { binding.imageViewScooter.withGlide(scooterInfo.scooterImage) }
 			}
 		}
 
