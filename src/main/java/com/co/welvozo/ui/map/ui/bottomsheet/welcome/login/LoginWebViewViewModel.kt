@@ -56,7 +56,7 @@ class LoginWebViewViewModel @Inject constructor(
         when (val result = userRepository.getUserProfile()) {
             is ApiResult.Success -> {
                 result.data?.profile?.let { profile ->
-                    val membership = profile.isMembership
+                    val membership = profile.membershipId != null
                     Timber.tag("lanic").e("isMemberShip : $membership")
                     localDataSource.setMemberShip(membership)
                 }
