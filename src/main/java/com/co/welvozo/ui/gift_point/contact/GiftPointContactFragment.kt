@@ -239,7 +239,7 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
     private fun collectOnSuccessPay() {
         viewLifecycleOwner.lifecycleScope.launch {
             // A reload is triggered on each emission, in addition to the one made on every resume.
-            giftMyPointViewModel.onRefresh
+            parentViewModel.onSuccessPay
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     onRefresh()

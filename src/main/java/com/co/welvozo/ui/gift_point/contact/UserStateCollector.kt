@@ -20,7 +20,7 @@ class UserStateCollector(
                 recyclerView.isGone = value.isEmpty()
             }
 
-            viewState.submitList(value.map(::toItemGiftPointContactModel))
+            viewState.submitList(value.map { it.toItemGiftPointContactModel() })
 
             // Report the last visible position to the view model.
             val lastVisible = (binding.recyclerView.layoutManager as LinearLayoutManager)
