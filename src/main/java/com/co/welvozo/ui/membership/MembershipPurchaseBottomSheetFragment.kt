@@ -108,8 +108,8 @@ class MembershipPurchaseBottomSheetFragment : Hilt_MembershipPurchaseBottomSheet
         }.observe(viewLifecycleOwner) {
             // If the dialog is not created yet, the cancelable flag is dropped until the state
             // emits again.
-            mDialog?.setCancelable(it)
-            mDialog?.setCanceledOnTouchOutside(it)
+            dialog?.setCancelable(it)
+            dialog?.setCanceledOnTouchOutside(it)
         }
     }
 

@@ -117,7 +117,7 @@ class MembershipPurchaseBottomSheetFragmentViewModel @Inject constructor(
             subTitle.map {
                 ItemMembershipPurchaseBulletTextModel(
                     text = it,
-                    textColorRes = R.attr.attr_gray_600,
+                    textColorAttr = R.attr.attr_gray_600,
                     textSize = 15
                 )
             }
@@ -143,7 +143,7 @@ class MembershipPurchaseBottomSheetFragmentViewModel @Inject constructor(
                     onClick = {
                         analyticsUtil.logEvent(
                             eventName = EventEnumType.SWINGPLUS_SUBSCRIPTION_SELECT,
-                            data = hashMapOf("id" to id)
+                            params = hashMapOf("id" to id)
                         )
 
                         alert?.let {
@@ -170,7 +170,7 @@ class MembershipPurchaseBottomSheetFragmentViewModel @Inject constructor(
                 val bridge = it.bridge
                 ItemMembershipPurchaseBulletTextModel(
                     text = warningTitle,
-                    textColorRes = R.attr.attr_gray_400,
+                    textColorAttr = R.attr.attr_gray_400,
                     textSize = 12,
                     isClickable = bridge != null,
                     onClick = { setEffect { UiEffect.NavigateBridge(bridge) } }
