@@ -30,7 +30,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.co.welvozo.designsystem.R
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
-import com.co.welvozo.ui.ready.ride.component.HtmlText
+import com.co.welvozo.ui.base.composable.HtmlText
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
@@ -215,8 +215,8 @@ fun SwingPlusLinkShareBottomSheetContent(
                     text = buttonText,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
-                    textColor = ComposeColor(buttonTextColor),
-                    align = TextAlign.Center
+                    color = ComposeColor(buttonTextColor),
+                    textAlign = TextAlign.Center
                 )
             }
         }

@@ -62,10 +62,10 @@ class SwingPlusLinkShareBottomSheetFragment constructor(
             setContent {
                 SwingPlusLinkShareBottomSheet(
                     context = requireContext(),
-                    viewModel = viewModel,
+                    model = viewModel,
                     analyticsUtil = analyticsUtil,
                     eventScreenName = eventScreenName,
-                    closeSheet = ::dismiss
+                    onDismiss = ::dismiss
                 )
             }
         }
@@ -152,16 +152,16 @@ fun SwingPlusLinkShareBottomSheet(
 
         SwingPlusLinkShareBottomSheetContent(
             context = context,
-            isLoading = isLoading.value,
-            linkShareTitle = title,
-            linkShareSubTitle = subtitle,
-            linkShareDescription = mainText,
-            linkShareCoinDescription = subText,
-            lottieUrl = lottieUrl,
-            linkCopyButtonText = buttonText,
-            linkCopyButtonTextColor = buttonTextColor,
-            linkCopyButtonBgColor = buttonBgColor,
-            onClickLinkCopyButton = {
+            isSuccess = isLoading.value,
+            title = title,
+            subtitle = subtitle,
+            mainDescription = mainText,
+            subDescription = subText,
+            imageURL = lottieUrl,
+            buttonText = buttonText,
+            buttonTextColor = buttonTextColor,
+            buttonBgColor = buttonBgColor,
+            onClickShare = {
                 analyticsUtil.logEvent(
                     eventName = EventEnumType.SWINGPLUS_VIRAL_SHARE_SELECT.eventName,
                     params = hashMapOf(
