@@ -70,18 +70,18 @@ fun SwingPlusEventScreen(
         ) {
 
             Spacer(modifier = Modifier.height(70.dp))
-            Lottie(url = stateHolder.lottieURL)
+            Lottie(lottieURL = stateHolder.lottieURL)
             Spacer(modifier = Modifier.height(20.dp))
             SwingDefaultText(
                 text = stateHolder.titleTop,
                 overflow = TextOverflow.Visible,
                 maxLines = 2,
                 style = generateTextStyle(
-                    size = 24.sp,
+                    fontSize = 24.sp,
                     color = Color.White,
-                    weight = FontWeight.Medium,
+                    fontWeight = FontWeight.Medium,
                     lineHeight = 32.sp,
-                    align = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             )
 
@@ -108,11 +108,11 @@ fun SwingPlusEventScreen(
             SwingDefaultText(
                 text = stateHolder.bottomTop,
                 style = generateTextStyle(
-                    size = 14.sp,
+                    fontSize = 14.sp,
                     color = Color(0xFFEDEFF2),
                     weight = FontWeight(400),
                     lineHeight = 20.sp,
-                    align = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             )
 
@@ -125,11 +125,11 @@ fun SwingPlusEventScreen(
                     onClickTerms(stateHolder.bridge)
                 },
                 style = generateTextStyle(
-                    size = 12.sp,
+                    fontSize = 12.sp,
                     color = Color(0xFFB7BABF),
                     weight = FontWeight(400),
                     lineHeight = 18.sp,
-                    align = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             )
         }
@@ -197,11 +197,11 @@ fun SwingPlusEventScreen(
                 SwingDefaultText(
                     text = stringResource(R.string.membership_gift_accpet_button_title),
                     style = generateTextStyle(
-                        size = 16.sp,
+                        fontSize = 16.sp,
                         color = Color(0xFFFFFFFF),
                         weight = FontWeight(700),
                         lineHeight = 24.sp,
-                        align = TextAlign.Center
+                        textAlign = TextAlign.Center
                     )
                 )
             }
@@ -215,12 +215,12 @@ fun SwingPlusEventScreenPreview() {
     // This holder is built only for the preview. Titles pass through buildStyleText, so the sample
     // strings carry the same <b>, <i> and <u> markup as real item titles.
     val holder = SwingPlusEventsStateHolder(
-        titleTop = "",
-        lottieURL = "",
-        bottomTop = "",
-        bottomHTML = "",
-        bridge = AppMenuBridgeDTO(null, null),
-        itemList = listOf(
+        _titleTop = "",
+        _lottieURL = "",
+        _bottomTop = "",
+        _bottomHTML = "",
+        _bridge = AppMenuBridgeDTO(null, null),
+        _itemList = listOf(
             ItemBenefit(
                 imageURL = "",
                 title = buildStyleText("이것은 <b>텍스트</b>")
