@@ -110,7 +110,7 @@ fun SwingPlusEventScreen(
                 style = generateTextStyle(
                     fontSize = 14.sp,
                     color = Color(0xFFEDEFF2),
-                    weight = FontWeight(400),
+                    fontWeight = FontWeight(400),
                     lineHeight = 20.sp,
                     textAlign = TextAlign.Center
                 )
@@ -127,7 +127,7 @@ fun SwingPlusEventScreen(
                 style = generateTextStyle(
                     fontSize = 12.sp,
                     color = Color(0xFFB7BABF),
-                    weight = FontWeight(400),
+                    fontWeight = FontWeight(400),
                     lineHeight = 18.sp,
                     textAlign = TextAlign.Center
                 )
@@ -199,7 +199,7 @@ fun SwingPlusEventScreen(
                     style = generateTextStyle(
                         fontSize = 16.sp,
                         color = Color(0xFFFFFFFF),
-                        weight = FontWeight(700),
+                        fontWeight = FontWeight(700),
                         lineHeight = 24.sp,
                         textAlign = TextAlign.Center
                     )
