@@ -16,6 +16,7 @@ object AppColors {
     val BlueMain = Color(0xFF326BFF)
     val BlueLight = Color(0xFFADC4FF)
     val NewSwingPlusRed = Color(0xFFFF4600)
+    val Gray50 = Color(0xFFFAFAFB)
     val Gray100 = Color(0xFFF6F7F9)
     val Gray200 = Color(0xFFEDEFF2)
     val Gray300 = Color(0xFFDFE1E6)
@@ -24,5 +25,8 @@ object AppColors {
     val Gray600 = Color(0xFF6A6D73)
     val Gray700 = Color(0xFF45474D)
     val Gray800 = Color(0xFF282A2E)
+    val Gray900 = Color(0xFF14161A)
+    // text on the primary fill
+    val Neutral900 = Color(0xFFFFFFFF)
     val Transparent = Color(0x00000000)
 }

@@ -1121,6 +1121,15 @@ class MainActivity : Hilt_MainActivity<
         }
     }
 
+    /**
+     * Shows or hides the bottom navigation (GNB) and its QR button; the base fragments set it from
+     * their isVisibleGNB on each resume.
+     */
+    fun setGnbVisible(visible: Boolean = true) {
+        binding.bnvMain.isVisible = visible
+        binding.qrCard.isVisible = visible
+    }
+
     fun selectBottomNavigationMenu(menu: GnbMenu) {
         when (menu) {
             is GnbMenu.HOME -> {
@@ -1409,6 +1418,12 @@ class MainActivity : Hilt_MainActivity<
                 }
             }
         }
+    }
+
+    /** The screens say whether the bottom tabs and the scan button show while they are up. */
+    fun setGnbVisible(visible: Boolean) {
+        binding.bnvMain.isVisible = visible
+        binding.qrCard.isVisible = visible
     }
 
     fun showSnackBar(msg: String) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.R
+import com.co.welvozo.ui.base.BaseBottomSheetFragment
 import com.co.welvozo.bff_api.map.remote.model.GeofenceType
 import com.co.welvozo.databinding.FragmentSearchPlaceBottomBinding
 import com.co.welvozo.ui.base.bindingadapter.setImage
@@ -33,9 +34,9 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class SearchPlaceBottomSheetFragment :
-    BaseBottomSheetFragment<
+    Hilt_SearchPlaceBottomSheetFragment<
             SearchPlaceBottomSheetViewModel.UiEffect,
             SearchPlaceBottomSheetViewModel.UiState,
             SearchPlaceBottomSheetViewModel.UiAction,
@@ -152,7 +153,7 @@ class SearchPlaceBottomSheetFragment :
                     // are still handled.
                     val place = argumentPlace ?: return@collect
                     (requireActivity() as? MainActivity)?.let { mainActivity ->
-                        val currentCenter = mainActivity.currentMapCenterLatLng ?: return@collect
+                        val currentCenter = mainActivity.getCurrentMapCenterLatLng() ?: return@collect
                         // The 5 km check uses straight-line distance from the current map centre,
                         // not from the device.
                         val distance = calculateDistance(

@@ -80,7 +80,7 @@ abstract class ProgressReturnImageConfirmFragment : SwingBaseFragment<
                 // second finishes the whole activity.
                 SwingAlertDialog
                     .Builder()
-                    .apply { icon = R.drawable.icon_emoji_hand }
+                    .icon(R.drawable.icon_emoji_hand)
                     .title(getString(R.string.return_moped_bottom_sheet_cancel_return_title))
                     .subText(getString(R.string.return_moped_bottom_sheet_cancel_return_content))
                     .addButton(

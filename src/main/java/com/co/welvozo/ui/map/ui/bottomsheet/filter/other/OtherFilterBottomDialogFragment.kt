@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.filter.other
 
 import android.app.Dialog
+import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseBottomSheetFragment::class)
 class OtherFilterBottomDialogFragment : Hilt_OtherFilterBottomDialogFragment<OtherFilterBottomDialogContract.Effect, OtherFilterBottomDialogContract.State, OtherFilterBottomDialogContract.Event, FragmentDummyBinding, OtherFilterBottomDialogViewModel>(FragmentDummyBinding::inflate) {
 
     companion object {
@@ -75,7 +76,7 @@ class OtherFilterBottomDialogFragment : Hilt_OtherFilterBottomDialogFragment<Oth
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(
             requireContext(),
-            mTheme
+            theme
         )
         dialog.setOnShowListener {
             val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
@@ -108,10 +109,10 @@ class OtherFilterBottomDialogFragment : Hilt_OtherFilterBottomDialogFragment<Oth
             val state = viewModel.state
             OtherFilterBottomDialogScreen(
                 title = state.otherSection.value.title,
-                cells = state.otherSection.value.cells,
-                selectedFilter = state.filter.value,
-                onClickFilter = { type -> requestOnClickFilter(type) },
-                onClickApply = ::requestOnClickClose,
+                otherCell = state.otherSection.value.cells,
+                filter = state.filter.value,
+                onClickChip = { type -> requestOnClickFilter(type) },
+                onClickClose = ::requestOnClickClose,
             )
         }
     }
