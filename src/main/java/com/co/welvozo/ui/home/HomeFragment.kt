@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(SwingBaseFragment::class)
 class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, HomeContract.Event, FragmentComposeViewBinding, HomeViewModel>(
-    bindingFactory = FragmentComposeViewBinding::inflate,
+    FragmentComposeViewBinding::inflate,
 ) {
     override val viewModel: HomeViewModel by viewModels()
 
@@ -138,7 +138,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, 
                             navigatePage(it.bridge)
                         }
                         is HomeContract.Effect.OnNavigateFavorite -> {
-                            registerForBookmark.launch(FavoriteActivityContractArgs(it.registerBookmarkType, isFromTaxi = true, isTaxiRecentRecord = true))
+                            registerForBookmark.launch(FavoriteActivityContractArgs(it.registerBookmarkType, isStartPoint = false, isHomeDirectly = true))
                         }
                         is HomeContract.Effect.OnMoveTaxiBookmark -> {
                             currentNavController()?.navigate(R.id.action_taxiStartPointSettingMapFragment, bundleOf().apply {

@@ -284,13 +284,13 @@ class SplashFragment :
                     when (isDeferred) {
                         true ->
                             {
-                                val eventProperties = hashMapOf("deeplink_url" to (deepLinkValue))
+                                val eventProperties = hashMapOf<String, Any>("deeplink_url" to (deepLinkValue))
                                 jalsanoUtil.logEvent(EventEnumType.DEFERRED_DEEPLINK_SELECT, eventProperties)
                                 analyticsUtil.logEvent(EventEnumType.DEFERRED_DEEPLINK_SELECT, eventProperties)
                             }
                         else ->
                             {
-                                val eventProperties = hashMapOf("deeplink_url" to (deepLinkValue))
+                                val eventProperties = hashMapOf<String, Any>("deeplink_url" to (deepLinkValue))
                                 jalsanoUtil.logEvent(EventEnumType.DEEPLINK_SELECT, eventProperties)
                                 analyticsUtil.logEvent(EventEnumType.DEEPLINK_SELECT, eventProperties)
                             }

@@ -215,7 +215,7 @@ class SplashViewModel @Inject constructor(
         val response = executeApi {
             appRepository.getAppCircuitBreaker()
         }
-        (if (response is ApiResult.Success<AppCircuitBreakerResponseDTO?>?) {
+        if (response is ApiResult.Success<AppCircuitBreakerResponseDTO?>?) {
             val url = response.data?.url
             if (url != null) {
                 setUiState(UiState.GoMainForCB(url))
@@ -230,7 +230,7 @@ class SplashViewModel @Inject constructor(
             }
         } else {
             setUiState(UiState.OnError(UiState.EnumError.ERROR_GET_USER_VALID))
-        })
+        }
     }
 
     /**
@@ -370,7 +370,7 @@ class SplashViewModel @Inject constructor(
             val isKorean = if (isEnglish) "N" else "Y"
 
             // is_english is "N" when the device language is Korean and "Y" otherwise.
-            val userPropertyMap = hashMapOf<String, Any?>(
+            val userPropertyMap = hashMapOf<String, String>(
                 "is_english" to isKorean
             )
 

@@ -188,7 +188,7 @@ fun HomeScreen(
         // always composed and receives isNetworkError rather than being added or removed.
         NetworkErrorMessageScreen(
             isNetworkError = isNetworkError,
-            onClickNetworkRetry = onClickNetworkRetry,
+            onClickRetry = onClickNetworkRetry,
         )
     }
 }

@@ -118,7 +118,7 @@ class MainActivity : Hilt_MainActivity<
     val mapNavigateQRViewModel: MapNavigateQRViewModel by viewModels()
     private val mapDeepLinkCheckViewModel: MapDeepLinkCheckViewModel by viewModels()
 
-    private val taxiCallViewModel: TaxiCallViewModel by viewModels()
+    internal val taxiCallViewModel: TaxiCallViewModel by viewModels()
     private val taxiSelectViewModel: TaxiSelectViewModel by viewModels()
 
     private var bluetoothCheckBroadcastReceiver: BluetoothCheckBroadCastReceiver? = null
@@ -143,7 +143,7 @@ class MainActivity : Hilt_MainActivity<
     // Registered as a field so it exists before the activity is STARTED, which
     // registerForActivityResult requires. The callback ignores the result code and asks for the
     // taxi call again every time the payment screen returns.
-    private val addPaymentMethodLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val addPaymentMethodLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         taxiCallViewModel.requestAction(TaxiCallViewModel.UiAction.OnCallTaxi)
@@ -410,13 +410,13 @@ class MainActivity : Hilt_MainActivity<
         setSwingPlusTagVisibility(swingMenuView)
         lifecycleScope.launch { TooltipRepeater(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity).invoke() }
         setObserveMapDeepLinkCheckViewModelUiStates()
-        collectTaxiCallEffect()
+        lifecycleScope.launch { collectTaxiCallEffect(Lifecycle.State.CREATED) }
         lifecycleScope.launch { collectCheckRideStatus(this@MainActivity, Lifecycle.State.STARTED) }
         lifecycleScope.launch { collectShowAlreadyEndRideDialog(this@MainActivity, Lifecycle.State.STARTED) }
         lifecycleScope.launch { EffectRepeatLauncher(this@MainActivity, Lifecycle.State.STARTED, this@MainActivity) }
         lifecycleScope.launch { MembershipRepeatLauncher(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity) }
         lifecycleScope.launch { OnCreateRepeatLauncher(this@MainActivity, Lifecycle.State.RESUMED, this@MainActivity) }
-        collectStateTaxiCall()
+        lifecycleScope.launch { collectStateTaxiCall(Lifecycle.State.RESUMED) }
         lifecycleScope.launch { collectCircuitBreaker(Lifecycle.State.STARTED) }
 
         // Runs for every back press that no later-registered callback takes, so back never
@@ -1263,69 +1263,6 @@ class MainActivity : Hilt_MainActivity<
         timer?.cancel()
         timer = null
         super.onDestroy()
-    }
-
-    private fun collectStateTaxiCall() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                taxiCallViewModel.dispatchCallTaxi.flowState.collectLatest {
-                    (it as? FlowState.Success)?.result?.apply {
-                        // A result with no call opens the taxi call view. The flow is cleared only
-                        // when call or cancel is set, so a result with neither stays in the flow.
-                        if (call == null) {
-                            this@MainActivity.findNavController(
-                                R.id.fcv_main
-                            ).navigate(R.id.action_taxiCallViewFragment)
-                        }
-                        if (call != null || cancel != null) {
-                            taxiCallViewModel.clearDispatchCallTaxi()
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun collectTaxiCallEffect() {
-        lifecycleScope.launch {
-            // Collected from CREATED, so these effects are still handled while the activity is
-            // stopped.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                taxiCallViewModel.taxiCallEffect.collectLatest {
-                    when (it) {
-                        is TaxiCallViewModel.Effect.RegisterTaxiPaymentMethod -> {
-                            addPaymentMethodLauncher.launch(
-                                PaymentActivity.getAddCreditCardIntent(this@MainActivity)
-                            )
-                        }
-
-                        is TaxiCallViewModel.Effect.VoucherNotEnoughSnackBar -> {
-                            SnackBarHelper(binding.rootView).setText(
-                                getString(R.string.taxi_call_snack_bar_voucher_is_over_title)
-                            ).setAnchor(
-                                SnackBarHelper.AnchorType.TOP
-                            ).build().show()
-                        }
-
-                        is TaxiCallViewModel.Effect.CardPaymentUnavailableSnackBar -> {
-                            SnackBarHelper(binding.rootView).setText(
-                                getString(R.string.taxi_call_snack_bar_credit_card_null)
-                            ).setAnchor(
-                                SnackBarHelper.AnchorType.TOP
-                            ).build().show()
-                        }
-
-                        is TaxiCallViewModel.Effect.CloudFlareError -> {
-                            SnackBarHelper(binding.rootView).setText(
-                                getString(R.string.taxi_call_error_title)
-                            ).setAnchor(
-                                SnackBarHelper.AnchorType.TOP
-                            ).build().show()
-                        }
-                    }
-                }
-            }
-        }
     }
 
     fun showAlreadyReturnDialog() {

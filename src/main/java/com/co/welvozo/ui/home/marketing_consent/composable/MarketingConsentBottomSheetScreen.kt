@@ -98,6 +98,7 @@ fun MarketingBottomSheetScreen(
  * isLanguageKorean only decides whether the agreement text comes before or after the two consent
  * links.
  */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 fun MarketingBottomSheetContent(
     modifier: Modifier = Modifier,
