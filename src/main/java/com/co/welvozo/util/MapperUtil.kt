@@ -132,8 +132,8 @@ class MapperUtil @Inject constructor (
                     membershipId = membershipId,
                     name = it.name,
                     contents = it.contents,
-                    isInstance = membershipId != 0,
-                    option = option
+                    isMembership = membershipId != 0,
+                    memberTitle = option
                 )
             }
             .firstOrNull() ?: VehicleAssetDTO(0, "", null, false, null)

@@ -99,8 +99,8 @@ class SearchRouteViewModel @Inject constructor(
     ): Job = viewModelScope.launch {
         val result = executeApi {
             mapRepository.getMapSearchPath(
-                startId = fromPlace,
-                endId = toPlace,
+                startPlace = fromPlace,
+                endPlace = toPlace,
                 type = type
             )
         }

@@ -1357,11 +1357,6 @@ class MainActivity : Hilt_MainActivity<
         }
     }
 
-    /** The screens say whether the bottom tabs and the scan button show while they are up. */
-    fun setGnbVisible(visible: Boolean) {
-        binding.bnvMain.isVisible = visible
-        binding.qrCard.isVisible = visible
-    }
 
     fun showSnackBar(msg: String) {
         SnackBarHelper(binding.rootView)

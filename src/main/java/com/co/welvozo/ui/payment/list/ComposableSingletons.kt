@@ -20,7 +20,7 @@ import com.co.welvozo.ui.payment.list.component.PaymentLabel
 
 // Shared composable lambdas used by the payment list screen.
 @Suppress("ktlint:standard:function-naming")
-internal object `ComposableSingletons$PaymentListScreenKt` {
+internal object PaymentListScreenLambdas {
     // Success snackbar showing the message of the given snackbar data.
     internal val `lambda-1`: @Composable (SnackbarData) -> Unit = { it: SnackbarData ->
         Box(Modifier.fillMaxSize().padding(12.dp)) {

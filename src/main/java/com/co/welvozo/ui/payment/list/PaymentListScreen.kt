@@ -125,15 +125,15 @@ fun PaymentListScreen(
                 items(cards, key = { it.id }) { card ->
                     PaymentListItemContent(card, removeExpiredPayment, openPaymentBottomModal)(this)
                 }
-                item(content = `ComposableSingletons$PaymentListScreenKt`.`lambda-3`)
-                item(content = `ComposableSingletons$PaymentListScreenKt`.`lambda-4`)
+                item(content = PaymentListScreenLambdas.`lambda-3`)
+                item(content = PaymentListScreenLambdas.`lambda-4`)
                 items(payment?.paymentMethods.orEmpty()) { method ->
                     AddPaymentItem(method, onPaymentSelect, RequestTossUrl(paymentViewModel), navigate)(this)
                 }
             }
         }
-        SnackbarHost(successSnackbarHostState, snackbar = `ComposableSingletons$PaymentListScreenKt`.`lambda-1`)
-        SnackbarHost(errorSnackbarHostState, snackbar = `ComposableSingletons$PaymentListScreenKt`.`lambda-2`)
+        SnackbarHost(successSnackbarHostState, snackbar = PaymentListScreenLambdas.`lambda-1`)
+        SnackbarHost(errorSnackbarHostState, snackbar = PaymentListScreenLambdas.`lambda-2`)
     }
 
     if (paymentControlModal.isVisible || paymentControlModal.targetValue != SheetValue.Hidden) {

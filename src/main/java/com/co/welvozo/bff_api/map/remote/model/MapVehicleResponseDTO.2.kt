@@ -13,19 +13,19 @@ import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.ScooterInfo
 fun MapVehicleResponseDTO.toDetailInfoDTO() : DetailInfo{
     return DetailInfo(
         title = detail?.title ?: "",
-        db = detail?.body ?: "",
+        body = detail?.body ?: "",
         imageURL = detail?.imageURL ?: ""
     )
 }
 
 fun MapVehicleResponseDTO.toScooterInfo(): ScooterInfo {
     return ScooterInfo(
-        subtitle = this.subtitle,
+        batteryText = this.subtitle,
         batteryImageURL = this.batteryImageURL,
         detailImageURL = this.detailImageURL,
-        title = this.title,
-        imei = this.imei,
-        parkingImageURL = this.parkingImageURL
+        scooterQr = this.title,
+        scooterImei = this.imei,
+        scooterImage = this.parkingImageURL
     )
 }
 
@@ -43,7 +43,7 @@ fun MapVehicleResponseDTO.toSaleInfo(): SaleInfo {
 fun MapVehicleInfoDTO.toDynamicPriceInfoDTO(): DynamicPriceInfo {
     return DynamicPriceInfo(
         lines = this.lines,
-        alert = this.alert?.toAlertInfo(),
+        alertInfo = this.alert?.toAlertInfo(),
         dp = this.dp?.toDynamicPricing()
     )
 }
@@ -62,7 +62,7 @@ fun MapVehicleDynamicPricingDTO.toDynamicPricing(): MapVehicleDynamicPricing {
 fun MapVehicleAlertDTO.toAlertInfo(): AlertInfo {
     return AlertInfo(
         title = this.title,
-        subtitle = this.subtitle,
+        subTitle = this.subtitle,
         modes = this.modes ?: emptyList()
     )
 }

@@ -88,9 +88,9 @@ class MapNoticeDialogViewModel @Inject constructor(
                     // below is sent either way.
                     if (appAdvertisement.id != null && skip != null) {
                         localDataSource.setSkipAppAdvertisement(
-                            adId = appAdvertisement.id!!,
-                            date = skip.skipDate,
-                            timeMillis = Calendar.getInstance(Locale.KOREA).timeInMillis
+                            appAdvertisement.id!!,
+                            skip.skipDate,
+                            Calendar.getInstance(Locale.KOREA).timeInMillis
                         )
                     }
                     sendEffect { MapNoticeDialogContract.Effect.OnSkipClick }

@@ -326,8 +326,8 @@ class VehicleBottomSheetFragment :
 						binding.tvChipButton.isVisible = true
 						binding.tvChipButton.text = button.title
 						binding.tvChipButton.setOnThrottleClickListener {
-							// A null or empty androidUrl makes the chip button do nothing.
-							if (!button.androidUrl.isNullOrEmpty()) requireContext().openWebView(button.androidUrl)
+							// The chip button opens its bridge; a button without one does nothing.
+							button.bridge?.let { navigatePage(it) }
 						}
 					} ?: run {
 						binding.tvChipButton.isVisible = false
@@ -350,7 +350,7 @@ class VehicleBottomSheetFragment :
 			}
 		}
 
-		with(uiState.map { it.memberSaleInfo }) {
+		with(uiState.map { it.vehicleAssetDTO }) {
 			observe(viewLifecycleOwner) { saleInfo ->
 				if (saleInfo?.memberTitle != null) {
 					binding.ivSwingPlus.layoutParams =
@@ -361,7 +361,7 @@ class VehicleBottomSheetFragment :
 							width = context?.let { context ->
 								dpToPx(
 									context,
-									saleInfo.contents?.firstS?.size?.width ?: 70f
+									saleInfo.contents?.firstS?.size?.width?.toFloat() ?: 70f
 								)
 							}?.toInt() ?: 183
 						}
