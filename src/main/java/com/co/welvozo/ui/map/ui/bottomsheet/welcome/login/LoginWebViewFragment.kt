@@ -11,13 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.bff_api.common.GsonProvider
 import com.co.welvozo.designsystem.snackbar.SnackBarHelper
+import com.co.welvozo.ui.base.webview.WebViewFragment
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WebViewFragment::class)
 class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
     val loginViewModel: LoginWebViewViewModel by viewModels()
 
