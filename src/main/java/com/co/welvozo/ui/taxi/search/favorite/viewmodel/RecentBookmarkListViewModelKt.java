@@ -8,7 +8,7 @@ import com.co.welvozo.ui.taxi.search.favorite.state.RecentBookmarkListItemState;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * domain model -> ui state model
@@ -25,16 +25,16 @@ public final class RecentBookmarkListViewModelKt {
     @org.jetbrains.annotations.NotNull()
     public static final java.util.List<com.co.welvozo.ui.taxi.search.favorite.state.RecentBookmarkListItemState> toState(@org.jetbrains.annotations.NotNull()
     com.co.welvozo.ui.search.SearchResultList $this$toState) {
-        Iterable<SearchResult> results = (Iterable) $this$toState.list;
+        Iterable<SearchResult> results = (Iterable) $this$toState.getList();
         // Presized to the list's size, or 10 when the Iterable is not a Collection, so adding
         // every result rarely resizes.
         ArrayList<RecentBookmarkListItemState> states = new ArrayList<>(
-                CollectionsKt__IterablesKt.collectionSizeOrDefault(results, 10));
+                CollectionsKt.collectionSizeOrDefault(results, 10));
         // One state per result, in list order; an empty list gives an empty list, never null.
         for (SearchResult result : results) {
             // every recent entry is shown with the clock icon
-            states.add(new RecentBookmarkListItemState(R.drawable.icon_clock_solid, result.name, result.address,
-                    result.lat, result.lng));
+            states.add(new RecentBookmarkListItemState(R.drawable.icon_clock_solid, result.getName(), result.getAddress(),
+                    result.getLat(), result.getLng()));
         }
         return states;
     }
