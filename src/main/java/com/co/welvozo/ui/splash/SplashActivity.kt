@@ -65,7 +65,7 @@ class SplashActivity :
         extras?.keySet()?.forEach {
             Timber.tag("SwingFirebaseMessage").d("extras Key Set : $it")
         }
-        Timber.tag("SwingFirebaseMessage").d(extras.toString())
+        Timber.tag("SwingFirebaseMessage").d(extras?.toString())
         // On recreation the fragment manager restores SplashFragment itself; replacing it again
         // would discard that restored instance.
         if (savedInstanceState == null) {
