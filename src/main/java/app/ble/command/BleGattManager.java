@@ -191,7 +191,8 @@ public class BleGattManager implements ble.gatt.lookup.GattLookup {
                         mFinder.stop();
                         lock.lock();
                         try {
-                            condition.await();
+                            // connect() may have set an id and signalled since the check above.
+                            if (mFinder.getDeviceId() == null) condition.await();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         } finally {
@@ -205,7 +206,11 @@ public class BleGattManager implements ble.gatt.lookup.GattLookup {
                         if (delay > 0) {
                             lock.lock();
                             try {
-                                condition.await((long) delay, TimeUnit.MILLISECONDS);
+                                // The gatt callbacks may have run already (on this thread, or
+                                // before this wait), their signal then long gone. mConnected is
+                                // read without the monitor: setConnected writes it before it
+                                // signals under lock.
+                                if (!mConnected) condition.await((long) delay, TimeUnit.MILLISECONDS);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             } finally {
