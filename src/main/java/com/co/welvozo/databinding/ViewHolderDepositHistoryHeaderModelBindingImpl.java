@@ -151,6 +151,6 @@ public class ViewHolderDepositHistoryHeaderModelBindingImpl extends ViewHolderDe
         this.mboundView01.setPolicy(modelDescription);
     }
     // Runs after setPolicy, so the include applies the new description in this same pass.
-    mboundView01.executeBindingsInternal();
+    executeBindingsOn(mboundView01);
   }
 }

@@ -83,7 +83,7 @@ class SearchRouteViewModel @Inject constructor(
         object OnClickQR : UiAction()
     }
 
-    val viewState = RecyclerViewState<AntonioModel>()
+    @JvmField val viewState = RecyclerViewState<AntonioModel>()
 
     init {
         uiState = UiState()

@@ -5,7 +5,7 @@ import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
-data class ItemDepositHistoryBodyModel(val state: RecyclerViewState<AntonioModel>) :
+data class ItemDepositHistoryBodyModel(@JvmField val state: RecyclerViewState<AntonioModel>) :
     AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_deposit_history_body_model
 

@@ -5,10 +5,10 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemDepositHistoryItemModel(
-    val title : String,
-    val price : String,
-    val date : String,
-    @DrawableRes val imageRes : Int
+    @JvmField val title : String,
+    @JvmField val price : String,
+    @JvmField val date : String,
+    @DrawableRes @JvmField val imageRes : Int
 ) :
     AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_deposit_history_body_item_model

@@ -8,8 +8,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Both fields are string resource ids, so the text is resolved when the layout binds.
  */
 data class ItemHistoryHeaderModel(
-    @StringRes val title : Int,
-    @StringRes val description : Int
+    @StringRes @JvmField val title : Int,
+    @StringRes @JvmField val description : Int
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_deposit_history_header_model
     override fun bindingVariableId(): Int = 8

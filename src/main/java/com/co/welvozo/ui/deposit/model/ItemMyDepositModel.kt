@@ -8,10 +8,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * onClick is part of data-class equality, so models built with new lambdas compare unequal.
  */
 data class ItemMyDepositModel(
-    @StringRes val title: Int,
-    val deposit : String,
-    @StringRes val buttonTitle: Int,
-    val onClick: () -> Unit,
+    @StringRes @JvmField val title: Int,
+    @JvmField val deposit : String,
+    @StringRes @JvmField val buttonTitle: Int,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
 
     override fun layoutId(): Int = R.layout.view_holder_my_deposit

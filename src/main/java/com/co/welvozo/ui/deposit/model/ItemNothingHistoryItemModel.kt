@@ -8,7 +8,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Binds only a title string resource; no values from a history entry reach this layout.
  */
 data class ItemNothingHistoryItemModel(
-    @StringRes val title: Int,
+    @StringRes @JvmField val title: Int,
 
     ) :
     AntonioBindingModel {

@@ -4,11 +4,11 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemRouteChangModel(
-    val startAddress: String,
-    val endAddress: String,
-    val onClickStart: () -> Unit,
-    val onClickGoal: () -> Unit,
-    val onClickChange: () -> Unit,
+    @JvmField val startAddress: String,
+    @JvmField val endAddress: String,
+    @JvmField val onClickStart: () -> Unit,
+    @JvmField val onClickGoal: () -> Unit,
+    @JvmField val onClickChange: () -> Unit,
 ) : AntonioBindingModel {
     /**
      * Must match the variable id that the layout below declares for this model.

@@ -4,9 +4,9 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemRouteModel(
-    val startAddress : String,
-    val endAddress : String,
-    val onClick: () ->Unit,
+    @JvmField val startAddress : String,
+    @JvmField val endAddress : String,
+    @JvmField val onClick: () ->Unit,
 ) : AntonioBindingModel {
     /**
      * Same id as ItemRouteChangModel, so both layouts must bind their model under it.

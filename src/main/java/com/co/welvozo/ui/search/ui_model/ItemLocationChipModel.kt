@@ -7,7 +7,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Two chips are equal only if they share one onClick instance.
  */
 data class ItemLocationChipModel(
-    val onClick: () -> Unit
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_location_chip
     override fun bindingVariableId(): Int = 8

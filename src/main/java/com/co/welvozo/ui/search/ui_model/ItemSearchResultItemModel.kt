@@ -7,10 +7,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * distance may be null, so the layout must cope with its absence.
  */
 data class ItemSearchResultItemModel(
-    val name: String,
-    val address: String,
-    val distance: String?,
-    val onClick: () -> Unit
+    @JvmField val name: String,
+    @JvmField val address: String,
+    @JvmField val distance: String?,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_search_result_item
     override fun bindingVariableId(): Int = 8

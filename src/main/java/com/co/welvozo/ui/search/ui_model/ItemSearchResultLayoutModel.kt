@@ -9,7 +9,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Wraps a nested list's state; updating that state leaves this model itself unchanged.
  */
 data class ItemSearchResultLayoutModel(
-    val state: SubmittableRecyclerViewState<AntonioModel>
+    @JvmField val state: SubmittableRecyclerViewState<AntonioModel>
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_search_result_layout
     override fun bindingVariableId(): Int = 8

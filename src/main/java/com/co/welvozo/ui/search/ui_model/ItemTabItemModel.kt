@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * writes.
  */
 data class ItemTabItemModel(
-    @StringRes val title: Int,
-    val tag: AddressSearchViewModel.ChipType,
-    val isSelected: MutableStateFlow<AddressSearchViewModel.ChipType?>,
-    val onClick: () -> Unit,
+    @StringRes @JvmField val title: Int,
+    @JvmField val tag: AddressSearchViewModel.ChipType,
+    @JvmField val isSelected: MutableStateFlow<AddressSearchViewModel.ChipType?>,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_tab_item
     override fun bindingVariableId(): Int = 8

@@ -9,7 +9,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Wraps a nested list state that can change without replacing this model.
  */
 data class ItemTabLayoutModel(
-    val state: SubmittableRecyclerViewState<AntonioModel>
+    @JvmField val state: SubmittableRecyclerViewState<AntonioModel>
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_tab_layout
     override fun bindingVariableId(): Int = 8

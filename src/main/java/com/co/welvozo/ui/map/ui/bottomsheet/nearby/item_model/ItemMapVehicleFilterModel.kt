@@ -6,11 +6,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 @StabilityInferred(parameters = 1)
 data class ItemMapVehicleFilterModel(
-    val imageURL: String,
-    val title: String,
-    val subtitle: String,
-    val isEnabled: Boolean = true,
-    val onClick: () -> Unit
+    @JvmField val imageURL: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val isEnabled: Boolean = true,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
 
     /**
