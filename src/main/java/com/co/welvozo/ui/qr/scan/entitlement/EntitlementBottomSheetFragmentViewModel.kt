@@ -34,7 +34,7 @@ class EntitlementBottomSheetFragmentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val ridesRepository: RidesRepository,
 ) : SwingBaseViewModel<EntitlementBottomSheetFragmentViewModel.UiEffect, EntitlementBottomSheetFragmentViewModel.UiState, EntitlementBottomSheetFragmentViewModel.UiAction>() {
-    val viewState = RecyclerViewState<AntonioModel>()
+    @JvmField val viewState = RecyclerViewState<AntonioModel>()
     sealed class UiState
     sealed class UiAction {
         object LoadData : UiAction()
@@ -53,7 +53,7 @@ class EntitlementBottomSheetFragmentViewModel @Inject constructor(
      * Gson returns null for a missing argument, which leaves the LiveData empty and the list
      * unbuilt in init.
      */
-    private val _entitlementDTO = MutableLiveData(Gson().fromJson(savedStateHandle.get<String>("ARGUMENT_ENTITLEMENT_KEY"), Entitlement::class.java))
+    @JvmField val _entitlementDTO = MutableLiveData(Gson().fromJson(savedStateHandle.get<String>("ARGUMENT_ENTITLEMENT_KEY"), Entitlement::class.java))
 
     /**
      * Has no replay or buffer, so an emitted error reaches only collectors active at that moment;

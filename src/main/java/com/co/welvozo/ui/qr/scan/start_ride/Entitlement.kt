@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Entitlement(
-    val title: String,
-    val subtitle: String,
-    val imageURL: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val imageURL: String,
     val cells: List<RidesScanCell>
 ): Parcelable

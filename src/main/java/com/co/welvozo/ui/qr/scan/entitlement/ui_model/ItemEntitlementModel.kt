@@ -9,11 +9,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * action.
  */
 data class ItemEntitlementModel(
-    val title: String,
-    val subTitle: String,
-    val imageURL: String,
-    val enable: Boolean,
-    val onClick: () -> Unit = {}
+    @JvmField val title: String,
+    @JvmField val subTitle: String,
+    @JvmField val imageURL: String,
+    @JvmField val enable: Boolean,
+    @JvmField val onClick: () -> Unit = {}
 ) : AntonioBindingModel {
     // Data binding variable id of the bound model
     override fun bindingVariableId(): Int = 8
