@@ -10,6 +10,10 @@ public final class UiSettings {
     private boolean zoomControlEnabled = true;
     private boolean locationButtonEnabled = false;
     private boolean logoClickEnabled = true;
+    private boolean scrollGesturesEnabled = true;
+    private boolean zoomGesturesEnabled = true;
+    private boolean tiltGesturesEnabled = true;
+    private boolean rotateGesturesEnabled = true;
     private int logoGravity = Gravity.BOTTOM | Gravity.START;
     private final int[] logoMargin = new int[4];
 
@@ -23,6 +27,14 @@ public final class UiSettings {
     public void setLocationButtonEnabled(boolean enabled) { locationButtonEnabled = enabled; }
     public boolean isLogoClickEnabled() { return logoClickEnabled; }
     public void setLogoClickEnabled(boolean enabled) { logoClickEnabled = enabled; }
+    public boolean isScrollGesturesEnabled() { return scrollGesturesEnabled; }
+    public void setScrollGesturesEnabled(boolean enabled) { scrollGesturesEnabled = enabled; }
+    public boolean isZoomGesturesEnabled() { return zoomGesturesEnabled; }
+    public void setZoomGesturesEnabled(boolean enabled) { zoomGesturesEnabled = enabled; }
+    public boolean isTiltGesturesEnabled() { return tiltGesturesEnabled; }
+    public void setTiltGesturesEnabled(boolean enabled) { tiltGesturesEnabled = enabled; }
+    public boolean isRotateGesturesEnabled() { return rotateGesturesEnabled; }
+    public void setRotateGesturesEnabled(boolean enabled) { rotateGesturesEnabled = enabled; }
     public int getLogoGravity() { return logoGravity; }
     public void setLogoGravity(int gravity) { logoGravity = gravity; }
 

@@ -8,5 +8,5 @@ import com.co.welvozo.R
  */
 data class TermCheck(
     val isCheck: Boolean = false,
-    @DrawableRes val iconRes: Int = R.drawable.icon_check_outline
+    @JvmField @DrawableRes val iconRes: Int = R.drawable.icon_check_outline
 )

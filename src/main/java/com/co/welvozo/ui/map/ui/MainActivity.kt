@@ -1002,7 +1002,7 @@ class MainActivity : Hilt_MainActivity<
                         // becomes "HOME". Other parameters are ignored.
                         if (entryPoint != null) {
                             bundle.putString(
-                                "entry_point",
+                                "ARGUMENT_TAXI_ENTRY_POINT",
                                 entryPoint.toUpperCase(Locale.current)
                             )
                         }

@@ -7,10 +7,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Equality includes both lambdas, so rebuilt callbacks make otherwise equal entries unequal.
  */
 data class ItemHistoryItemModel(
-    val name: String,
-    val address: String,
-    val onOnClickRemove: () -> Unit,
-    val onSelect: () -> Unit
+    @JvmField val name: String,
+    @JvmField val address: String,
+    @JvmField val onOnClickRemove: () -> Unit,
+    @JvmField val onSelect: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_history_item
     override fun bindingVariableId(): Int = 8

@@ -12,7 +12,7 @@ private class RequestOnClickCallRef(fragment: Any) : FunctionReferenceImpl(
     "requestOnClickCall",
     "requestOnClickCall()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as CallFragment).requestOnClickCall()
     }

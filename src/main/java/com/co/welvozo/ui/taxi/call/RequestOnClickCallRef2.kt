@@ -12,7 +12,7 @@ private class RequestOnClickCallRef2(fragment: Any) : FunctionReferenceImpl(
     "requestOnClickCall",
     "requestOnClickCall()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override operator fun invoke() {
         (this.receiver as CallFragment).requestOnClickCall()
     }

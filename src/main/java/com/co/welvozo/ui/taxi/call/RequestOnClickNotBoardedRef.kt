@@ -9,7 +9,7 @@ private class RequestOnClickNotBoardedRef(fragment: Any) : FunctionReferenceImpl
     "requestOnClickNotBoarded",
     "requestOnClickNotBoarded()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Casts the stored receiver on each call; it must be a CallFragment.
      */

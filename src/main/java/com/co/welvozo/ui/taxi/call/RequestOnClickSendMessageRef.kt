@@ -12,7 +12,7 @@ private class RequestOnClickSendMessageRef(fragment: Any) : FunctionReferenceImp
     "requestOnClickSendMessage",
     "requestOnClickSendMessage()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override operator fun invoke() {
         (this.receiver as CallFragment).requestOnClickSendMessage()
     }

@@ -33,8 +33,8 @@ class SearchPlaceForTaxiViewModel @Inject constructor(
     private val appRepository: AppRepository,
 ) : SwingBaseViewModel<UiEffect, UiState, UiAction>() {
 
-    val startPointInput = MutableStateFlow("")
-    val endPointInput = MutableStateFlow("")
+    @JvmField val startPointInput = MutableStateFlow("")
+    @JvmField val endPointInput = MutableStateFlow("")
 
     private val _currentResultState = MutableStateFlow<ResultState>(ResultState.History(emptyList()))
     val currentResultState = _currentResultState.asStateFlow()

@@ -6,12 +6,12 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 @StabilityInferred(parameters = 1)
 data class ItemTaxiCallAddressModel(
-    val topPadding: Int = 0,
-    val bottomPadding: Int = 0,
-    val address: String,
-    val isFirst: Boolean = false,
-    val isMiddle: Boolean = false,
-    val isLast: Boolean = false,
+    @JvmField val topPadding: Int = 0,
+    @JvmField val bottomPadding: Int = 0,
+    @JvmField val address: String,
+    @JvmField val isFirst: Boolean = false,
+    @JvmField val isMiddle: Boolean = false,
+    @JvmField val isLast: Boolean = false,
 ) : AntonioBindingModel {
 
     /**

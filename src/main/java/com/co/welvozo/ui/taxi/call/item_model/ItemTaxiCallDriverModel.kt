@@ -10,13 +10,13 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 @StabilityInferred(parameters = 1)
 data class ItemTaxiCallDriverModel(
-    val platformIconURL: String?,
-    val driverImageURL: String,
-    val carImageURL: String,
-    val driverName: String,
-    val carNumber: String,
-    val carName: String?,
-    val onClick : () -> Unit = {},
+    @JvmField val platformIconURL: String?,
+    @JvmField val driverImageURL: String,
+    @JvmField val carImageURL: String,
+    @JvmField val driverName: String,
+    @JvmField val carNumber: String,
+    @JvmField val carName: String?,
+    @JvmField val onClick : () -> Unit = {},
 ) : AntonioBindingModel {
 
     override fun bindingVariableId(): Int = 8

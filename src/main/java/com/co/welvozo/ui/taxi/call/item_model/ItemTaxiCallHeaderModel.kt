@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @StabilityInferred(parameters = 0)
 data class ItemTaxiCallHeaderModel(
-    val title: StateFlow<String>,
-    val statusBadge: String?,
-    val imageURL: String,
-    val onClick: () -> Unit = {},
+    @JvmField val title: StateFlow<String>,
+    @JvmField val statusBadge: String?,
+    @JvmField val imageURL: String,
+    @JvmField val onClick: () -> Unit = {},
 ) : AntonioBindingModel {
 
     override fun bindingVariableId(): Int = 8

@@ -8,12 +8,12 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * absence; bottomPrice is never null.
  */
 data class ItemTaxiCallPriceModel(
-    val thumbnailURL: String,
-    val method: String,
-    val cardNumber: String?,
-    val topPrice: String?,
-    val bottomPrice: String,
-    val membershipImageUrl: String?
+    @JvmField val thumbnailURL: String,
+    @JvmField val method: String,
+    @JvmField val cardNumber: String?,
+    @JvmField val topPrice: String?,
+    @JvmField val bottomPrice: String,
+    @JvmField val membershipImageUrl: String?
 ) : AntonioBindingModel {
     // Data binding variable id the layout binds this model to
     override fun bindingVariableId(): Int? = 8

@@ -8,8 +8,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * lambda instances differ despite equal labels.
  */
 data class ItemTaxiCancelModel(
-    val label: String,
-    val onClick: () -> Unit
+    @JvmField val label: String,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     // Data binding variable id the layout binds this model to
     override fun bindingVariableId(): Int? = 8

@@ -8,8 +8,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * yields an equal model.
  */
 data class ItemTaxiNoticeModel(
-    val title: String,
-    val contents: List<String>
+    @JvmField val title: String,
+    @JvmField val contents: List<String>
 ) : AntonioBindingModel {
     // Data binding variable id the layout binds this model to
     override fun bindingVariableId(): Int? = 8

@@ -69,11 +69,11 @@ class EditTaxiBoardingPointViewModel @Inject constructor(
     val boardingPointState = _boardingPointState.asStateFlow()
 
     private val _errorMessage = MutableStateFlow("")
-    val errorMessage = _errorMessage.asStateFlow()
+    @JvmField val errorMessage = _errorMessage.asStateFlow()
     private val _errorIcon = MutableStateFlow("")
-    val errorIcon = _errorIcon.asStateFlow()
+    @JvmField val errorIcon = _errorIcon.asStateFlow()
     private val _errorVisibility = MutableStateFlow(false)
-    val errorVisibility = _errorVisibility.asStateFlow()
+    @JvmField val errorVisibility = _errorVisibility.asStateFlow()
 
     private val _error: MutableSharedFlow<TaxiSelectViewModel.ErrorState> = MutableSharedFlow()
     val error = _error.asSharedFlow()

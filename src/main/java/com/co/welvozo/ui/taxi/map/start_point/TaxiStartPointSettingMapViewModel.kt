@@ -70,14 +70,14 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
         MutableStateFlow(SearchResult("", "", 0.0, 0.0))
     val targetPoint: StateFlow<SearchResult> = _targetPoint.asStateFlow()
     private val _errorMessage = MutableStateFlow("")
-    val errorMessage = _errorMessage.asStateFlow()
+    @JvmField val errorMessage = _errorMessage.asStateFlow()
     private val _errorIcon = MutableStateFlow("")
-    val errorIcon = _errorIcon.asStateFlow()
+    @JvmField val errorIcon = _errorIcon.asStateFlow()
     private val _errorVisibility = MutableStateFlow<Boolean>(false)
-    val errorVisibility = _errorVisibility.asStateFlow()
+    @JvmField val errorVisibility = _errorVisibility.asStateFlow()
     private val _title = MutableStateFlow<String>("")
-    val title = _title.asStateFlow()
-    val viewState: RecyclerViewState<AntonioModel> = RecyclerViewState()
+    @JvmField val title = _title.asStateFlow()
+    @JvmField val viewState: RecyclerViewState<AntonioModel> = RecyclerViewState()
 
     /**
      * One spare slot lets the non-suspending click listeners hand an event to tryEmit while a
@@ -93,7 +93,7 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
     val isMoved: StateFlow<Boolean> = _isMoved.asStateFlow()
 
     private val _floatButton: MutableStateFlow<TaxiButtonDTO?> = MutableStateFlow(null)
-    val floatButton: StateFlow<TaxiButtonDTO?> = _floatButton.asStateFlow()
+    @JvmField val floatButton: StateFlow<TaxiButtonDTO?> = _floatButton.asStateFlow()
 
     private val _nearbyTaxiMarkers = MutableStateFlow<List<GetBmTaxiNearbyTaxiDTO>>(emptyList())
     val nearbyTaxiMarkers = _nearbyTaxiMarkers.asStateFlow()
@@ -104,9 +104,9 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
     val callListenerValue = _callListenerValue.asStateFlow()
 
     private val _tooltipIcon = MutableStateFlow("")
-    val tooltipIcon: StateFlow<String> = _tooltipIcon.asStateFlow()
+    @JvmField val tooltipIcon: StateFlow<String> = _tooltipIcon.asStateFlow()
     private val _tooltipText = MutableStateFlow("")
-    val tooltipText: StateFlow<String> = _tooltipText.asStateFlow()
+    @JvmField val tooltipText: StateFlow<String> = _tooltipText.asStateFlow()
     private val _tooltipBridge = MutableStateFlow<AppMenuBridgeDTO?>(null)
     val tooltipBridge: StateFlow<AppMenuBridgeDTO?> = _tooltipBridge.asStateFlow()
 

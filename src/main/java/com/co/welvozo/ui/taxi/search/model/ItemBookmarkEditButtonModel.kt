@@ -5,7 +5,7 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemBookmarkEditButtonModel(
-    val onClick: () -> Unit
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     /**
      * The layout binds this model through variable id 8, the same id every item model here uses.

@@ -8,10 +8,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * The icon defaults to null, so tabs without one can leave it out.
  */
 data class ItemBookmarkTab(
-    val title: String,
-    val icon: String? = null,
-    val enabled: Boolean,
-    val onClick: () -> Unit,
+    @JvmField val title: String,
+    @JvmField val icon: String? = null,
+    @JvmField val enabled: Boolean,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     override fun bindingVariableId(): Int = 8
 

@@ -5,8 +5,8 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemBookmarkTabDivider(
-    val marginStart: Int,
-    val marginEnd: Int,
+    @JvmField val marginStart: Int,
+    @JvmField val marginEnd: Int,
 ) : AntonioBindingModel {
     /**
      * Bound through variable id 8, the same as the other bookmark item models.

@@ -6,17 +6,17 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemSearchResultItemModel(
     @DrawableRes
-    val icon: Int,
+    @JvmField val icon: Int,
 
-    val name: String,
+    @JvmField val name: String,
 
-    val address: String,
+    @JvmField val address: String,
 
-    val isRemoveVisible: Boolean,
+    @JvmField val isRemoveVisible: Boolean,
 
-    val onClick: () -> Unit,
+    @JvmField val onClick: () -> Unit,
 
-    val remove: () -> Unit,
+    @JvmField val remove: () -> Unit,
 ): AntonioBindingModel {
 
     /**

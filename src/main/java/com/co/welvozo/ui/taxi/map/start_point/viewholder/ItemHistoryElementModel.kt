@@ -5,8 +5,8 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemHistoryElementModel(
-    val title: String,
-    val onClick: () -> Unit
+    @JvmField val title: String,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_history_element

@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.StateFlow
  * both click handlers default to no-ops.
  */
 data class ItemTaxiExpandableTermModel(
-    val title: String,
-    val isChecked: StateFlow<TermCheck>,
-    val expandableState: RecyclerViewState<AntonioModel>,
+    @JvmField val title: String,
+    @JvmField val isChecked: StateFlow<TermCheck>,
+    @JvmField val expandableState: RecyclerViewState<AntonioModel>,
 
     @DrawableRes val checkIconRes: Int,
-    @DrawableRes val res: Int,
-    val onClickCheck: (View) -> Unit = { },
-    val onClick: (View) -> Unit = {},
+    @JvmField @DrawableRes val res: Int,
+    @JvmField val onClickCheck: (View) -> Unit = { },
+    @JvmField val onClick: (View) -> Unit = {},
 
     ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_taxi_expandable_term_model

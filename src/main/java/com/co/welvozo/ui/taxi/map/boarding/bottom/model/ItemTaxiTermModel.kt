@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.StateFlow
  * Unlike the expandable model, onClick takes no View here.
  */
 data class ItemTaxiTermModel(
-    val title: String,
-    val isChecked: StateFlow<TermCheck>,
+    @JvmField val title: String,
+    @JvmField val isChecked: StateFlow<TermCheck>,
 
     @DrawableRes val iconRes: Int,
-    val arrowVisible : Boolean = true,
-    val onClickCheck: (View) -> Unit = { },
-    val onClick: () -> Unit = {},
+    @JvmField val arrowVisible : Boolean = true,
+    @JvmField val onClickCheck: (View) -> Unit = { },
+    @JvmField val onClick: () -> Unit = {},
 
     ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_taxi_term_model
