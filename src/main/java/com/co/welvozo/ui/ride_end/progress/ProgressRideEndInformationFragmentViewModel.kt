@@ -30,7 +30,7 @@ class ProgressRideEndInformationFragmentViewModel @Inject constructor(
     private val state2 = MutableLiveData(false)
     private val state3 = MutableLiveData(false)
 
-    val title1 = ItemTitleSubTextModel(
+    @JvmField val title1 = ItemTitleSubTextModel(
         MutableLiveData(
             UIText.ResourceString(
                 if (type?.isBike() == true) R.string.w1_endride_needstart_title
@@ -51,10 +51,10 @@ class ProgressRideEndInformationFragmentViewModel @Inject constructor(
      * Each step gets the same LiveData for both state arguments, so the two always hold one value.
      * All three states start false, and this class never changes them.
      */
-    val model1 = ItemProcessReturnStepModel("1", if (type?.isBike() == true) R.string.w1_endride_first_row_title
+    @JvmField val model1 = ItemProcessReturnStepModel("1", if (type?.isBike() == true) R.string.w1_endride_first_row_title
     else R.string.return_moped_page_list_returning_helmet_step_content, state1, state1)
-    val model2 = ItemProcessReturnStepModel("2", R.string.return_moped_page_list_take_photo_step_content, state2, state2)
-    val model3 = ItemProcessReturnStepModel("3", R.string.return_moped_page_list_returning_completed_step_content, state3, state3)
+    @JvmField val model2 = ItemProcessReturnStepModel("2", R.string.return_moped_page_list_take_photo_step_content, state2, state2)
+    @JvmField val model3 = ItemProcessReturnStepModel("3", R.string.return_moped_page_list_returning_completed_step_content, state3, state3)
 
     fun onBackClick() {
         requestAction(UiAction.OnBack)

@@ -144,7 +144,7 @@ class ProgressRideEndProgressFragmentViewModel @Inject constructor(
      * Must stay below type and the state LiveData fields, which the initializers here and in the
      * step models read during construction.
      */
-    var title1 = ItemTitleSubTextModel(
+    @JvmField var title1 = ItemTitleSubTextModel(
         MutableLiveData(
             UIText.ResourceString(
                 if (type?.isBike() == true) {
@@ -171,31 +171,30 @@ class ProgressRideEndProgressFragmentViewModel @Inject constructor(
         )
     )
 
-    val model1 = ItemProcessReturnStepModel(
-        title = "1",
-        body = if (type?.isBike() == true) {
+    @JvmField val model1 = ItemProcessReturnStepModel(
+        countText = "1",
+        text = if (type?.isBike() == true) {
             R.string.w1_endride_first_row_title
         } else {
             R.string.return_moped_page_2_list_returning_helmet_step_content
         },
-        isSelectedProp = stateFirstTaskComplete,
-        isDoing = stateHelmetReturn.distinctUntilChanged(),
-        showProgressBar = stateHelmetReturn
+        isTaskComplete = stateFirstTaskComplete,
+        checked = stateHelmetReturn.distinctUntilChanged()
     )
     /**
      * Steps two and three use the same body text for bikes and mopeds.
      */
-    val model2 = ItemProcessReturnStepModel(
-        title = "2",
-        body = R.string.return_moped_page_list_take_photo_step_content,
-        isSelectedProp = stateSecondTaskComplete,
-        isDoing = stateVehicleCapture.distinctUntilChanged()
+    @JvmField val model2 = ItemProcessReturnStepModel(
+        countText = "2",
+        text = R.string.return_moped_page_list_take_photo_step_content,
+        isTaskComplete = stateSecondTaskComplete,
+        checked = stateVehicleCapture.distinctUntilChanged()
     )
-    val model3 = ItemProcessReturnStepModel(
-        title = "3",
-        body = R.string.return_moped_page_list_returning_completed_step_content,
-        isSelectedProp = stateThirdTaskComplete,
-        isDoing = stateReturnComplete.distinctUntilChanged()
+    @JvmField val model3 = ItemProcessReturnStepModel(
+        countText = "3",
+        text = R.string.return_moped_page_list_returning_completed_step_content,
+        isTaskComplete = stateThirdTaskComplete,
+        checked = stateReturnComplete.distinctUntilChanged()
     )
 
 }

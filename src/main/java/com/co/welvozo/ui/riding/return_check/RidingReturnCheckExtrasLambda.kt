@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class `RidingReturnCheckFragment$special$$inlined$viewModels$default$4`(
+class RidingReturnCheckExtrasLambda(
     private val extrasProducer: (Function0<CreationExtras>)?,
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : Function0<CreationExtras> {

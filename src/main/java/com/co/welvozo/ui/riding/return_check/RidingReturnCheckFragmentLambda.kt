@@ -2,7 +2,7 @@ package com.co.welvozo.ui.riding.return_check
 
 import androidx.fragment.app.Fragment
 
-class `RidingReturnCheckFragment$special$$inlined$viewModels$default$6`(
+class RidingReturnCheckFragmentLambda(
     private val fragment: Fragment,
 ) : Function0<Fragment> {
     /**

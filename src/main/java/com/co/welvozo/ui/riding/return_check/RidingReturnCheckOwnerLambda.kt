@@ -2,7 +2,7 @@ package com.co.welvozo.ui.riding.return_check
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class `RidingReturnCheckFragment$special$$inlined$viewModels$default$2`(
+class RidingReturnCheckOwnerLambda(
     private val ownerProducer: () -> Any?,
 ) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {

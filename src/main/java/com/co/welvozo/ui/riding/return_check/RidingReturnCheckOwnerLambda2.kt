@@ -2,7 +2,7 @@ package com.co.welvozo.ui.riding.return_check
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class `RidingReturnCheckFragment$special$$inlined$viewModels$default$7`(
+class RidingReturnCheckOwnerLambda2(
     private val ownerProducer: () -> Any?,
 ) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {

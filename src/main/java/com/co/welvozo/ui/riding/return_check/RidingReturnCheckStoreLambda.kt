@@ -3,7 +3,7 @@ package com.co.welvozo.ui.riding.return_check
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class `RidingReturnCheckFragment$special$$inlined$viewModels$default$3`(
+class RidingReturnCheckStoreLambda(
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

@@ -36,8 +36,8 @@ interface RidesRepository {
 
     suspend fun postRidesControl(
         rideToken: String,
-        action: String,
-        deviceType: String?,
+        command: String,
+        value: String?,
     ): ApiResult<RidesControlResultDTO>
 
     /**

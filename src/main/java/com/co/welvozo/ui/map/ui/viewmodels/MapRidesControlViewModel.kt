@@ -44,7 +44,7 @@ class MapRidesControlViewModel @Inject constructor(private val ridesRepository: 
         // finishes last.
         viewModelScope.launch {
             when (val result = executeApi {
-                ridesRepository.postRidesControl(rideToken = rideToken, action = command, deviceType = value)
+                ridesRepository.postRidesControl(rideToken = rideToken, command = command, value = value)
             }) {
                 is ApiResult.Success -> {
                     result.data?.let { data ->

@@ -79,22 +79,21 @@ class ProgressStateCheckFragmentViewModel @Inject constructor(
     var actionType : ActionType? = null // 현재 진행중인 작업내역 - 시트박스, 헬멧박스, 푸시박스, 자전거락
 
     // viewStateModel
-    val viewState = RecyclerViewState<AntonioModel>()
+    @JvmField val viewState = RecyclerViewState<AntonioModel>()
 
-    // Builds the start card for a type. PUSHBOX reuses the seat-box card with a 0.8 image width
-    // ratio, and null or any unlisted type falls back to the helmet return card.
+    // Builds the start card for a type. PUSHBOX reuses the seat-box card, and null or any unlisted
+    // type falls back to the helmet return card.
     private fun getViewStateModel(type : ActionType?) : AntonioBindingModel{
         return when(type){
             ActionType.SEATBOX -> {
                 ItemCheckOpenSeatBoxModel(
-                    onClickOpen = { openHelmetBox(rideToken) },
+                    onClickBoxOpen = { openHelmetBox(rideToken) },
                     onClickReturn = { requestAction(UiAction.OnClickReturn) }
                 )
             }
             ActionType.PUSHBOX -> {
                 ItemCheckOpenSeatBoxModel(
-                    imageRootViewWidthRatio = 0.8f,
-                    onClickOpen = { openHelmetBox(rideToken) },
+                    onClickBoxOpen = { openHelmetBox(rideToken) },
                     onClickReturn = { requestAction(UiAction.OnClickReturn) }
                 )
             }
@@ -105,7 +104,7 @@ class ProgressStateCheckFragmentViewModel @Inject constructor(
             }
             else -> { // 기본패턴
                 ItemCheckHelmetReturnModel(
-                    onClickOpen = { openHelmetBox(rideToken) },
+                    onClickBoxOpen = { openHelmetBox(rideToken) },
                     onClickReturn = { requestAction(UiAction.OnClickReturn) }
                 )
             }
@@ -348,22 +347,22 @@ class ProgressStateCheckFragmentViewModel @Inject constructor(
     // error.
     fun provideHelmetError(): ItemCheckHelmetReturnErrorModel{
         return ItemCheckHelmetReturnErrorModel(
-            lottieImage = R.raw.lottie_moped_helmet_band,
-            title = R.string.return_moped_page_list_button_info_title,
-            onClickOpen = { openHelmetBox(rideToken) },
-            onClickReturn = { requestAction(UiAction.OnClickReturn) },
-            onClickGuide = { requestAction(UiAction.OnShowHelmetGuide) }
+            lottie = R.raw.lottie_moped_helmet_band,
+            errorText = R.string.return_moped_page_list_button_info_title,
+            onBoxOpen = { openHelmetBox(rideToken) },
+            onRetry = { requestAction(UiAction.OnClickReturn) },
+            onNotRecognized = { requestAction(UiAction.OnShowHelmetGuide) }
         )
     }
 
     // 박스 열림 에러
     fun provideBoxError(): ItemCheckHelmetReturnErrorModel{
         return ItemCheckHelmetReturnErrorModel(
-            lottieImage = R.raw.lottie_moped_box_close,
-            title = R.string.return_moped_page_list_button_info_title,
-            onClickOpen = { openHelmetBox(rideToken) },
-            onClickReturn = { requestAction(UiAction.OnClickReturn) },
-            onClickGuide = { requestAction(UiAction.OnShowBoxGuide) }
+            lottie = R.raw.lottie_moped_box_close,
+            errorText = R.string.return_moped_page_list_button_info_title,
+            onBoxOpen = { openHelmetBox(rideToken) },
+            onRetry = { requestAction(UiAction.OnClickReturn) },
+            onNotRecognized = { requestAction(UiAction.OnShowBoxGuide) }
         )
     }
 
@@ -372,11 +371,11 @@ class ProgressStateCheckFragmentViewModel @Inject constructor(
         // Differs from provideBoxError only in title and guide action; it uses the same box-close
         // animation.
         return ItemCheckHelmetReturnErrorModel(
-            lottieImage = R.raw.lottie_moped_box_close,
-            title = R.string.return_niu_push_box_error_button_info_title,
-            onClickOpen = { openHelmetBox(rideToken) },
-            onClickReturn = { requestAction(UiAction.OnClickReturn) },
-            onClickGuide = { requestAction(UiAction.OnShowPushBoxGuide) }
+            lottie = R.raw.lottie_moped_box_close,
+            errorText = R.string.return_niu_push_box_error_button_info_title,
+            onBoxOpen = { openHelmetBox(rideToken) },
+            onRetry = { requestAction(UiAction.OnClickReturn) },
+            onNotRecognized = { requestAction(UiAction.OnShowPushBoxGuide) }
         )
     }
 

@@ -7,11 +7,11 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemProcessReturnStepModel(
-    val countText: String,
+    @JvmField val countText: String,
     @StringRes
-    val text: Int,
-    val isTaskComplete: LiveData<Boolean>,
-    val checked: LiveData<Boolean> = MutableLiveData(false),
+    @JvmField val text: Int,
+    @JvmField val isTaskComplete: LiveData<Boolean>,
+    @JvmField val checked: LiveData<Boolean> = MutableLiveData(false),
     val showGuide: LiveData<Boolean> = MutableLiveData(false)
 ) : AntonioBindingModel {
     override fun layoutId(): Int =

@@ -11,12 +11,12 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Equality compares LiveData references, not their current values.
  */
 data class ItemTitleSubTextModel(
-    var title: MutableLiveData<UIText>,
-    var sub: MutableLiveData<UIText>,
+    @JvmField var title: MutableLiveData<UIText>,
+    @JvmField var sub: MutableLiveData<UIText>,
     @AttrRes
-    var subTextColor: MutableLiveData<Int> = MutableLiveData(com.co.welvozo.designsystem.R.attr.attr_gray_600),
+    @JvmField var subTextColor: MutableLiveData<Int> = MutableLiveData(com.co.welvozo.designsystem.R.attr.attr_gray_600),
     @StyleRes
-    var subTextAppearance: MutableLiveData<Int> =
+    @JvmField var subTextAppearance: MutableLiveData<Int> =
         MutableLiveData(com.co.welvozo.designsystem.R.style.TextAppearance_Swing_Noto_14_R)
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_title_sub_text_model

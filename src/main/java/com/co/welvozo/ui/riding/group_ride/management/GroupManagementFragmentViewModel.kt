@@ -29,7 +29,7 @@ class GroupManagementFragmentViewModel @Inject constructor(
         data class OnRequestEndRide(val rideToken: String) : UiEffect()
     }
 
-    val viewState = RecyclerViewState<AntonioModel>()
+    @JvmField val viewState = RecyclerViewState<AntonioModel>()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
 
     /**

@@ -8,8 +8,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * unequal.
  */
 data class ItemCheckBikeLockBoxModel(
-    val maxFrame: Float = 1f,
-    val onClickReturn: () -> Unit,
+    @JvmField val maxFrame: Float = 1f,
+    @JvmField val onClickReturn: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_check_bike_lock_box_model

@@ -6,10 +6,10 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemCheckBikeLockReturnErrorModel(
-    @RawRes val lottie: Int,
-    @StringRes val errorText: Int,
-    val onClick: () -> Unit,
-    val onNotRecognized: () -> Unit,
+    @RawRes @JvmField val lottie: Int,
+    @StringRes @JvmField val errorText: Int,
+    @JvmField val onClick: () -> Unit,
+    @JvmField val onNotRecognized: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_check_bike_lock_return_error_model

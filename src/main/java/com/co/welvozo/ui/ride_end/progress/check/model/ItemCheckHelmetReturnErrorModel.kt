@@ -10,11 +10,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * reference.
  */
 data class ItemCheckHelmetReturnErrorModel(
-    @RawRes val lottie: Int,
-    @StringRes val errorText: Int,
-    val onBoxOpen: () -> Unit,
-    val onRetry: () -> Unit,
-    val onNotRecognized: () -> Unit,
+    @RawRes @JvmField val lottie: Int,
+    @StringRes @JvmField val errorText: Int,
+    @JvmField val onBoxOpen: () -> Unit,
+    @JvmField val onRetry: () -> Unit,
+    @JvmField val onNotRecognized: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_check_helmet_return_error_model

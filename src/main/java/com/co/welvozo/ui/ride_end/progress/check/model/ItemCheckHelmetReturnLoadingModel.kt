@@ -8,7 +8,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Not a data class, so two instances are equal only if they are the same object.
  */
 class ItemCheckHelmetReturnLoadingModel(
-    val title: UIText,
+    @JvmField val title: UIText,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_check_helmet_return_loading_model

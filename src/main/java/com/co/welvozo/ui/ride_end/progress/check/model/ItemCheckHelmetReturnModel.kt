@@ -4,8 +4,8 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemCheckHelmetReturnModel(
-    val onClickBoxOpen: () -> Unit,
-    val onClickReturn: () -> Unit,
+    @JvmField val onClickBoxOpen: () -> Unit,
+    @JvmField val onClickReturn: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_check_helmet_return_model

@@ -6,9 +6,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemMopedGuideHeaderModel(
     @StringRes
-    val title: Int,
+    @JvmField val title: Int,
     @StringRes
-    val description: Int
+    @JvmField val description: Int
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_moped_guide_header_model
 

@@ -9,7 +9,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 data class ItemMopedGuideImageModel(
     @DrawableRes
-    val imageRes: Int
+    @JvmField val imageRes: Int
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_moped_guide_image_model
 

@@ -11,10 +11,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 data class ItemMopedRidingGuideModel(
     @StringRes
-    val title: Int,
+    @JvmField val title: Int,
     @StringRes
-    val description: Int,
-    val recyclerViewStateImageList: RecyclerViewState<AntonioBindingModel>
+    @JvmField val description: Int,
+    @JvmField val recyclerViewStateImageList: RecyclerViewState<AntonioBindingModel>
 ) : AntonioBindingModel {
     override fun layoutId(): Int =
         R.layout.view_holder_item_moped_riding_guide_model

@@ -7,8 +7,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * onClick defaults to a no-op, so rows without a handler can still be built.
  */
 data class ItemGroupManagementModel(
-    val texts: List<String>,
-    val onClick: () -> Unit = {},
+    @JvmField val texts: List<String>,
+    @JvmField val onClick: () -> Unit = {},
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_group_management_model

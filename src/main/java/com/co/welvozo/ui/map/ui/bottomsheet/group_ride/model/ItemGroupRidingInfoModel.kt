@@ -5,9 +5,9 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemGroupRidingInfoModel(
-    val title: String,
-    val shortLabel: String,
-    val onClick: () -> Unit
+    @JvmField val title: String,
+    @JvmField val shortLabel: String,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     // Data binding variable id of the item layout
     override fun bindingVariableId(): Int = 8

@@ -6,10 +6,10 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemCheckHelmetModel(
-    @StringRes val sub: Int,
-    @RawRes val lottieRes: Int,
-    val onNoRecognized: () -> Unit,
-    val onRetry: () -> Unit
+    @StringRes @JvmField val sub: Int,
+    @RawRes @JvmField val lottieRes: Int,
+    @JvmField val onNoRecognized: () -> Unit,
+    @JvmField val onRetry: () -> Unit
 ) : AntonioBindingModel {
     override fun bindingVariableId(): Int {
         // Must equal the binding variable id the item layout declares, or the model is never bound
