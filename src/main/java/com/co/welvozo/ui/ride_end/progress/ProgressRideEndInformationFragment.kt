@@ -11,8 +11,8 @@ import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProgressRideEndInformationFragment : SwingBaseFragment<
+@AndroidEntryPoint(SwingBaseFragment::class)
+class ProgressRideEndInformationFragment : Hilt_ProgressRideEndInformationFragment<
         ProgressRideEndInformationFragmentViewModel.UiEffect,
         ProgressRideEndInformationFragmentViewModel.UiState,
         ProgressRideEndInformationFragmentViewModel.UiAction,

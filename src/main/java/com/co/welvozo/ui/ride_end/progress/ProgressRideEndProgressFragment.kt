@@ -27,9 +27,9 @@ import timber.log.Timber
  * Shows the progress of the ride-end flow, driven by the step states of the shared activity view
  * model. It hosts the state check fragment and navigates onward when a check completes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class ProgressRideEndProgressFragment :
-    SwingBaseFragment<ProgressRideEndProgressFragmentViewModel.UiEffect,
+    Hilt_ProgressRideEndProgressFragment<ProgressRideEndProgressFragmentViewModel.UiEffect,
             ProgressRideEndProgressFragmentViewModel.UiState,
             ProgressRideEndProgressFragmentViewModel.UiAction,
             FragmentProgressRideEndProgressBinding,

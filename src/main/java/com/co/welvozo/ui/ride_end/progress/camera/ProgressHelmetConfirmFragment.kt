@@ -4,11 +4,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.co.welvozo.R
 import com.co.welvozo.ui.ride_end.progress.ProgressRideEndActivityViewModel
+import com.co.welvozo.ui.ride_end.progress.camera.base.ProgressReturnImageConfirmFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
-class ProgressHelmetConfirmFragment : BaseProgressReturnImageCaptureFragment<ProgressHelmetConfirmFragmentViewModel>() {
+@AndroidEntryPoint(ProgressReturnImageConfirmFragment::class)
+class ProgressHelmetConfirmFragment : Hilt_ProgressHelmetConfirmFragment() {
     override val viewModel: ProgressHelmetConfirmFragmentViewModel by viewModels()
     private val activityViewModel: ProgressRideEndActivityViewModel by activityViewModels()
 

@@ -25,9 +25,9 @@ import com.co.welvozo.ui.ride_end.progress.check.dialog.niu.PushBoxCheckRetryFra
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class ProgressStateCheckFragment :
-    SwingBaseFragment<UiEffect, UiState, UiAction, FragmentProgressStateCheckBinding, ProgressStateCheckFragmentViewModel>(
+    Hilt_ProgressStateCheckFragment<UiEffect, UiState, UiAction, FragmentProgressStateCheckBinding, ProgressStateCheckFragmentViewModel>(
         FragmentProgressStateCheckBinding::inflate
     ) {
     override val viewModel: ProgressStateCheckFragmentViewModel by viewModels()

@@ -6,6 +6,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.co.welvozo.databinding.FragmentMopedRidingGuideBinding
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.ride_end.progress.ProgressRideEndActivityViewModel
 import com.co.welvozo.ui.ride_end.progress.guide.MopedRidingGuideFragmentViewModel.UiAction
 import com.co.welvozo.ui.ride_end.progress.guide.MopedRidingGuideFragmentViewModel.UiEffect
@@ -13,7 +14,7 @@ import com.co.welvozo.ui.ride_end.progress.guide.MopedRidingGuideFragmentViewMod
 import com.co.welvozo.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class MopedRidingGuideFragment :
     Hilt_MopedRidingGuideFragment<
             UiEffect,

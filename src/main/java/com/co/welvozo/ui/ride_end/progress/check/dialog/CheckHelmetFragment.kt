@@ -6,10 +6,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.co.welvozo.databinding.FragmentCheckHelmetBinding
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.ride_end.progress.ProgressRideEndActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class CheckHelmetFragment : Hilt_CheckHelmetFragment<CheckHelmetFragmentViewModel.UiEffect, CheckHelmetFragmentViewModel.UiState, CheckHelmetFragmentViewModel.UiAction, FragmentCheckHelmetBinding, CheckHelmetFragmentViewModel>(FragmentCheckHelmetBinding::inflate) {
     /**
      * Stays null until setInterfaceCheckHelmet is called. Unlike the arguments, it is not restored
