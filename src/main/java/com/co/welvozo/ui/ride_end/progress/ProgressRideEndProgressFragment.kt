@@ -45,7 +45,7 @@ class ProgressRideEndProgressFragment :
 
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        addShowCloseWarningDialogCallback(this)
+        addShowCloseWarningDialogCallback()
 
         // requireArguments() throws when the fragment has no arguments. Missing keys yield null,
         // which is passed unchanged to the child fragment.

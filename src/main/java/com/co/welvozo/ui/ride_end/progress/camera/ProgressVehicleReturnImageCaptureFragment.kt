@@ -85,9 +85,8 @@ class ProgressVehicleReturnImageCaptureFragment : Hilt_ProgressVehicleReturnImag
                 // Clearing the effect on dismiss stops the example dialog from being shown again
                 // for the same effect.
                 viewModel.currentEffect = null
-            }.apply {
-                bigImageRes = R.drawable.drawable_moped_vehicle_return_sample
-            }.addButton(
+            }.bigBodyImage(R.drawable.drawable_moped_vehicle_return_sample)
+            .addButton(
                 getString(R.string.return_moped_bottom_sheet_button_close_title),
                 SwingAlertDialog.ButtonStyle.TERTIARY,
             ) { dialog, _ ->
