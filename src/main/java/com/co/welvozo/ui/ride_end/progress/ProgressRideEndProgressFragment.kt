@@ -27,9 +27,9 @@ import timber.log.Timber
  * Shows the progress of the ride-end flow, driven by the step states of the shared activity view
  * model. It hosts the state check fragment and navigates onward when a check completes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class ProgressRideEndProgressFragment :
-    SwingBaseFragment<ProgressRideEndProgressFragmentViewModel.UiEffect,
+    Hilt_ProgressRideEndProgressFragment<ProgressRideEndProgressFragmentViewModel.UiEffect,
             ProgressRideEndProgressFragmentViewModel.UiState,
             ProgressRideEndProgressFragmentViewModel.UiAction,
             FragmentProgressRideEndProgressBinding,
@@ -45,7 +45,7 @@ class ProgressRideEndProgressFragment :
 
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        addShowCloseWarningDialogCallback(this)
+        addShowCloseWarningDialogCallback()
 
         // requireArguments() throws when the fragment has no arguments. Missing keys yield null,
         // which is passed unchanged to the child fragment.
