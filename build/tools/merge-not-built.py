@@ -27,17 +27,20 @@ def files(rev):
 base, ours, theirs = sys.argv[1:4]
 head = [l for l in open(ours) if l.startswith('#')]
 po, pt = patterns(ours), patterns(theirs)
-ro, rt = [rx(p) for p in po], [rx(p) for p in pt]
 # a file that one side doesn't have yet (it came with the other) takes the other side's verdict
 fo = files('HEAD')
 ft = files('MERGE_HEAD') if subprocess.run(['git', 'rev-parse', '-q', '--verify', 'MERGE_HEAD'], capture_output=True).returncode == 0 else fo
 fs = sorted(fo | ft)
-vo = {f: any(r.match(f) for r in ro) for f in fs}
-vt = {f: any(r.match(f) for r in rt) for f in fs}
+def verdicts(ps):
+    lit = {p for p in ps if not re.search(r'[*?]|/$', p)}
+    rs = [rx(p) for p in ps if p not in lit]
+    return {f: f in lit or any(r.match(f) for r in rs) for f in fs}
+vo, vt = verdicts(po), verdicts(pt)
 both = {f for f in fs if (vo[f] if f in fo else vt[f]) and (vt[f] if f in ft else vo[f])}
 kept, covered = [], set()
 for p in dict.fromkeys(po + pt):
-    m = {f for f in fs if rx(p).match(f)}
+    r = rx(p)
+    m = {p} & set(fs) if not re.search(r'[*?]|/$', p) else {f for f in fs if r.match(f)}
     if m <= both and (m or p in po and p in pt):
         kept.append(p); covered |= m
 kept += sorted(both - covered)
