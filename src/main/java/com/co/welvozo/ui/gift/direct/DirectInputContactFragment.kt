@@ -20,7 +20,7 @@ import com.co.welvozo.designsystem.snackbar.SnackBarHelper
 import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.gift.PhoneNumberInputFilter
 import com.co.welvozo.ui.gift.direct.DirectInputContactViewModel.UiAction
-import com.co.welvozo.util.ViewUtil
+import com.co.welvozo.util.ViewUtil.setOnThrottleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -57,17 +57,17 @@ class DirectInputContactFragment : Hilt_DirectInputContactFragment<DirectInputCo
 
     private fun bindAction() {
         with(binding) {
-            ViewUtil.setOnThrottleClickListener(contactButton) {
+            contactButton.setOnThrottleClickListener {
                 onClickContact()
             }
-            ViewUtil.setOnThrottleClickListener(inputClear) {
+            inputClear.setOnThrottleClickListener {
                 requestAction(UiAction.OnClear)
             }
-            ViewUtil.setOnThrottleClickListener(backButton) {
+            backButton.setOnThrottleClickListener {
                 // Back closes the whole activity instead of popping this destination.
                 requireActivity().finish()
             }
-            ViewUtil.setOnThrottleClickListener(giftButton) {
+            giftButton.setOnThrottleClickListener {
                 requestAction(UiAction.OnClickGift)
             }
         }

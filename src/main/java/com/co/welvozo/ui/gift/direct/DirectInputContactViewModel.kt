@@ -23,7 +23,7 @@ class DirectInputContactViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : SwingBaseViewModel<DirectInputContactViewModel.UiEffect, DirectInputContactViewModel.UiState, DirectInputContactViewModel.UiAction>() {
 
-    val phoneNumber = MutableStateFlow("")
+    @JvmField val phoneNumber = MutableStateFlow("")
     /**
      * This falls back to an empty string when "value" is absent. It is passed as the third
      * argument of postBmStoreGift.

@@ -30,7 +30,7 @@ class GiftPointContactViewModel @Inject constructor(
 
     private val scrollPosition = MutableStateFlow(0)
 
-    val inputValue = MutableStateFlow("")
+    @JvmField val inputValue = MutableStateFlow("")
 
     private val _clearVisibleState = MutableStateFlow(false)
     val clearVisibleState = _clearVisibleState.asStateFlow()

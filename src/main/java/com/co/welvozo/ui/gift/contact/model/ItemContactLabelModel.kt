@@ -4,7 +4,7 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemContactLabelModel(
-    val label: String
+    @JvmField val label: String
 ) : AntonioBindingModel {
     override fun layoutId() = R.layout.view_holder_contact_label
 

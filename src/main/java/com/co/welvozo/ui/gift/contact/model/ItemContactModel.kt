@@ -4,8 +4,8 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemContactModel(
-    val name: String,
-    val onClick: () -> Unit,
+    @JvmField val name: String,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId() = R.layout.view_holder_contact_item
 

@@ -10,17 +10,17 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 data class ItemGiftPointContactModel(
     val number: String,
-    val name: String,
+    @JvmField val name: String,
     val isMember: MemberState,
     val isSend: SendState,
-    @DrawableRes val image: Int,
-    val isButtonEnable: Boolean,
-    val buttonText: String,
-    val isMyPointButtonVisible: Boolean,
-    val isSendButtonVisible: Boolean,
-    val guestText: String? = null,
-    val description: String,
-    val onClick: () -> Unit,
+    @JvmField @DrawableRes val image: Int,
+    @JvmField val isButtonEnable: Boolean,
+    @JvmField val buttonText: String,
+    @JvmField val isMyPointButtonVisible: Boolean,
+    @JvmField val isSendButtonVisible: Boolean,
+    @JvmField val guestText: String? = null,
+    @JvmField val description: String,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     // Data binding variable id the model is bound to in the layout
     override fun bindingVariableId(): Int = 8

@@ -11,10 +11,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * unequal.
  */
 data class ItemGiftPointLandingModel(
-    val imageURL: String,
-    val label: String,
-    val title: String,
-    val onClick: () -> Unit,
+    @JvmField val imageURL: String,
+    @JvmField val label: String,
+    @JvmField val title: String,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel{
     /**
      * Must match the generated binding variable id used by this layout.
