@@ -28,7 +28,10 @@ internal fun BackendStandIn.appRoutes() {
         ok(mapOf(
             "membership" to mapOf("membershipId" to (state.membershipId ?: 0), "imageURL" to img("membership"), "title" to "Plus", "route" to bridge("tab_swingplus")),
             "benefits" to listOf(mapOf("imageURL" to img("coupon"), "route" to bridge("coupon"), "title" to "Coupons")),
-            "cellGroup" to emptyList<Any>(),
+            "cellGroup" to listOf(mapOf("title" to "Menu", "cells" to listOf(
+                mapOf("imageURL" to img("gift_point"), "title" to "Gift points", "chip" to null, "route" to bridge("gift_point"), "eventMeta" to null),
+                mapOf("imageURL" to img("setting"), "title" to "Settings", "chip" to null, "route" to bridge("setting"), "eventMeta" to null),
+            ))),
             "banner" to listOf(mapOf("image" to img("menu_banner"), "action" to bridge("store"), "eventType" to null)),
         ))
     }

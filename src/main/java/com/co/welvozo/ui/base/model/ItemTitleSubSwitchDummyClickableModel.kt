@@ -10,10 +10,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * switchState is a plain var, so changing it after binding does not notify an already bound row.
  */
 data class ItemTitleSubSwitchDummyClickableModel(
-    @StringRes val title: Int,
-    @StringRes val subText: Int? = null,
-    var switchState: Boolean,
-    val click: () -> Unit
+    @JvmField @StringRes val title: Int,
+    @JvmField @StringRes val subText: Int? = null,
+    @JvmField var switchState: Boolean,
+    @JvmField val click: () -> Unit
 ): AntonioBindingModel {
     override fun bindingVariableId(): Int = 8
 

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * being rebuilt.
  */
 data class ItemTitleSubSwitchModel(
-    @StringRes val title: Int,
-    @StringRes val subText: Int? = null,
-    var switchState: MutableStateFlow<Boolean>,
-    val switchEnable: Boolean = true,
-    val onClickSwitch: (Boolean) -> Unit
+    @JvmField @StringRes val title: Int,
+    @JvmField @StringRes val subText: Int? = null,
+    @JvmField var switchState: MutableStateFlow<Boolean>,
+    @JvmField val switchEnable: Boolean = true,
+    @JvmField val onClickSwitch: (Boolean) -> Unit
 ): AntonioBindingModel {
     override fun bindingVariableId(): Int = 8
 

@@ -11,13 +11,13 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * value.
  */
 data class RecyclerViewLineDivider(
-    val topPadding: Int,
-    val bottomPadding: Int,
+    @JvmField val topPadding: Int,
+    @JvmField val bottomPadding: Int,
 
-    val startPadding: Int = 0,
-    val endPadding: Int = 0,
+    @JvmField val startPadding: Int = 0,
+    @JvmField val endPadding: Int = 0,
 
-    @AttrRes val lineColor: Int = com.co.welvozo.designsystem.R.attr.attr_gray_200,
+    @JvmField @AttrRes val lineColor: Int = com.co.welvozo.designsystem.R.attr.attr_gray_200,
 ): AntonioBindingModel {
     // data-binding variable id of the bound item
     override fun bindingVariableId(): Int = 8
