@@ -10,8 +10,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * switchState is a plain var, so changing it after binding does not notify an already bound row.
  */
 data class ItemTitleSubSwitchDummyClickableModel(
-    @JvmField @StringRes val title: Int,
-    @JvmField @StringRes val subText: Int? = null,
+    @StringRes @JvmField val title: Int,
+    @StringRes @JvmField val subText: Int? = null,
     @JvmField var switchState: Boolean,
     @JvmField val click: () -> Unit
 ): AntonioBindingModel {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * being rebuilt.
  */
 data class ItemTitleSubSwitchModel(
-    @JvmField @StringRes val title: Int,
-    @JvmField @StringRes val subText: Int? = null,
+    @StringRes @JvmField val title: Int,
+    @StringRes @JvmField val subText: Int? = null,
     @JvmField var switchState: MutableStateFlow<Boolean>,
     @JvmField val switchEnable: Boolean = true,
     @JvmField val onClickSwitch: (Boolean) -> Unit

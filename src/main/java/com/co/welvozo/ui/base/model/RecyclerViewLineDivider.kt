@@ -17,7 +17,7 @@ data class RecyclerViewLineDivider(
     @JvmField val startPadding: Int = 0,
     @JvmField val endPadding: Int = 0,
 
-    @JvmField @AttrRes val lineColor: Int = com.co.welvozo.designsystem.R.attr.attr_gray_200,
+    @AttrRes @JvmField val lineColor: Int = com.co.welvozo.designsystem.R.attr.attr_gray_200,
 ): AntonioBindingModel {
     // data-binding variable id of the bound item
     override fun bindingVariableId(): Int = 8
