@@ -34,6 +34,11 @@ object AppHost {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*essentialPermissions)
     }
 
+    /** The device's Bluetooth switched on, as on most phones (Robolectric's adapter starts off). */
+    fun turnOnBluetooth() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.bluetooth.BluetoothManager::class.java).adapter).setEnabled(true)
+    }
+
     /** Starts [intent]'s activity and follows every activity it starts, up to [steps] hand-overs; returns the last. */
     fun follow(intent: Intent, steps: Int = 8, settleMillis: Long = 3000): Activity {
         var activity: Activity = launch(intent, settleMillis)

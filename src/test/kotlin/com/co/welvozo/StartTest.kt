@@ -26,6 +26,7 @@ class StartTest {
     @Before fun setUp() {
         backend = AppHost.startBackend()
         AppHost.grantEssentialPermissions()
+        AppHost.turnOnBluetooth()
     }
 
     @After fun tearDown() = backend.shutdown()
