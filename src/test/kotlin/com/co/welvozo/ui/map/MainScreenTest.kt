@@ -1,0 +1,45 @@
+package com.co.welvozo.ui.map
+
+import android.content.Intent
+import com.co.welvozo.AppHost
+import com.co.welvozo.R
+import com.co.welvozo.ui.check.bluetooth.BluetoothCheckFragment
+import com.co.welvozo.ui.home.HomeFragment
+import com.co.welvozo.ui.splash.RoutingActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendStandIn
+import stubs.backend.Bookmark
+
+/** The main screen after the start: the home tab's dashboard from GET map/service, and the Bluetooth check (J02, J05). */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before fun setUp() {
+        backend = AppHost.startBackend()
+        AppHost.grantEssentialPermissions()
+    }
+
+    @After fun tearDown() = backend.shutdown()
+
+    private fun start() = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
+
+    @Test fun `the home tab shows the favourite places the backend holds`() {
+        AppHost.turnOnBluetooth()
+        backend.state.bookmarks += Bookmark("b1", "HOME", "Riverside flat", "1 River Road", 37.5, 127.0)
+        val screen = AppHost.describe(start())
+        assertTrue(screen, screen.contains(HomeFragment::class.java.simpleName) && screen.contains("Riverside flat"))
+    }
+
+    @Test fun `with Bluetooth off the main screen stops on the Bluetooth check`() {
+        val main = start()
+        val screen = AppHost.describe(main)
+        assertTrue(screen, screen.contains(BluetoothCheckFragment::class.java.simpleName) && screen.contains(main.getString(R.string.bluetooth_connect_title)))
+    }
+}
