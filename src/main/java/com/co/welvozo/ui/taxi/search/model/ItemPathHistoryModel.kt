@@ -7,7 +7,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
 /**
  * Bound into the path-history row through variable id 8, like the bookmark item models.
  */
-data class ItemPathHistoryModel(val startName: String, val endName: String, val onClick: () -> Unit) : AntonioBindingModel {
+data class ItemPathHistoryModel(@JvmField val startName: String, @JvmField val endName: String, @JvmField val onClick: () -> Unit) : AntonioBindingModel {
     override fun bindingVariableId(): Int = 8
 
     override fun layoutId(): Int = R.layout.view_holder_path_history

@@ -3,7 +3,7 @@ package com.co.welvozo.ui.taxi.search.favorite.compose.component
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class `ComposableSingletons$ToastNotificationKt`() {
+class ComposableSingletonsToastNotificationKt() {
     constructor(i: Int) : this()
 
     /**
@@ -13,7 +13,7 @@ class `ComposableSingletons$ToastNotificationKt`() {
 
     companion object {
         @JvmField
-        val INSTANCE = `ComposableSingletons$ToastNotificationKt`(0)
+        val INSTANCE = ComposableSingletonsToastNotificationKt(0)
 
         // Untracked composable wrapper around the empty content block
         @Suppress("UNCHECKED_CAST")

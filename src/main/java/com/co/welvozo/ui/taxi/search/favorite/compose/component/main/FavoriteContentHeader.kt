@@ -60,7 +60,7 @@ fun FavoriteContentHeader(
                 contentPadding = PaddingValues(0.dp),
                 content = {
                     Image(
-                        painter = painterResource(R.drawable.ic_back),
+                        painter = painterResource(R.drawable.ic_back_arrow),
                         contentDescription = "appBar 닫기",
                         modifier = Modifier.size(18.dp)
                     )

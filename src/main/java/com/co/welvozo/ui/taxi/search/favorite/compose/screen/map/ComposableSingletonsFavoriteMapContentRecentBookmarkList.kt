@@ -16,7 +16,7 @@ import com.co.welvozo.ui.designsystem.component.SwingDefaultText
  * Holds the outlined button's row content as one shared lambda instance: the map icon, a 6dp gap,
  * then the label text in bottomButtonStyle.
  */
-internal object `ComposableSingletons$FavoriteMapContentRecentBookmarkListKt` {
+internal object ComposableSingletonsFavoriteMapContentRecentBookmarkList {
     // Content of the "select on map" outlined button
     val `lambda-1`: @Composable RowScope.() -> Unit = {
         Icon(
