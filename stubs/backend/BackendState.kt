@@ -27,6 +27,7 @@ class Ride(
     var couponId: String? = null,
     var usePoint: Boolean = false,
     var locked: Boolean = false,
+    var boxOpened: Boolean = false,
     var checkToken: String? = null,
     var price: Int = 0,
     val images: MutableList<String> = mutableListOf(),

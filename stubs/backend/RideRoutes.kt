@@ -82,13 +82,14 @@ internal fun BackendStandIn.rideRoutes() {
     on("POST", "rides/control") {
         user {
             val ride = ride(str("rideToken")) ?: return@user notRiding()
-            when (str("command")?.lowercase()) {
-                "lock" -> ride.locked = true
-                "unlock" -> ride.locked = false
+            // The app sends command PAUSE with value LOCK / UNLOCK, MOPED with OPEN (the helmet box), QUERY to read the state.
+            when (str("command")) {
+                "PAUSE" -> ride.locked = str("value") == "LOCK"
+                "MOPED" -> ride.boxOpened = ride.boxOpened || str("value") == "OPEN"
             }
             val v = ride.vehicle
             ok(mapOf("devices" to listOf(mapOf("imei" to v.imei, "latitude" to v.lat, "longitude" to v.lng, "model" to v.model, "type" to v.type,
-                "helmetAttached" to true, "boxClosed" to (str("command") != "open_box"), "lock" to ride.locked, "bleMeta" to bleMeta(v)))))
+                "helmetAttached" to true, "boxClosed" to !ride.boxOpened, "lock" to ride.locked, "bleMeta" to bleMeta(v)))))
         }
     }
     on("POST", "rides/check") {
@@ -199,7 +200,8 @@ private fun Call.current(ride: Ride): Map<String, Any?> {
         "distance" to "${ride.minutes() * 200} m",
         "battery" to "${v.battery}%", "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"),
         "location" to mapOf("address" to "Teheran-ro, Seoul", "locationType" to "NORMAL"),
-        "controlType" to "BLE", "canGroupRide" to false, "nextInterval" to 5000, "bleCheckTimeoutSecond" to 10,
+        // The button the riding screen shows: the helmet box of a moped, unlocking a paused W1 bike.
+        "controlType" to when { v.type == "MOPED" -> "HELMET"; v.model == "W1" && ride.locked -> "UNLOCK"; else -> null }, "canGroupRide" to false, "nextInterval" to 5000, "bleCheckTimeoutSecond" to 10,
         "ride" to mapOf(
             "modeImageURL" to img("mode_${ride.mode.lowercase()}"), "modeTitle" to ride.mode, "modeSubtitle" to null, "modeDescription" to null,
             "modes" to listOf("STANDARD", "ECO", "SPORT").map { mapOf("id" to it, "imageURL" to img("mode_${it.lowercase()}"), "title" to it, "subtitle" to "", "selected" to (it == ride.mode)) },
