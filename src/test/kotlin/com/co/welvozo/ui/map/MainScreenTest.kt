@@ -1,10 +1,12 @@
 package com.co.welvozo.ui.map
 
 import android.content.Intent
+import android.view.View
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.ui.check.bluetooth.BluetoothCheckFragment
 import com.co.welvozo.ui.home.HomeFragment
+import com.co.welvozo.ui.map.ui.bottomsheet.welcome.login.LoginWebViewFragment
 import com.co.welvozo.ui.splash.RoutingActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,7 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 import stubs.backend.Bookmark
 
-/** The main screen after the start: the home tab's dashboard from GET map/service, and the Bluetooth check (J02, J05). */
+/** The main screen after the start: the home tab's dashboard from GET map/service, the scan button's routing and the
+ *  Bluetooth check (J01, J02, J05). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var backend: BackendStandIn
@@ -35,6 +38,15 @@ class MainScreenTest {
         backend.state.bookmarks += Bookmark("b1", "HOME", "Riverside flat", "1 River Road", 37.5, 127.0)
         val screen = AppHost.describe(start())
         assertTrue(screen, screen.contains(HomeFragment::class.java.simpleName) && screen.contains("Riverside flat"))
+    }
+
+    @Test fun `the scan button takes a logged-out user to the login page`() {
+        AppHost.turnOnBluetooth()
+        val main = start()
+        main.findViewById<View>(R.id.qr_card).performClick()
+        AppHost.settle()
+        val screen = AppHost.describe(main)
+        assertTrue(screen, screen.contains(LoginWebViewFragment::class.java.simpleName))
     }
 
     @Test fun `with Bluetooth off the main screen stops on the Bluetooth check`() {
