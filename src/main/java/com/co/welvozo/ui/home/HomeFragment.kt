@@ -114,7 +114,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, 
             result ?: return@registerForActivityResult
             currentNavController()?.navigate(R.id.action_taxiStartPointSettingMapFragment, bundleOf().apply {
                 putString("map_bookmark_select", "map_select_recent_history")
-                putString("map_select_bundle_address", result.address)
+                putString("map_select_bundle_title", result.address)
                 putDouble("map_select_bundle_latitude", result.lat)
                 putDouble("map_select_bundle_longitude", result.lng)
             })
