@@ -22,14 +22,14 @@ interface RidesRepository {
     suspend fun getRidesCurrent(): ApiResult<GetRidesCurrentResponseDTO>
 
     suspend fun getRidesPlaces(
-        latitude: Double,
-        longitude: Double,
-        radius: Double,
+        mapCenterLat: Double,
+        mapCenterLng: Double,
+        mapZoomLevel: Double,
     ): ApiResult<MapRidesPlacesResponseDTO>
 
     suspend fun postImageRetry(
-        requestImageKey: String,
-        requestImageType: String,
+        rideId: String,
+        imageURL: String,
     ): ApiResult<ImageRetryResponse>
 
     suspend fun postRidesCheck(rideToken: String): ApiResult<RidesCheckResponseDTO>
@@ -41,19 +41,19 @@ interface RidesRepository {
     ): ApiResult<RidesControlResultDTO>
 
     /**
-     * usePoint defaults to null, so callers that do not set it can omit it.
+     * bleLockStatus defaults to null, so callers that do not know the lock state can omit it.
      */
     suspend fun postRidesEnd(
         rideToken: String,
-        requestGpsLatitude: String,
-        elapsedTime: Long,
-        usePoint: Boolean? = null,
+        checkToken: String,
+        timeStamp: Long,
+        bleLockStatus: Boolean? = null,
     ): ApiResult<RidesEndResultDTO>
 
     suspend fun postRidesImage(
         rideToken: String,
-        imageType: String,
-        imageUrl: String,
+        type: String,
+        imageURL: String,
     ): ApiResult<Unit>
 
     /**
