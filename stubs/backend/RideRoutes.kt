@@ -96,8 +96,10 @@ internal fun BackendStandIn.rideRoutes() {
         user {
             val ride = ride(str("rideToken")) ?: return@user notRiding()
             val checkToken = ride.checkToken ?: state.newToken("check").also { ride.checkToken = it }
+            // A W1 bike is checked for its horseshoe lock by the app; a moped goes through the helmet and box steps.
+            val v = ride.vehicle
             ok(mapOf("status" to "OK", "checkToken" to checkToken, "button" to "Return", "confirmationURL" to null,
-                "needProcess" to false, "returnProcessModel" to null))
+                "needProcess" to (v.type == "MOPED"), "returnProcessModel" to if (v.type == "MOPED" || v.model == "W1") v.model else null))
         }
     }
     on("POST", "rides/end") {
