@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(SwingBaseFragment::class)
 class QrDirectInputFragment :
     Hilt_QrDirectInputFragment<QrDirectInputContract.Effect, QrDirectInputContract.State, QrDirectInputContract.Event, FragmentComposeViewBinding, QrDirectInputViewModel>(
-        bindingFactory = FragmentComposeViewBinding::inflate
+        FragmentComposeViewBinding::inflate
     ) {
 
     override val viewModel: QrDirectInputViewModel by viewModels()
