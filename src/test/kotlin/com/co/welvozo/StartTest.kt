@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
+import stubs.backend.fail
 import java.io.File
 
 /** The start job: launcher -> splash (version check, assets, config from the backend) -> the main screen. Also the
@@ -44,5 +45,21 @@ class StartTest {
         assertEquals(SplashActivity::class.java, end.javaClass)
         val title = end.getString(R.string.update_modal_title)
         assertTrue(AppHost.describe(end), AppHost.describe(end).contains(title))
+    }
+
+    @Test fun `a failed version check shows the error snackbar and its retry goes on to the main screen`() {
+        backend.on("GET", "app/version") { fail("SERVER_ERROR", http = 500) }
+        val splash = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
+        assertEquals(SplashActivity::class.java, splash.javaClass)
+        assertTrue(AppHost.describe(splash), AppHost.describe(splash).contains(splash.getString(R.string.splash_page_check_ride_version_error)))
+
+        backend.on("GET", "app/version") { fail("AVG_LATEST") }
+        val retry = splash.getString(R.string.take_moped_photo_page_list_button_retry_title)
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text == retry) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(splash.window.decorView)!!.performClick()
+        AppHost.settle()
+        val main = org.robolectric.Shadows.shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main?.component?.className)
     }
 }
