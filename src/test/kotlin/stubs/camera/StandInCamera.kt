@@ -35,7 +35,10 @@ import androidx.camera.core.impl.CameraFactory
 import androidx.camera.core.impl.CameraInfoInternal
 import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.ConstantObservable
+import androidx.camera.core.impl.OptionsBundle
+import androidx.camera.core.impl.SessionConfig
 import androidx.camera.core.impl.ImageCaptureConfig
 import androidx.camera.core.impl.ImageReaderProxy
 import androidx.camera.core.impl.LiveDataObservable
@@ -77,6 +80,7 @@ class StandInCamera(private val context: Context, private val error: CameraState
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
         shadowOf(characteristics).set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(1.9f))
         shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
         shadowOf(context.getSystemService(CameraManager::class.java)).addCamera(ID, characteristics)
         ProcessCameraProvider.configureInstance(
             CameraXConfig.Builder()
@@ -106,8 +110,11 @@ class StandInCamera(private val context: Context, private val error: CameraState
         }
         override fun release(): ListenableFuture<Void> = Futures.immediateFuture<Void>(null)
         override fun getCameraState() = internalState
-        override fun attachUseCases(useCases: Collection<UseCase>) = useCases.forEach { it.onCameraControlReady() }
-        override fun detachUseCases(useCases: Collection<UseCase>) {}
+        override fun attachUseCases(useCases: Collection<UseCase>) {
+            open()
+            useCases.forEach { it.onCameraControlReady(); it.onSessionStart() }
+        }
+        override fun detachUseCases(useCases: Collection<UseCase>) = useCases.forEach { it.onSessionStop() }
         override fun getCameraControlInternal(): CameraControlInternal = control
         override fun getCameraInfoInternal(): CameraInfoInternal = info
         override fun onUseCaseActive(useCase: UseCase) {}
@@ -134,6 +141,8 @@ class StandInCamera(private val context: Context, private val error: CameraState
 
     /** A still capture: CameraX's reader gets the frame, then the capture completes. */
     private val control = object : CameraControlInternal by CameraControlInternal.DEFAULT_EMPTY_INSTANCE {
+        override fun getInteropConfig(): Config = OptionsBundle.emptyBundle()
+        override fun getSessionConfig(): SessionConfig = SessionConfig.defaultEmptySessionConfig()
         override fun submitStillCaptureRequests(configs: List<CaptureConfig>, captureMode: Int, flashType: Int): ListenableFuture<List<Void?>> {
             configs.forEach { config ->
                 captures++

@@ -22,7 +22,11 @@ import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.retake_photo_result.RetakePhotoResultFragment
 import com.co.welvozo.ui.ride_receipt.RideReceiptFragment
 import com.co.welvozo.ui.splash.RoutingActivity
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,8 +46,15 @@ class RideEndTest {
     private val app = RuntimeEnvironment.getApplication()
     private var camera: StandInCamera? = null
 
+    /** WorkManager is one per process and would keep an earlier test's app: each test gets its own, as each app start does. */
+    @Before fun setUp() {
+        val config = (app as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+    }
+
     @After fun tearDown() {
         camera?.uninstall()
+        WorkManagerImpl.setDelegate(null)
         backend.shutdown()
     }
 
