@@ -26,7 +26,8 @@ internal fun BackendStandIn.rideRoutes() {
                     "warningPush" to null,
                     "data" to mapOf("imei" to v.imei, "model" to v.model, "vehicle_id" to v.code),
                     "loading" to mapOf("title" to "Unlocking ${v.code}", "subtitle" to "Please wait", "lottieURL" to "${base}img/loading.json"),
-                    "confirmationURL" to null,
+                    // A rider's first ride goes through the terms page, whose button starts it.
+                    "confirmationURL" to if (state.history.isEmpty()) "${page("ride_terms")}?vehicle=${v.code}" else null,
                     "isMembership" to (state.membershipId != null),
                 ))
             }
@@ -98,7 +99,10 @@ internal fun BackendStandIn.rideRoutes() {
             val checkToken = ride.checkToken ?: state.newToken("check").also { ride.checkToken = it }
             // A W1 bike is checked for its horseshoe lock by the app; a moped goes through the helmet and box steps.
             val v = ride.vehicle
-            ok(mapOf("status" to "OK", "checkToken" to checkToken, "button" to "Return", "confirmationURL" to null,
+            // Inside the no-parking area the return is refused with a warning; the server's page lets the rider end there anyway.
+            val prohibited = inNoParkingArea(v)
+            ok(mapOf("status" to if (prohibited) "PROHIBITED" else "OK", "checkToken" to checkToken, "button" to if (prohibited) "End here anyway" else "Return",
+                "confirmationURL" to if (prohibited) "${page("ride_warning_end")}?ride=${ride.id}" else null,
                 "needProcess" to (v.type == "MOPED"), "returnProcessModel" to if (v.type == "MOPED" || v.model == "W1") v.model else null))
         }
     }
@@ -170,8 +174,11 @@ private fun notRiding(): MockResponse = fail("RCG_NOT_RIDING", "not riding")
 
 private fun eventMeta(ride: Ride) = mapOf("rideId" to ride.id, "imei" to ride.vehicle.imei)
 
-/** The BLE key the vehicle advertises (12 hex digits from its IMEI). */
-internal fun bleKey(v: Vehicle) = "D0" + v.imei.takeLast(10)
+/** The no-parking area (a block north of the stand-in's vehicles). */
+internal fun inNoParkingArea(v: Vehicle) = v.lat in 37.4995..37.5005 && v.lng in 127.0265..127.0295
+
+/** The BLE key the vehicle advertises (six bytes from its IMEI, in the app's XX:XX:.. form). */
+internal fun bleKey(v: Vehicle) = ("D0" + v.imei.takeLast(10)).chunked(2).joinToString(":")
 
 internal fun bleMeta(v: Vehicle) = mapOf("imei" to v.imei, "model" to v.model, "password" to bleKey(v), "mode" to null, "value" to null)
 
@@ -222,7 +229,9 @@ private fun Call.current(ride: Ride): Map<String, Any?> {
             ),
             "estimatePrice" to won(maxOf(origin - (coupon?.discount ?: 0), 0)),
             "bleMeta" to bleMeta(v), "ridingToken" to ride.token, "penaltyPrice" to 0,
-            "batteryDialog" to null, "isShowRideLoading" to false,
+            "batteryDialog" to if (v.battery == 0) mapOf("title" to "The battery ran out", "subtitle" to "The ride is returned where the vehicle stands",
+                "imageURL" to img("battery_empty"), "returnButtonTitle" to "Return here", "closeButtonTitle" to "Close") else null,
+            "isShowRideLoading" to false,
         ),
         "rides" to null, "groupRidingToken" to null, "geofenceType" to "NORMAL",
         "data" to rideData(ride),

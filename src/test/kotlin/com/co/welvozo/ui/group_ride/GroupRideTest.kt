@@ -1,0 +1,30 @@
+package com.co.welvozo.ui.group_ride
+
+import com.co.welvozo.AppHost
+import com.co.welvozo.R
+import com.co.welvozo.ui.riding.RideScreens
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+import stubs.backend.Card
+
+/** The group ride (J31): from the home tab's group-ride service to the first vehicle of the group. */
+@RunWith(RobolectricTestRunner::class)
+class GroupRideTest {
+    private val backend: BackendStandIn = AppHost.startBackend()
+
+    @After fun tearDown() = backend.shutdown()
+
+    @Test fun `the group ride gate leads to the scanner whose vehicle starts the group's ride`() {
+        backend.state.cards += Card(1, "1234", primary = true)
+        val main = RideScreens.open()
+        RideScreens.tap(main, "Group ride")
+        RideScreens.tap(main, main.getString(R.string.group_ride_start_button_title))
+
+        RideScreens.scan(main, "S1001")
+
+        RideScreens.waitFor(main, "no group ride started") { backend.state.currentRide?.vehicle?.code == "S1001" }
+    }
+}

@@ -1,0 +1,76 @@
+package com.co.welvozo.ui.qr.scan
+
+import android.app.Activity
+import android.view.View
+import com.co.welvozo.AppHost
+import com.co.welvozo.LocalDataStorage
+import com.co.welvozo.R
+import com.co.welvozo.ui.ride_end.confirmation.ConfirmationWebViewFragment
+import com.co.welvozo.ui.riding.RideScreens
+import io.swing.ble2.BleConstants
+import io.swing.ble2.StandInVehicle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendStandIn
+import stubs.backend.Card
+import stubs.backend.Ride
+import stubs.backend.bleKey
+
+/** From the scan button to the ride: a scanned or typed vehicle code, the guides, the start and the Bluetooth unlock (J22, J24, J25). */
+@RunWith(RobolectricTestRunner::class)
+class ScanJobsTest {
+    private val backend: BackendStandIn = AppHost.startBackend()
+
+    @After fun tearDown() = backend.shutdown()
+
+    private fun openScanner(): Activity = RideScreens.open().also { main ->
+        main.findViewById<View>(R.id.qr_card).performClick()
+        RideScreens.waitForText(main, QRFragment::class.java.simpleName)
+    }
+
+    @Test fun `a scanned vehicle is started and unlocked over Bluetooth`() { // J25
+        backend.state.cards += Card(1, "1234", primary = true)
+        val s9 = backend.state.vehicle("S1001")!!
+        val vehicle = StandInVehicle(RuntimeEnvironment.getApplication(), "AA:BB:CC:00:10:01", bleKey(s9), BleConstants.S9UUID)
+        val main = openScanner()
+
+        RideScreens.scan(main, "${System.getProperty("backend.url")}qr/S1001")
+        // A first ride shows the terms page; its start button calls the app's bridge.
+        RideScreens.waitForText(main, "ConfirmationWebViewFragment")
+        RideScreens.fragment<ConfirmationWebViewFragment>(main).bridgeStartRide()
+
+        RideScreens.waitFor(main, "the vehicle was not unlocked") { !vehicle.locked }
+        assertEquals(s9, backend.state.currentRide?.vehicle)
+        RideScreens.waitForText(main, "RidingFragment")
+    }
+
+    @Test fun `a typed vehicle code reaches the start of that vehicle's ride`() { // J22
+        backend.state.cards += Card(1, "1234", primary = true)
+        backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
+        val main = openScanner()
+        main.findViewById<View>(R.id.btn_input_direct).performClick()
+        RideScreens.waitForText(main, "QrDirectInputFragment")
+
+        RideScreens.type(main, "B2001")
+        RideScreens.tap(main, main.getString(R.string.qr_manual_input_complete_button_title))
+
+        RideScreens.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
+    }
+
+    @Test fun `a first-time rider sees the ride guide before the scanner`() { // J24
+        val main = RideScreens.open(guidesSeen = false)
+        main.findViewById<View>(R.id.qr_card).performClick()
+        RideScreens.waitForText(main, "EarlyRideGuideFragment")
+
+        RideScreens.tap(main, "건너뛰기")
+        RideScreens.tap(main, "타러 가기")
+
+        RideScreens.waitForText(main, QRFragment::class.java.simpleName)
+        assertTrue(LocalDataStorage.isShowEarlyRideGuideFirstTime)
+    }
+}

@@ -1,0 +1,83 @@
+package com.co.welvozo.ui.riding
+
+import com.co.welvozo.AppHost
+import com.co.welvozo.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+import stubs.backend.Ride
+
+/** The riding screen as MainActivity opens it for a rider whose ride the backend stand-in holds (J27-J30, J32, J39). */
+@RunWith(RobolectricTestRunner::class)
+class RidingScreenTest {
+    private val backend: BackendStandIn = AppHost.startBackend()
+
+    @After fun tearDown() = backend.shutdown()
+
+    private fun ride(code: String, locked: Boolean = false): Ride = with(backend.state) {
+        Ride(next("ride-"), newToken("ride"), vehicle(code)!!, System.currentTimeMillis() - 5 * 60_000, locked = locked).also { currentRide = it }
+    }
+
+    private val end = "주행 종료하기"
+
+    @Test fun `the riding screen shows the backend's ride`() { // J27
+        ride("S1001")
+        val main = RideScreens.open()
+        RideScreens.waitForText(main, "RidingFragment", "85%", "Teheran-ro, Seoul", "1000 m")
+    }
+
+    @Test fun `a moped's helmet box opens and a paused bike unlocks through the backend`() { // J28
+        val moped = ride("M3001")
+        var main = RideScreens.open()
+        RideScreens.tapBefore(main, end)
+        RideScreens.tap(main, main.getString(R.string.on_ride_helmet_bottom_sheet_open_button_title))
+        RideScreens.waitFor(main, "the box stayed shut") { moped.boxOpened }
+
+        backend.state.currentRide = null
+        val bike = ride("N2501", locked = true)
+        main = RideScreens.open()
+        RideScreens.tap(main, main.getString(R.string.riding_normal_bike_toast_open_button))
+        RideScreens.waitFor(main, "the bike stayed locked") { !bike.locked }
+    }
+
+    @Test fun `a mode chosen during the ride reaches the backend`() { // J29
+        val ride = ride("S1001")
+        val main = RideScreens.open()
+        RideScreens.tap(main, "STANDARD")
+        RideScreens.tap(main, "ECO")
+        RideScreens.tap(main, main.getString(R.string.riding_coupon_apply_button))
+        RideScreens.waitFor(main, "mode ${ride.mode}") { ride.mode == "ECO" }
+    }
+
+    @Test fun `ending in a no-parking area warns and can end anyway`() { // J30
+        val ride = ride("S1001")
+        ride.vehicle.lat = 37.5
+        val main = RideScreens.open()
+        RideScreens.tap(main, end)
+        RideScreens.waitForText(main, main.getString(R.string.restricted_area_bottomsheet_title))
+        RideScreens.tap(main, "End here anyway")
+        RideScreens.waitForText(main, "RideWarningEndFragment")
+    }
+
+    @Test fun `the return check sends an allowed return to the photo step`() { // J32
+        val ride = ride("S1001")
+        val main = RideScreens.open()
+        RideScreens.tap(main, end)
+        RideScreens.waitForText(main, "RideEndFragment")
+        assertTrue(ride.checkToken != null)
+    }
+
+    @Test fun `an empty battery shows the auto-return notice, whose button checks the return`() { // J39
+        val ride = ride("S1001")
+        ride.vehicle.battery = 0
+        val main = RideScreens.open()
+        RideScreens.tap(main, "Return here")
+        RideScreens.waitForText(main, "RideEndFragment")
+        assertFalse(ride.checkToken == null)
+    }
+}
