@@ -113,7 +113,7 @@ class RidingFragment :
     private fun initComposeView() {
         binding.cvTop.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(RidingTopContent(this, this@RidingFragment))
+            setContent { RidingTopContent(this, this@RidingFragment)() }
         }
         binding.cvBottom.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

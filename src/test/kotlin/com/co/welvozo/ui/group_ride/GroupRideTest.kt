@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 import stubs.backend.Card
 
-/** The group ride (J31): from the home tab's group-ride service to the first vehicle of the group. */
+/** The group ride (J31): from the group-ride link to the first vehicle of the group. */
 @RunWith(RobolectricTestRunner::class)
 class GroupRideTest {
     private val backend: BackendStandIn = AppHost.startBackend()
@@ -19,8 +19,7 @@ class GroupRideTest {
 
     @Test fun `the group ride gate leads to the scanner whose vehicle starts the group's ride`() {
         backend.state.cards += Card(1, "1234", primary = true)
-        val main = RideScreens.open()
-        RideScreens.tap(main, "Group ride")
+        val main = RideScreens.open(deepLink = "theswing://groupride")
         RideScreens.tap(main, main.getString(R.string.group_ride_start_button_title))
 
         RideScreens.scan(main, "S1001")

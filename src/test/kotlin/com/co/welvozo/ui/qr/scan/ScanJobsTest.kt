@@ -68,7 +68,6 @@ class ScanJobsTest {
         RideScreens.waitForText(main, "EarlyRideGuideFragment")
 
         RideScreens.tap(main, "건너뛰기")
-        RideScreens.tap(main, "타러 가기")
 
         RideScreens.waitForText(main, QRFragment::class.java.simpleName)
         assertTrue(LocalDataStorage.isShowEarlyRideGuideFirstTime)

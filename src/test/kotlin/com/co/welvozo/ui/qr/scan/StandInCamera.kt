@@ -9,7 +9,11 @@ import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import java.lang.reflect.Proxy
+import org.robolectric.RuntimeEnvironment
 import java.nio.ByteBuffer
 
 /** A camera frame of a QR code holding [value], and a decoder that reads it, for the scan screen's own analyser. */
@@ -17,6 +21,8 @@ internal class StandInCamera(private val value: String) {
     val decoder: BarcodeScanner = proxy { name, _ -> if (name == "process") Tasks.forResult(listOf(Barcode(barcode()))) else null }
 
     fun frame(): ImageProxy {
+        // On a phone ML Kit's merged manifest entries set up its context; the test manifest has none.
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
         val image = object : Image() {
             val plane = object : Plane() {
                 override fun getRowStride() = WIDTH
