@@ -184,10 +184,12 @@ internal fun BackendStandIn.userRoutes() {
     }
     on("GET", "user/deposit") {
         user {
+            // An unpaid ride shows as the deposit's UNPAID notice, which leads to the unpaid page.
+            val unpaid = state.history.firstOrNull { !it.paid }
             ok(mapOf(
                 "depositExist" to (state.depositAmount > 0),
-                "deposit" to mapOf("amount" to won(state.depositAmount), "rideId" to null, "subTitle" to null, "title" to "Deposit",
-                    "type" to if (state.depositAmount > 0) "PAID" else "NONE"),
+                "deposit" to mapOf("amount" to won(state.depositAmount), "rideId" to unpaid?.id, "subTitle" to unpaid?.let { "Pay ${won(it.price)}" },
+                    "title" to if (unpaid != null) "Outstanding charge" else "Deposit", "type" to if (unpaid != null) "UNPAID" else null),
                 "depositHistory" to state.depositHistory,
                 "depositPrice" to DEPOSIT_PRICE,
             ))
@@ -205,7 +207,7 @@ internal fun BackendStandIn.userRoutes() {
             if (state.cards.none { it.primary && !it.expired }) fail("DEPOSIT_NO_CARD", "register a card first")
             else {
                 state.depositAmount = DEPOSIT_PRICE
-                state.depositHistory += mapOf("amount" to won(DEPOSIT_PRICE), "date" to iso(System.currentTimeMillis()), "title" to "Deposit paid", "type" to "CHARGE")
+                state.depositHistory += mapOf("amount" to won(DEPOSIT_PRICE), "date" to iso(System.currentTimeMillis()), "title" to "Deposit paid", "type" to "CHARGED")
                 ok()
             }
         }
@@ -214,7 +216,7 @@ internal fun BackendStandIn.userRoutes() {
         user {
             if (state.depositAmount == 0) fail("DEPOSIT_NOT_EXISTS", "no deposit")
             else {
-                state.depositHistory += mapOf("amount" to won(state.depositAmount), "date" to iso(System.currentTimeMillis()), "title" to "Deposit refunded", "type" to "REFUND")
+                state.depositHistory += mapOf("amount" to won(state.depositAmount), "date" to iso(System.currentTimeMillis()), "title" to "Deposit refunded", "type" to "DISCHARGED")
                 state.depositAmount = 0
                 ok()
             }

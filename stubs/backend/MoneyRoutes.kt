@@ -13,10 +13,17 @@ private val passPlans = listOf(
 
 internal fun BackendStandIn.moneyRoutes() {
     // ---- cards ----
-    on("GET", "payments") { user { ok(mapOf("cards" to state.cards.map { cardJson(it) }, "paymentMethods" to paymentMethods())) } }
+    on("GET", "payments") {
+        user {
+            // A linked Toss Pay shows as one more payment method in the card list.
+            val toss = if (state.tossLinked) listOf(mapOf("id" to 0, "imageURL" to img("toss"), "title" to "Toss Pay", "subtitle" to "Linked",
+                "badge" to null, "expired" to false, "primary" to false)) else emptyList()
+            ok(mapOf("cards" to state.cards.map { cardJson(it) } + toss, "paymentMethods" to paymentMethods()))
+        }
+    }
     on("GET", "payment/methods") { user { ok(mapOf("paymentMethods" to paymentMethods())) } }
     on("POST", "payment") { user { addCard() } }
-    on("POST", "payment/global") { user { addCard() } }
+    on("POST", "payment/global") { user { addCard().also { if (it.status.contains("200")) state.events += "CARD GLOBAL ${str("cardNumber")?.filter { c -> c.isDigit() }}" } } }
     on("POST", "payment/primary") {
         user {
             val id = num("id")?.toInt()
@@ -33,7 +40,10 @@ internal fun BackendStandIn.moneyRoutes() {
             ok()
         }
     }
-    on("GET", "payment/toss-url") { user { state.tossLinked = true; ok(mapOf("url" to page("toss_connect"))) } }
+    // The Toss app (outside) links the account; the app opens it with this intent URL and reloads the list on return.
+    on("GET", "payment/toss-url") {
+        user { ok(mapOf("url" to "intent://connect?user=${state.userKey}#Intent;scheme=supertoss;package=viva.republica.toss;end")) }
+    }
 
     // ---- coupons ----
     on("POST", "bm/voucher") {
@@ -113,7 +123,7 @@ internal fun BackendStandIn.moneyRoutes() {
                         "discountRate" to "10%", "membershipDiscountRate" to "20%")
                 },
                 "imageURL" to img("timepass"), "notices" to listOf("Valid for 30 days."),
-                "alert" to mapOf("title" to "Buy this pass?", "subtitle" to "It is charged to your primary card", "buttonText" to "Buy"),
+                "alert" to mapOf("title" to "Buy this pass?", "subtitle" to "It is charged to your primary card", "buttonText" to "Pay now"),
                 "buttonText" to "Buy", "extra" to null,
             ))
         }
@@ -193,7 +203,13 @@ internal fun BackendStandIn.moneyRoutes() {
         }
     }
     on("POST", "bm/friends/invite") {
-        user { ok(mapOf("message" to "Invitation sent to ${str("name")}", "amount" to won(1000), "sender" to state.name, "invitation" to str("phone"))) }
+        user {
+            val phone = str("phone")?.filter { it.isDigit() }.orEmpty()
+            if (members.containsKey(phone)) return@user fail("BFI_ALREADY_MEMBER", "Already a member")
+            state.events += "INVITE $phone"
+            ok(mapOf("message" to "Invitation sent to ${str("name")}", "amount" to won(1000), "sender" to state.name,
+                "invitation" to "${page("invite")}?code=INVITE${state.userKey}"))
+        }
     }
     on("POST", "bm/friends/check") {
         user {
@@ -238,13 +254,20 @@ private fun Call.canPay() = state.cards.any { it.primary && !it.expired }
 private fun Call.addCard(): MockResponse {
     val number = str("cardNumber")?.filter { it.isDigit() }.orEmpty()
     if (number.length !in 14..16) return fail("PP_INVALID_CARD", "Check the card number")
+    // The expiry is MM/YY and not past.
+    val exp = Regex("""(\d{2})/(\d{2})""").matchEntire(str("expireDate").orEmpty())?.groupValues
+    val now = java.time.YearMonth.now()
+    if (exp == null || exp[1].toInt() !in 1..12 || java.time.YearMonth.of(2000 + exp[2].toInt(), exp[1].toInt()) < now)
+        return fail("PP_INVALID_EXPIRE", "Check the expiry date")
     if (state.cards.any { it.number == number }) return fail("PP_ALREADY_EXISTS", "This card is already registered")
     val card = Card(state.next("").toInt(), number, primary = state.cards.isEmpty())
     state.cards += card
     return ok()
 }
 
-private fun Call.paymentMethods() = listOf(mapOf("type" to "CREDIT", "imageURL" to img("card"), "title" to "Credit card", "subTitle" to "Add a card"))
+private fun Call.paymentMethods() = listOf("CREDIT" to "Credit card", "CORPORATE" to "Corporate card", "OVERSEA" to "Overseas card", "TOSS" to "Toss Pay")
+    .filter { it.first != "TOSS" || !state.tossLinked }
+    .map { (type, title) -> mapOf("type" to type, "imageURL" to img(type.lowercase()), "title" to title, "subTitle" to "Add") }
 
 internal fun Call.cardJson(c: Card) = mapOf("id" to c.id, "imageURL" to img("card"), "title" to "Card", "subtitle" to mask(c.number),
     "badge" to if (c.primary) "Primary" else null, "expired" to c.expired, "primary" to c.primary)

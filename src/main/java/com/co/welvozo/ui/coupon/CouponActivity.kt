@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(GuriBaseActivity::class)
 class CouponActivity : Hilt_CouponActivity<CouponActivityViewModel.UiEffect, CouponActivityViewModel.UiState, CouponActivityViewModel.UiAction, ActivityCouponBinding, CouponActivityViewModel>(
-    bindingFactory = ActivityCouponBinding::inflate
+    ActivityCouponBinding::inflate
 ) {
     override val viewModel: CouponActivityViewModel by viewModels()
 

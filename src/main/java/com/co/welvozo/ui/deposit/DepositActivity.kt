@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(SwingBaseActivity::class)
 class DepositActivity :
     Hilt_DepositActivity<DepositViewModel.UiEffect, DepositViewModel.UiState, DepositViewModel.UiAction, ActivityDepositBinding, DepositViewModel>(
-        bindingFactory = ActivityDepositBinding::inflate
+        ActivityDepositBinding::inflate
     ) {
     /**
      * viewModels() scopes the view model to this activity, so it outlives configuration changes.

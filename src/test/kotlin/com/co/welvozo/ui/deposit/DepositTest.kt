@@ -1,0 +1,98 @@
+package com.co.welvozo.ui.deposit
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.co.welvozo.AccountPreference
+import com.co.welvozo.AppHost
+import com.co.welvozo.R
+import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
+import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
+import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
+import com.co.welvozo.ui.base.gate.SwingAppGateHelper
+import com.co.welvozo.ui.payment.UserActions.tap
+import com.co.welvozo.ui.payment.UserActions.tapText
+import com.co.welvozo.ui.payment.UserActions.texts
+import com.co.welvozo.ui.splash.RoutingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Card
+import stubs.backend.Ride
+
+/** The deposit (J7) opened by the app's "deposit" route: paid with the primary card (J8) and withdrawn (J9). */
+@RunWith(RobolectricTestRunner::class)
+class DepositTest {
+    private val backend = AppHost.startBackend()
+
+    @After fun tearDown() = backend.shutdown()
+
+    private fun start(card: Card): Activity {
+        AppHost.grantEssentialPermissions()
+        AppHost.turnOnBluetooth()
+        AccountPreference.accessToken = "token-of-the-rider"
+        backend.state.cards += card
+        return AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
+    }
+
+    private fun openDepositAndPay(main: Activity) {
+        SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
+        AppHost.settle(1500)
+        tap(R.id.charge) // the deposit screen's button: pay the deposit
+        tap(R.id.button) // the charge screen's button opens the guide
+        tapText(main.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
+    }
+
+    @Test fun `the deposit is paid with the primary card, shows in the history and is withdrawn`() {
+        val main = start(Card(1, "4111111111111111", primary = true))
+        openDepositAndPay(main)
+        assertEquals(10_000, backend.state.depositAmount)
+
+        SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
+        AppHost.settle(1500)
+        assertTrue(texts().toString(), "Deposit paid" in texts())
+        tap(R.id.charge) // now the withdraw button
+        tapText(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title), 3000)
+        assertEquals(0, backend.state.depositAmount)
+        assertTrue(texts().toString(), "Deposit refunded" in texts())
+    }
+
+    @Test fun `a refused charge shows the server's reason`() {
+        val main = start(Card(1, "4111111111111111", primary = true, expired = true))
+        openDepositAndPay(main)
+        assertEquals(0, backend.state.depositAmount)
+        tap(R.id.failCause) // the error screen's "why" shows the server's reason
+        assertTrue(texts().toString(), "register a card first" in texts())
+    }
+
+    @Test fun `the deposit screen the scan's entitlement sheet starts runs the charge in its own flow`() {
+        start(Card(1, "4111111111111111", primary = true))
+        val deposit = AppHost.launch(Intent(RuntimeEnvironment.getApplication(), DepositActivity::class.java))
+        tap(R.id.charge)
+        tap(R.id.button)
+        tapText(deposit.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
+        assertEquals(10_000, backend.state.depositAmount)
+    }
+
+    /** Outstanding charges (J10): the deposit's UNPAID notice leads to the unpaid page, where the charge is paid. */
+    @Test fun `an unpaid ride shows on the deposit and its notice opens the unpaid page`() {
+        val main = start(Card(1, "4111111111111111", primary = true, expired = true))
+        val now = System.currentTimeMillis()
+        backend.state.history += Ride("ride-9", "token-9", backend.state.vehicles[0], now - 600_000, endAt = now, price = 1500)
+        SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
+        AppHost.settle(1500)
+
+        tapText("Outstanding charge")
+        tapText(main.getString(R.string.outstanding_amount_bottom_sheet_button_pay_title), 3000)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val page = views(main.window.decorView).filterIsInstance<WebView>().last { it.isShown }
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/app/page/unpaid"))
+    }
+}

@@ -1,0 +1,57 @@
+package com.co.welvozo.ui.payment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.co.welvozo.AppHost
+
+/** What a user does on the screen, in every window shown (activities, dialogs, sheets, popups): tap a text or a view, type into a field. */
+object UserActions {
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        return (field.get(global) as List<View>).filter { it.isShown }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun allViews() = roots().flatMap { views(it) }.filter { it.isShown }
+    private fun allNodes() = allViews().filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Every text on screen, views and compose. */
+    fun texts(): List<String> = allViews().filterIsInstance<TextView>().map { it.text.toString() } +
+        allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) }
+
+    fun tap(id: Int, settle: Long = 1500) {
+        allViews().last { it.id == id }.performClick()
+        AppHost.settle(settle)
+    }
+
+    /** Taps the text as a user would: the clickable view or compose node around it (the topmost window's first). */
+    fun tapText(text: String, settle: Long = 1500) {
+        allViews().lastOrNull { it is TextView && it.text.toString() == text }?.let { v ->
+            generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        } ?: run {
+            val node = allNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        }
+        AppHost.settle(settle)
+    }
+
+    /** Types [text] into the [index]th text field on screen, as the keyboard would. */
+    fun type(index: Int, text: String) {
+        val field = allNodes().filter { SemanticsActions.SetText in it.config }[index]
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        AppHost.settle(300)
+    }
+}
