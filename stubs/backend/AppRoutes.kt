@@ -93,8 +93,15 @@ internal fun BackendStandIn.appRoutes() {
     }
     // Chat-service user token (the app's Sendbird client, on its own host).
     on("POST", "v3/users/*") { ok(mapOf("token" to state.newToken("chat"), "expires_at" to System.currentTimeMillis() + 86_400_000)) }
+    // What blocks a withdrawal comes back as an error code; else the bridge to the withdrawal page.
     on("GET", "user/withdrawal/available") {
-        user { ok(mapOf("bridge" to if (state.depositAmount > 0) bridge("deposit") else null)) }
+        user {
+            when {
+                state.history.any { !it.paid } -> fail("UWAG_UNPAID_EXISTS", "unpaid rides", mapOf("url" to page("unpaid")))
+                state.depositAmount > 0 -> fail("UWAG_DEPOSIT_EXISTS", "a deposit is held")
+                else -> ok(mapOf("bridge" to bridge(page("withdrawal"))))
+            }
+        }
     }
 }
 
@@ -135,8 +142,9 @@ internal fun BackendStandIn.userRoutes() {
                     mapOf("title" to "Email", "value" to s.email),
                     mapOf("title" to "Ride history", "value" to s.history.size.toString(), "bridge" to bridge("ride_history")),
                 ))),
-                "socialAccounts" to listOf("GOOGLE", "KAKAO").map {
-                    mapOf("label" to if (it in s.socialLinks) s.email else null, "enabled" to (it in s.socialLinks), "key" to it.lowercase(), "type" to it, "webViewURL" to null)
+                "socialAccounts" to listOf("GOOGLE" to "GOOGLE_SDK", "APPLE" to "APPLE_WEB").map { (it, type) ->
+                    mapOf("label" to if (it in s.socialLinks) s.email else null, "enabled" to (it in s.socialLinks), "key" to it.lowercase(), "type" to type,
+                        "webViewURL" to if (type.endsWith("_WEB")) page("link_${it.lowercase()}") else null)
                 },
                 "channelData" to mapOf("phoneNumber" to s.phone, "name" to s.name, "uid" to s.userKey.toString()),
             ))

@@ -34,8 +34,10 @@ class RoutingActivity : SwingBaseActivity<UiEffect, UiState, UiAction, ActivityR
                 val url = obj.body?.url
                 if (url != null) {
                     val intent = Intent(this@RoutingActivity, SplashActivity::class.java)
-                    // SplashActivity receives the bridge url under the "scheme" extra.
+                    // SplashActivity receives the bridge url under the "scheme" extra, and the bridge
+                    // itself, whose action MainActivity reads.
                     intent.putExtra("scheme", url)
+                    intent.putExtra("bridge", bridge)
                     startActivity(intent)
                 }
                 // Any bridge that parses ends here, even without a url; only a parsing failure

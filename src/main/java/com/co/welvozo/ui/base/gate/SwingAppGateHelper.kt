@@ -434,7 +434,7 @@ class SwingAppGateHelper(
                 AccountPreference.deepLinkQRUrl = menuBridgeDTO.body?.url ?: ""
                 Intent(activity, MainActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                }
+                }.let(activity::startActivity)
             }
 
             else -> {}

@@ -1,0 +1,34 @@
+package com.co.welvozo.ui.my
+
+import com.co.welvozo.AppHost
+import com.co.welvozo.R
+import com.co.welvozo.Screen
+import com.co.welvozo.ui.setting.SettingFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** The my tab (infra J17): the backend's menu (GET app/menu) shows, and a cell opens its screen through the routing gate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a tall screen, so the whole menu list is laid out
+class MyTabTest {
+    private val backend: BackendStandIn = AppHost.startBackend()
+
+    @After fun tearDown() = backend.shutdown()
+
+    @Test fun `the my tab lists the backend's menu and its settings cell opens the settings`() {
+        val main = Screen.start()
+        main.findViewById<BottomNavigationView>(R.id.bnv_main).selectedItemId = R.id.myFragment
+        AppHost.settle(2000)
+        val screen = AppHost.describe(main)
+        assertTrue(screen, Screen.fragments(main).any { it is MyFragment } && screen.contains("Gift points") && screen.contains("Coupons"))
+
+        Screen.tap(main, "Settings")
+        assertTrue(AppHost.describe(main), Screen.fragments(main).any { it is SettingFragment })
+    }
+}
