@@ -116,7 +116,13 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
             ?: NaverMapFragment.newInstance(NaverMapOptions().extent(MapConstants.EXTENT_KOREA)).also {
                 fm.beginTransaction().add(R.id.map, it).commitNow()
             }
-        mapFragment.getMapAsync { map -> MapInitializer(this, map).initialize() }
+        mapFragment.getMapAsync { map ->
+            MapInitializer(this, map).initialize()
+            // The GPS mode acts on the map, so its collector starts once the map is there.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ViewCreatedGpsButtonBlock(this@MapFragment)() }
+            }
+        }
 
         requestAction(MapViewModel.UiAction.Init(arguments?.getString("vehicle_filter")))
 
@@ -148,9 +154,6 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
 
         viewLifecycleOwner.lifecycleScope.launch {
             MapFragmentMarkerDataLifecycle(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment).perform()
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ViewCreatedGpsButtonBlock(this@MapFragment)() }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             ViewCreatedVehicleFilterLauncher(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment)()

@@ -1,0 +1,155 @@
+package com.co.welvozo.ui.map
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.co.welvozo.AccountPreference
+import com.co.welvozo.AppHost
+import com.co.welvozo.R
+import com.co.welvozo.ui.map.ui.MapFragment
+import com.co.welvozo.ui.map.ui.bottomsheet.search.SearchPlaceBottomSheetFragment
+import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.VehicleBottomSheetFragment
+import com.co.welvozo.ui.route.SearchRouteFragment
+import com.co.welvozo.ui.search.place.AddressSearchFragment
+import com.co.welvozo.ui.splash.RoutingActivity
+import com.co.welvozo.util.maputil.SwingMarkerItem
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.CameraUpdate
+import com.naver.maps.map.NaverMap
+import com.naver.maps.map.overlay.Marker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import stubs.backend.Vehicle
+
+/** The map from the program's start (service tab -> a vehicle type -> MapFragment): vehicles as markers and what a tap on one opens. */
+@RunWith(RobolectricTestRunner::class)
+class MapScreenTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var main: Activity
+
+    @Before fun setUp() {
+        backend = AppHost.startBackend()
+        AppHost.grantEssentialPermissions()
+        AppHost.turnOnBluetooth()
+        AccountPreference.accessToken = "token-of-the-rider"
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
+    }
+
+    @After fun tearDown() = backend.shutdown()
+
+    /** Starts the program, opens the service tab and taps [service] (e.g. "Scooter"), which opens the map. */
+    private fun openMap(service: String): MapFragment {
+        main = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
+        main.findViewById<View>(R.id.fullServiceFragment).performClick()
+        AppHost.settle()
+        clickText(service)
+        return fragments().filterIsInstance<MapFragment>().single()
+    }
+
+    private fun fragments(list: List<Fragment> = (main as FragmentActivity).supportFragmentManager.fragments): List<Fragment> =
+        list.filter { it.isVisible }.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** A tap on the Compose node showing [text] (its nearest clickable node). */
+    private fun clickText(text: String) {
+        fun roots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n else n.children.firstNotNullOfOrNull { find(it) }
+        val node = roots(main.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+        AppHost.settle()
+    }
+
+    /** Lets the app run until [done] holds (the map loads its marker images on background threads), at most [seconds]. */
+    private fun waitFor(seconds: Int = 20, done: () -> Boolean) {
+        repeat(seconds * 2) { if (done()) return; AppHost.settle(500) }
+    }
+
+    private fun near(a: LatLng, b: LatLng) = Math.abs(a.latitude - b.latitude) < 1e-6 && Math.abs(a.longitude - b.longitude) < 1e-6
+
+    private val MapFragment.map: NaverMap get() = naverMapManager!!.naverMap!!
+
+    private fun NaverMap.vehicleMarkers() = overlays.filterIsInstance<Marker>().filter { it.tag is SwingMarkerItem }
+
+    private fun NaverMap.vehicleImeis() = vehicleMarkers().map { (it.tag as SwingMarkerItem).imei }.sorted()
+
+    private fun imeis(vararg codes: String) = codes.map { backend.state.vehicle(it)!!.imei }.sorted()
+
+    @Test fun `the map shows the nearby vehicles of the chosen type and reloads them as the camera moves`() {
+        val map = openMap("Scooter").map
+        waitFor { map.vehicleImeis().isNotEmpty() }
+        assertEquals("${map.cameraPosition} ${map.overlays.size} ${AppHost.describe(main)}", imeis("S1001", "S1002"), map.vehicleImeis())
+
+        backend.state.vehicles += Vehicle("S1003", "860000000001003", "SCOOTER", "S9", 37.5400, 127.0700, 90)
+        map.moveCamera(CameraUpdate.scrollTo(LatLng(37.5400, 127.0700)))
+        waitFor { imeis("S1003") == map.vehicleImeis() }
+        assertEquals(imeis("S1003"), map.vehicleImeis())
+    }
+
+    @Test fun `a tapped vehicle opens its sheet with its price and can be rung`() {
+        val map = openMap("Scooter").map
+        val s1001 = backend.state.vehicle("S1001")!!
+        waitFor { map.vehicleImeis().isNotEmpty() }
+        map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == s1001.imei }.performClick()
+        AppHost.settle()
+        val sheet = fragments().filterIsInstance<VehicleBottomSheetFragment>().single()
+        assertTrue(AppHost.describe(main), AppHost.describe(main).contains("S1001"))
+        sheet.requireView().findViewById<View>(R.id.buttonAlarm)!!.performClick()
+        AppHost.settle()
+        assertTrue(backend.state.events.toString(), "ring ${s1001.imei}" in backend.state.events)
+    }
+
+    @Test fun `a searched place shows on the map, stays in the history and a route to it is drawn`() {
+        val mapFragment = openMap("Scooter")
+        mapFragment.requireView().findViewById<View>(R.id.button_search)!!.performClick()
+        AppHost.settle()
+        fun search() = fragments().filterIsInstance<AddressSearchFragment>().single()
+        search().requireView().findViewById<EditText>(R.id.editText)!!.setText("Cafe")
+        AppHost.settle()
+        waitFor { AppHost.describe(main).contains("Cafe 2") }
+        clickRow(search().requireView(), "Cafe 2")
+        val place = mapFragment.map.overlays.filterIsInstance<Marker>().single { near(it.position, LatLng(37.5019, 127.0316)) }
+        assertTrue(AppHost.describe(main), fragments().any { it is SearchPlaceBottomSheetFragment } && place.map != null)
+
+        mapFragment.requireView().findViewById<View>(R.id.button_search)!!.performClick()
+        AppHost.settle()
+        assertTrue(AppHost.describe(main), AppHost.describe(main).contains("Cafe 2"))
+        search().dismiss()
+        AppHost.settle()
+
+        fragments().filterIsInstance<SearchPlaceBottomSheetFragment>().single().requireView().findViewById<View>(R.id.destinationButton)!!.performClick()
+        AppHost.settle()
+        val route = fragments().filterIsInstance<SearchRouteFragment>().single()
+        waitFor { route.overlay != null }
+        assertTrue(AppHost.describe(main), near(LatLng(37.5019, 127.0316), route.overlay!!.coords.last()))
+    }
+
+    /** A tap on the list row showing [text] under [root]. */
+    private fun clickRow(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(root)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppHost.settle()
+    }
+}
