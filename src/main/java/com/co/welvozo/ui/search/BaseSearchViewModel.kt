@@ -174,11 +174,11 @@ abstract class BaseSearchViewModel(
             }
 
             // Each OnLoad starts a collector that runs until viewModelScope is cancelled, because
-            // a StateFlow never completes. It then reloads history.
+            // a StateFlow never completes; each new list rebuilds the rows. It then reloads history.
             UiAction.OnLoad -> {
                 viewModelScope.launch {
                     stateResultList.collect{
-                        setDataChangedList(it)
+                        setViewState()
                     }
                 }
                 getLocalSearchHistory()
