@@ -103,6 +103,7 @@ class RideEndTest {
         install(StandInCamera(app))
         val ride = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicle("S1001")!!, System.currentTimeMillis() - 600_000, endAt = System.currentTimeMillis()).also { history += it } }
         val main = RideScreens.open() as MainActivity
+        // The ride's result page, as the app opens it after a return (J33).
         main.currentNavController()!!.navigate(R.id.action_rideReceiptFragment, bundleOf("mode" to "link", "link" to "${backend.baseUrl}app/page/ride_result?id=${ride.id}", "hide_header" to true))
         AppHost.settle()
 
