@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.co.welvozo.databinding.ActivityLicenseBindingImpl;
+import com.co.welvozo.databinding.FragmentRideHistoryBindingImpl;
+import com.co.welvozo.databinding.ViewHolderItemRideHistoryFilterModelBindingImpl;
 import com.co.welvozo.databinding.FragmentAddressSearchBindingImpl;
 import com.co.welvozo.databinding.FragmentBottomSheetCheckRetryBikeLockBindingImpl;
 import com.co.welvozo.databinding.FragmentBottomSheetCheckRetryBindingImpl;
@@ -412,6 +414,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final int LAYOUT_VIEWHOLDERTAXITERMMODEL = 121;
 
+  public static final int LAYOUT_FRAGMENTRIDEHISTORY = 122;
+
+  public static final int LAYOUT_VIEWHOLDERITEMRIDEHISTORYFILTERMODEL = 123;
+
   /**
    * Resource id to local id. The keys are R.layout values, so the table is filled in the static
    * block, and the switch methods work on the small dense local ids instead. A lookup miss returns
@@ -546,6 +552,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_taxi_recent_empty, LAYOUT_VIEWHOLDERTAXIRECENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_taxi_search_result_item, LAYOUT_VIEWHOLDERTAXISEARCHRESULTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_taxi_term_model, LAYOUT_VIEWHOLDERTAXITERMMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_history, LAYOUT_FRAGMENTRIDEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_ride_history_filter_model, LAYOUT_VIEWHOLDERITEMRIDEHISTORYFILTERMODEL);
   }
 
   /**
@@ -1449,6 +1457,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_holder_taxi_term_model is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTRIDEHISTORY: {
+        if ("layout/fragment_ride_history_0".equals(tag)) {
+          return new FragmentRideHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERITEMRIDEHISTORYFILTERMODEL: {
+        if ("layout/view_holder_item_ride_history_filter_model_0".equals(tag)) {
+          return new ViewHolderItemRideHistoryFilterModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_item_ride_history_filter_model is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id this method has no case for.
     return null;
@@ -1625,6 +1645,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last entry, 121 in all, the same count as INTERNAL_LAYOUT_ID_LOOKUP. Every layout there
       // has exactly one tag here.
       sKeys.put("layout/view_holder_taxi_term_model_0", com.co.welvozo.R.layout.view_holder_taxi_term_model);
+      sKeys.put("layout/fragment_ride_history_0", com.co.welvozo.R.layout.fragment_ride_history);
+      sKeys.put("layout/view_holder_item_ride_history_filter_model_0", com.co.welvozo.R.layout.view_holder_item_ride_history_filter_model);
     }
   }
 }

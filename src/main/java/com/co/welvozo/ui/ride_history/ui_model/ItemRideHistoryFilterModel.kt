@@ -10,9 +10,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * never alters equals.
  */
 data class ItemRideHistoryFilterModel(
-    @StringRes val key: Int,
-    val selectedKey: LiveData<Int>,
-    val onClick: () -> Unit,
+    @StringRes @JvmField val key: Int,
+    @JvmField val selectedKey: LiveData<Int>,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_ride_history_filter_model
