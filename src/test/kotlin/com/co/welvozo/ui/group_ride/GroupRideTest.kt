@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 import stubs.backend.Card
+import stubs.backend.Ride
 
 /** The group ride (J31): from the group-ride link to the first vehicle of the group. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +20,7 @@ class GroupRideTest {
 
     @Test fun `the group ride gate leads to the scanner whose vehicle starts the group's ride`() {
         backend.state.cards += Card(1, "1234", primary = true)
+        backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
         val main = RideScreens.open(deepLink = "theswing://groupride")
         RideScreens.tap(main, main.getString(R.string.group_ride_start_button_title))
 

@@ -35,7 +35,7 @@ class RidingScreenTest {
         val moped = ride("M3001")
         var main = RideScreens.open()
         RideScreens.tapBefore(main, end)
-        RideScreens.tap(main, main.getString(R.string.on_ride_helmet_bottom_sheet_open_button_title))
+        RideScreens.tap(main, "헬멧 박스 열기 버튼")
         RideScreens.waitFor(main, "the box stayed shut") { moped.boxOpened }
 
         backend.state.currentRide = null

@@ -1,10 +1,12 @@
 package com.co.welvozo.ui.qr.scan
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import com.co.welvozo.AppHost
 import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
+import com.co.welvozo.ui.payment.PaymentActivity
 import com.co.welvozo.ui.ride_end.confirmation.ConfirmationWebViewFragment
 import com.co.welvozo.ui.riding.RideScreens
 import io.swing.ble2.BleConstants
@@ -16,12 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import stubs.backend.Card
 import stubs.backend.Ride
 import stubs.backend.bleKey
 
-/** From the scan button to the ride: a scanned or typed vehicle code, the guides, the start and the Bluetooth unlock (J22, J24, J25). */
+/** From the scan button to the ride: a scanned or typed vehicle code, the guides, the start and the Bluetooth unlock (J22-J25). */
 @RunWith(RobolectricTestRunner::class)
 class ScanJobsTest {
     private val backend: BackendStandIn = AppHost.startBackend()
@@ -37,6 +40,8 @@ class ScanJobsTest {
         backend.state.cards += Card(1, "1234", primary = true)
         val s9 = backend.state.vehicle("S1001")!!
         val vehicle = StandInVehicle(RuntimeEnvironment.getApplication(), "AA:BB:CC:00:10:01", bleKey(s9), BleConstants.S9UUID)
+        // The vehicle library also checks BLUETOOTH_ADVERTISE, which the app's permission screen does not ask for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
         val main = openScanner()
 
         RideScreens.scan(main, "${System.getProperty("backend.url")}qr/S1001")
@@ -71,5 +76,14 @@ class ScanJobsTest {
 
         RideScreens.waitForText(main, QRFragment::class.java.simpleName)
         assertTrue(LocalDataStorage.isShowEarlyRideGuideFirstTime)
+    }
+
+    @Test fun `a rider without a payment method gets the entitlement sheet, whose cell opens the payment page`() { // J23
+        val main = openScanner()
+        RideScreens.scan(main, "S1001")
+
+        RideScreens.tap(main, "Payment method")
+
+        assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 }
