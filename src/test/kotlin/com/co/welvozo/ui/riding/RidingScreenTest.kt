@@ -1,7 +1,14 @@
 package com.co.welvozo.ui.riding
 
 import com.co.welvozo.AppHost
+import android.Manifest
 import com.co.welvozo.R
+import com.co.welvozo.ui.ride_end.RideEndFragment
+import io.swing.ble2.BleConstants
+import io.swing.ble2.StandInVehicle
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.bleKey
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,12 +71,17 @@ class RidingScreenTest {
         RideScreens.waitForText(main, "RideWarningEndFragment")
     }
 
-    @Test fun `the return check sends an allowed return to the photo step`() { // J32
-        val ride = ride("S1001")
+    @Test fun `a W1 bike's return check reads its lock over Bluetooth before the photo step`() { // J32
+        val ride = ride("N2501")
+        val app = RuntimeEnvironment.getApplication()
+        val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(ride.vehicle), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
+        // The vehicle library also checks BLUETOOTH_ADVERTISE, which the app's permission screen does not ask for.
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
         val main = RideScreens.open()
         RideScreens.tap(main, end)
         RideScreens.waitForText(main, "RideEndFragment")
-        assertTrue(ride.checkToken != null)
+        assertTrue(ride.checkToken != null && bike.received.isNotEmpty())
+        assertTrue(RideScreens.fragment<RideEndFragment>(main).requireArguments().getBoolean("BLE_LOCK_STATUS"))
     }
 
     @Test fun `an empty battery shows the auto-return notice, whose button checks the return`() { // J39
