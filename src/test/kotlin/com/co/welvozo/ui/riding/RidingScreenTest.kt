@@ -3,16 +3,14 @@ package com.co.welvozo.ui.riding
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 import stubs.backend.Ride
 
-/** The riding screen as MainActivity opens it for a rider whose ride the backend stand-in holds (J27-J30, J32, J39). */
+/** The riding screen as MainActivity opens it for a rider whose ride the backend stand-in holds (J27-J30; the return check, J32, in the warning and battery tests). */
 @RunWith(RobolectricTestRunner::class)
 class RidingScreenTest {
     private val backend: BackendStandIn = AppHost.startBackend()
@@ -35,7 +33,7 @@ class RidingScreenTest {
         val moped = ride("M3001")
         var main = RideScreens.open()
         RideScreens.tapBefore(main, end)
-        RideScreens.tap(main, main.getString(R.string.on_ride_helmet_bottom_sheet_open_button_title))
+        RideScreens.tap(main, "헬멧 박스 열기 버튼")
         RideScreens.waitFor(main, "the box stayed shut") { moped.boxOpened }
 
         backend.state.currentRide = null
@@ -64,15 +62,7 @@ class RidingScreenTest {
         RideScreens.waitForText(main, "RideWarningEndFragment")
     }
 
-    @Test fun `the return check sends an allowed return to the photo step`() { // J32
-        val ride = ride("S1001")
-        val main = RideScreens.open()
-        RideScreens.tap(main, end)
-        RideScreens.waitForText(main, "RideEndFragment")
-        assertTrue(ride.checkToken != null)
-    }
-
-    @Test fun `an empty battery shows the auto-return notice, whose button checks the return`() { // J39
+    @Test fun `an empty battery shows the auto-return notice, whose button checks the return`() { // J39, J32
         val ride = ride("S1001")
         ride.vehicle.battery = 0
         val main = RideScreens.open()
