@@ -97,6 +97,7 @@ internal fun BackendStandIn.mapRoutes() {
     on("GET", "map/search/places") {
         val keyword = query("keyword").orEmpty()
         state.searches += keyword
+        if (keyword.isBlank()) return@on fail("MSP_NO_KEYWORD", "Enter a place to search")
         ok(mapOf("places" to places(keyword)))
     }
     on("GET", "map/search/path") {

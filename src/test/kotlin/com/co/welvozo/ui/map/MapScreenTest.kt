@@ -13,13 +13,21 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.ui.map.ui.MapFragment
+import com.co.welvozo.ui.map.ui.bottomsheet.popup.PopupBottomSheetFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.search.SearchPlaceBottomSheetFragment
+import com.co.welvozo.bff_api.map.remote.model.GeofenceType
+import com.google.gson.Gson
+import com.naver.maps.map.overlay.PolygonOverlay
+import com.uber.h3core.H3Core
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.VehicleBottomSheetFragment
 import com.co.welvozo.ui.route.SearchRouteFragment
 import com.co.welvozo.ui.search.place.AddressSearchFragment
@@ -53,6 +61,11 @@ class MapScreenTest {
         AppHost.turnOnBluetooth()
         AccountPreference.accessToken = "token-of-the-rider"
         val app = RuntimeEnvironment.getApplication()
+        AccountPreference.geofenceServiceHash = "" // a new install: no geofence file yet
+        // Each test gets a new application, but WorkManager keeps the previous test's instance in a static field.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.getInstance(app)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
     }
@@ -62,6 +75,8 @@ class MapScreenTest {
     /** Starts the program, opens the service tab and taps [service] (e.g. "Scooter"), which opens the map. */
     private fun openMap(service: String): MapFragment {
         main = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
+        // The app downloads the geofence file at its start; the map is opened once that is done.
+        waitFor { AccountPreference.geofenceServiceHash.isNotEmpty() }
         main.findViewById<View>(R.id.fullServiceFragment).performClick()
         AppHost.settle()
         clickText(service)
@@ -77,7 +92,10 @@ class MapScreenTest {
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         fun find(n: SemanticsNode): SemanticsNode? =
             if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n else n.children.firstNotNullOfOrNull { find(it) }
-        val node = roots(main.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val windows = listOf(main.window.decorView) + all((main as FragmentActivity).supportFragmentManager.fragments)
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        val node = windows.flatMap { roots(it) }.firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
         AppHost.settle()
     }
@@ -135,7 +153,7 @@ class MapScreenTest {
 
         mapFragment.requireView().findViewById<View>(R.id.button_search)!!.performClick()
         AppHost.settle()
-        assertTrue(AppHost.describe(main), AppHost.describe(main).contains("Cafe 2"))
+        assertTrue(AppHost.describe(main), findText(search().requireView(), "Cafe 2") != null)
         search().dismiss()
         AppHost.settle()
 
@@ -146,10 +164,46 @@ class MapScreenTest {
         assertTrue(AppHost.describe(main), near(LatLng(37.5019, 127.0316), route.overlay!!.coords.last()))
     }
 
+    private fun findText(v: View, text: String): View? =
+        if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findText(g.getChildAt(it), text) } }
+
+    @Test fun `the vehicle filter changes the vehicles on the map`() {
+        val map = openMap("Scooter").map
+        waitFor { map.vehicleImeis().isNotEmpty() }
+        clickText("scooter")
+        clickText("bike")
+        clickText("적용")
+        waitFor { map.vehicleImeis().size == 3 }
+        assertEquals(imeis("S1001", "S1002", "B2001"), map.vehicleImeis())
+    }
+
+    @Test fun `the map's first showing brings up the backend's pop-up`() {
+        val map = openMap("Scooter").map
+        waitFor { fragments().any { it is PopupBottomSheetFragment } }
+        assertTrue(AppHost.describe(main), map.vehicleImeis().isNotEmpty() && fragments().any { it is PopupBottomSheetFragment })
+    }
+    @Test fun `the parking zones of the downloaded geofence file are drawn on the map`() {
+        val cell = H3Core.newInstance().latLngToCellAddress(37.4979, 127.0276, 7)
+        fun points(vararg p: Pair<Double, Double>) = Gson().toJson(p.map { mapOf("lat" to it.first, "lng" to it.second) })
+        val zone = points(37.490 to 127.020, 37.490 to 127.035, 37.505 to 127.035, 37.505 to 127.020)
+        val noParking = points(37.4970 to 127.0270, 37.4970 to 127.0280, 37.4975 to 127.0280, 37.4975 to 127.0270)
+        val style = """{"areaColor":"#FF0000","areaAlpha":0.3,"borderColor":"#FF0000","borderAlpha":1.0,"borderWidth":2,"visibleZoomLevel":null}"""
+        with(backend.state.geofence) {
+            getValue("area").rows += listOf(listOf("zone", zone), listOf("no-parking", noParking))
+            getValue("geoIndex").rows += listOf(listOf("zone", cell, "SCOOTER", "SERVICE"), listOf("no-parking", cell, "SCOOTER", "PROHIBIT"))
+            listOf("SERVICE", "PROHIBIT", "EXTRA_FEE").forEach { getValue("style").rows += listOf("SCOOTER", it, style) }
+        }
+        val mapFragment = openMap("Scooter")
+        val polygons = { mapFragment.map.overlays.filterIsInstance<PolygonOverlay>() }
+        waitFor { polygons().size == 2 }
+        assertEquals(listOf(37.490, 37.4970), polygons().map { (it.holes.firstOrNull() ?: it.coords).first().latitude })
+        assertEquals(GeofenceType.PROHIBIT, mapFragment.getGeofenceType(LatLng(37.4972, 127.0275)))
+        assertEquals(GeofenceType.SERVICE, mapFragment.getGeofenceType(LatLng(37.5000, 127.0300)))
+    }
+
     /** A tap on the list row showing [text] under [root]. */
     private fun clickRow(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(root)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(findText(root, text)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         AppHost.settle()
     }
 }

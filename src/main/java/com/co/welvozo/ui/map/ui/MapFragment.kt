@@ -162,6 +162,9 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
             repeatOnViewLifecycle3(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            bindVehicleTypesOnLifecycle(this@MapFragment, Lifecycle.State.STARTED)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnViewLifecycle4(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
