@@ -2,11 +2,13 @@ package com.co.welvozo.ui.map
 
 import android.content.Intent
 import android.view.View
+import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.ui.check.bluetooth.BluetoothCheckFragment
 import com.co.welvozo.ui.home.HomeFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.welcome.login.LoginWebViewFragment
+import com.co.welvozo.ui.riding.RidingFragment
 import com.co.welvozo.ui.splash.RoutingActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,9 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 import stubs.backend.Bookmark
+import stubs.backend.Ride
 
 /** The main screen after the start: the home tab's dashboard from GET map/service, the scan button's routing and the
- *  Bluetooth check (J01, J02, J05). */
+ *  Bluetooth check and the way back to an ongoing ride (J01, J02, J03, J05). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var backend: BackendStandIn
@@ -53,5 +56,13 @@ class MainScreenTest {
         val main = start()
         val screen = AppHost.describe(main)
         assertTrue(screen, screen.contains(BluetoothCheckFragment::class.java.simpleName) && screen.contains(main.getString(R.string.bluetooth_connect_title)))
+    }
+
+    @Test fun `a rider with an ongoing ride comes back to the riding screen on launch`() {
+        AppHost.turnOnBluetooth()
+        AccountPreference.accessToken = "token-of-the-rider"
+        backend.state.currentRide = Ride("ride-1", "ride-token", backend.state.vehicle("S1001")!!, System.currentTimeMillis())
+        val screen = AppHost.describe(start())
+        assertTrue(screen, screen.contains(RidingFragment::class.java.simpleName))
     }
 }
