@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the home and map calls (map/*, banners, services, places).
-// Vehicles on the map are the vehicles of BackendState that nobody is riding.
+// Vehicles on the map are the vehicles of BackendState that nobody is riding; a DEER_SCOOTER is a
+// partner's scooter, shown with the scooters and rented through the partner's app link.
 package stubs.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -10,7 +11,7 @@ private val vehicleTypes = listOf("SCOOTER", "BIKE", "NORMAL_BIKE", "MOPED")
 
 internal fun BackendStandIn.mapRoutes() {
     on("GET", "map/marker/meta") {
-        ok(mapOf("markerTypes" to (vehicleTypes + "PLACE").associateWith {
+        ok(mapOf("markerTypes" to (vehicleTypes + "DEER_SCOOTER" + "PLACE").associateWith {
             hashMapOf("imageURL" to img("marker_${it.lowercase()}"), "clickImageURL" to img("marker_${it.lowercase()}_click"))
         }))
     }
@@ -32,7 +33,7 @@ internal fun BackendStandIn.mapRoutes() {
         val battery = query("BATTERY")?.takeIf { it.isNotBlank() && it != "ALL" }
         val shown = freeVehicles().filter { v ->
             v.lat in south..north && v.lng in west..east &&
-                (types.isEmpty() || v.type in types) && (battery == null || v.batteryLevel == battery)
+                (types.isEmpty() || v.type in types || (v.type == "DEER_SCOOTER" && "SCOOTER" in types)) && (battery == null || v.batteryLevel == battery)
         }
         ok(mapOf(
             "vehicles" to shown.map { vehicleMarker(it) },
@@ -65,7 +66,7 @@ internal fun BackendStandIn.mapRoutes() {
             "imei" to v.imei, "title" to v.code, "subtitle" to "${v.model} · ${v.battery}%",
             "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"), "detailImageURL" to img("vehicle_${v.type.lowercase()}"),
             "detail" to mapOf("title" to v.model, "body" to "Unlock ${PRICE_UNLOCK} won + ${PRICE_PER_MINUTE} won/min", "imageURL" to img("detail")),
-            "parkingImageURL" to null,
+            "parkingImageURL" to img("parking_${v.code.lowercase()}"), // the photo of where it was last parked
             "info" to mapOf("dp" to null, "lines" to listOf(
                 mapOf("title" to "Unlock", "subtitle" to won(PRICE_UNLOCK), "chip" to null),
                 mapOf("title" to "Per minute", "subtitle" to won(PRICE_PER_MINUTE), "chip" to null),
@@ -191,7 +192,7 @@ internal fun Call.freeVehicles() = state.vehicles.filter { v -> state.currentRid
 
 private fun Call.vehicleMarker(v: Vehicle) = mapOf(
     "imei" to v.imei, "lat" to v.lat, "lng" to v.lng, "type" to v.type, "battery" to v.batteryLevel, "dp" to null,
-    "selected" to false, "b" to v.battery, "deepLink" to null,
+    "selected" to false, "b" to v.battery, "deepLink" to if (v.type == "DEER_SCOOTER") "deer://rent?imei=${v.imei}" else null,
     "clickImageURL" to img("marker_${v.type.lowercase()}_click"), "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"),
 )
 

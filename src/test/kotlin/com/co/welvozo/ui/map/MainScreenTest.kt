@@ -1,28 +1,35 @@
 package com.co.welvozo.ui.map
 
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.ui.check.bluetooth.BluetoothCheckFragment
 import com.co.welvozo.ui.home.HomeFragment
+import com.co.welvozo.ui.map.ui.bottomsheet.normal.benefit.BenefitWebFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.welcome.login.LoginWebViewFragment
 import com.co.welvozo.ui.riding.RidingFragment
 import com.co.welvozo.ui.splash.RoutingActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import stubs.backend.Bookmark
 import stubs.backend.Ride
 
 /** The main screen after the start: the home tab's dashboard from GET map/service, the scan button's routing and the
- *  Bluetooth check and the way back to an ongoing ride (J01, J02, J03, J05). */
+ *  Bluetooth check the way back to an ongoing ride and the benefit tab, a nearby scan device (J01, J02, J03, J05, J41, J42). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var backend: BackendStandIn
@@ -64,5 +71,28 @@ class MainScreenTest {
         backend.state.currentRide = Ride("ride-1", "ride-token", backend.state.vehicle("S1001")!!, System.currentTimeMillis())
         val screen = AppHost.describe(start())
         assertTrue(screen, screen.contains(RidingFragment::class.java.simpleName))
+    }
+
+    @Test fun `the benefit tab shows the benefit page of the web host`() {
+        AppHost.turnOnBluetooth()
+        val main = start()
+        main.findViewById<View>(R.id.benefitWebFragment).performClick()
+        AppHost.settle()
+        val page = (main as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<BenefitWebFragment>().single { it.isVisible }
+        assertEquals("${backend.baseUrl.trimEnd('/')}/app/page/swing_plus", shadowOf(page.webView!!).lastLoadedUrl)
+    }
+
+    @Test fun `a scan device nearby shows as connected on the service tab`() {
+        AppHost.turnOnBluetooth()
+        val adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter
+        val beacon = adapter.getRemoteDevice("CA:FE:00:00:00:01").also { shadowOf(it).setName("opd04") }
+        val record = byteArrayOf(2, 1, 6, 5, 0xFF.toByte(), 0x59, 0x00, 0x0A, 0xB3.toByte())
+        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(beacon, ScanRecord.parseFromBytes(record), -71, 0L))
+        val main = start()
+        val connected = main.getString(R.string.map_scan_connected)
+        // A scan listens for 10 s (real time) and the first one is stopped as the screen starts.
+        repeat(200) { if (!AppHost.describe(main).contains(connected)) AppHost.settle(1000) }
+        assertTrue(AppHost.describe(main), AppHost.describe(main).contains(connected))
     }
 }

@@ -29,6 +29,7 @@ import com.uber.h3core.H3Core
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.VehicleBottomSheetFragment
+import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.parking_image.ScooterParkingImageFragment
 import com.co.welvozo.ui.route.SearchRouteFragment
 import com.co.welvozo.ui.search.place.AddressSearchFragment
 import com.co.welvozo.ui.splash.RoutingActivity
@@ -137,6 +138,27 @@ class MapScreenTest {
         sheet.requireView().findViewById<View>(R.id.buttonAlarm)!!.performClick()
         AppHost.settle()
         assertTrue(backend.state.events.toString(), "ring ${s1001.imei}" in backend.state.events)
+    }
+
+    @Test fun `the sheet's vehicle photo opens where it was parked`() {
+        val map = openMap("Scooter").map
+        waitFor { map.vehicleImeis().isNotEmpty() }
+        map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == backend.state.vehicle("S1002")!!.imei }.performClick()
+        AppHost.settle()
+        fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.imageViewScooter)!!.performClick()
+        AppHost.settle()
+        val photo = fragments().filterIsInstance<ScooterParkingImageFragment>().single()
+        assertEquals("${backend.baseUrl}img/parking_s1002.png", photo.arguments?.getString("ARGUMENT_IMAGE_URL"))
+    }
+
+    @Test fun `a partner's vehicle opens the partner sheet, whose button opens the partner's app link`() {
+        backend.state.vehicles += Vehicle("D4001", "860000000004001", "DEER_SCOOTER", "Deer", 37.4982, 127.0279, 77)
+        val map = openMap("Scooter").map
+        waitFor { map.vehicleImeis().size == 3 }
+        map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == "860000000004001" }.performClick()
+        AppHost.settle()
+        clickText(main.getString(R.string.deer_bottom_sheet_btn_title))
+        assertEquals("deer://rent?imei=860000000004001", shadowOf(main).nextStartedActivity?.dataString)
     }
 
     @Test fun `a searched place shows on the map, stays in the history and a route to it is drawn`() {

@@ -639,6 +639,8 @@ class MainActivity : Hilt_MainActivity<
         checkHasPermission()
         checkLocationState()
         checkBluetoothState()
+        // Looks for a nearby scan device (OPD04 beacon) while the screen shows; onPause cancels it.
+        lifecycleScope.launch { startOpd04Scan(this, this@MainActivity) }
     }
 
     private fun setBroadCastReceiver() {

@@ -22,6 +22,8 @@ import com.co.welvozo.ui.map.ui.bottomsheet.filter.vehicle.VehicleFilterBottomDi
 import com.co.welvozo.ui.map.ui.bottomsheet.parking.ParkingZoneBottomSheetFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.popup.PopupBottomSheetFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.search.SearchPlaceBottomSheetFragment
+import com.co.welvozo.ui.map.data.DeviceType
+import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.deer.DeerDetailBottomSheetViewModel
 import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.VehicleBottomSheetFragment
 import com.co.welvozo.ui.map.ui.composable.MapFilterScreen
 import com.co.welvozo.ui.map.ui.viewmodels.state.StateLocationButton
@@ -100,7 +102,10 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
                 val marker = item.markerDto
                 requestAction(
                     MapViewModel.UiAction.OnChangeInteraction(
-                        StateMapUIInteraction.Vehicle(marker.imei, marker.type)
+                        // A partner's vehicle opens the partner sheet with what its marker holds.
+                        if (marker.type == DeviceType.DEER_SCOOTER.keyName) StateMapUIInteraction.Deer(
+                            marker.imei, marker.batteryForDeer, marker.deepLink, marker.clickImageUrl, marker.batteryImageUrl,
+                        ) else StateMapUIInteraction.Vehicle(marker.imei, marker.type)
                     )
                 )
             },
@@ -262,11 +267,11 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
             is StateMapUIInteraction.Deer -> currentNavController()?.navigate(
                 R.id.action_deerDetailBottomSheetFragment,
                 bundleOf(
-                    "imei" to interaction.imei,
-                    "battery" to (interaction.battery ?: 0),
-                    "deepLink" to interaction.deepLink,
-                    "clickImageUrl" to interaction.clickImageUrl,
-                    "batteryImageUrl" to interaction.batteryImageUrl,
+                    DeerDetailBottomSheetViewModel.ARGUMENT_IMEI_KEY to interaction.imei,
+                    DeerDetailBottomSheetViewModel.ARGUMENT_BATTERY_KEY to (interaction.battery ?: 0),
+                    DeerDetailBottomSheetViewModel.ARGUMENT_DEEP_LINK_KEY to interaction.deepLink,
+                    DeerDetailBottomSheetViewModel.ARGUMENT_CLICK_IMAGE_URL_KEY to interaction.clickImageUrl,
+                    DeerDetailBottomSheetViewModel.ARGUMENT_BATTERY_IMAGE_URL_KEY to interaction.batteryImageUrl,
                 ),
             )
             is StateMapUIInteraction.Nothing -> hideInfoFragment()

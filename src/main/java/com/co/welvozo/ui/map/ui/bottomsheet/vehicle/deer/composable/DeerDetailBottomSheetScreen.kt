@@ -136,9 +136,8 @@ fun DeerDetailBottomSheetScreen(
                     ),
                     contentPadding = PaddingValues(18.dp),
                     onClick = { onClickRent(dto.deepLink ?: "") },
-                ) {
-
-                }
+                    content = deerBottomSheetButtonContent,
+                )
 
             }
 
