@@ -119,7 +119,7 @@ class MapScreenTest {
     @Test fun `the map shows the nearby vehicles of the chosen type and reloads them as the camera moves`() {
         val map = openMap("Scooter").map
         waitFor { map.vehicleImeis().isNotEmpty() }
-        assertEquals("${map.cameraPosition} ${map.overlays.size} ${AppHost.describe(main)}", imeis("S1001", "S1002"), map.vehicleImeis())
+        assertEquals(AppHost.describe(main), imeis("S1001", "S1002"), map.vehicleImeis())
 
         backend.state.vehicles += Vehicle("S1003", "860000000001003", "SCOOTER", "S9", 37.5400, 127.0700, 90)
         map.moveCamera(CameraUpdate.scrollTo(LatLng(37.5400, 127.0700)))
