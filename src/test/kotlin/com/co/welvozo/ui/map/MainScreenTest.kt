@@ -68,6 +68,7 @@ class MainScreenTest {
     @Test fun `a rider with an ongoing ride comes back to the riding screen on launch`() {
         AppHost.turnOnBluetooth()
         AccountPreference.accessToken = "token-of-the-rider"
+        AccountPreference.isFirstCheckGuideStatus = false // a returning rider: the home guide was checked before
         backend.state.currentRide = Ride("ride-1", "ride-token", backend.state.vehicle("S1001")!!, System.currentTimeMillis())
         val screen = AppHost.describe(start())
         assertTrue(screen, screen.contains(RidingFragment::class.java.simpleName))
