@@ -53,7 +53,7 @@ internal fun BackendStandIn.moneyRoutes() {
             if (state.coupons.any { it.code == code }) return@user fail("BMV_ALREADY_REGISTERED", "This coupon is already registered.")
             val coupon = Coupon(state.next("coupon-"), code, "$code coupon", discount)
             state.coupons += coupon
-            ok(mapOf("status" to "SUCCESS", "promotionResult" to mapOf("title" to coupon.title, "subTitle" to "${won(discount)} off",
+            ok(mapOf("status" to "SUCCESS", "couponDialog" to mapOf("title" to coupon.title, "subTitle" to "${won(discount)} off",
                 "toastMsg" to "Coupon registered", "button" to mapOf("title" to "OK", "bridge" to bridge("coupon")))))
         }
     }

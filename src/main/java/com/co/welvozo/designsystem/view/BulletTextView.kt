@@ -189,7 +189,8 @@ class BulletTextView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // after the last item; without them, the items would merge into one bullet.
                 if (index + 1 < bulletTexts.size) builder.append("\n")
             }
-            this@BulletTextView.setText(builder)
+            // The base setter, so showing the bullets does not schedule another build (the override would, without end).
+            super.setText(builder, BufferType.SPANNABLE)
         }
     }
 }

@@ -27,6 +27,9 @@ class CouponTest {
 
     @After fun tearDown() = backend.shutdown()
 
+    /** The register button's label, as the screen writes it. */
+    private val REGISTER = " 쿠폰 등록"
+
     @Test fun `a coupon code registers and shows in the list, a wrong code shows the server's reason`() {
         AppHost.grantEssentialPermissions()
         AppHost.turnOnBluetooth()
@@ -36,13 +39,13 @@ class CouponTest {
         AppHost.settle(2000)
 
         type(0, "welcome")
-        tapText(main.getString(R.string.coupon_regist_button_title), 3000)
+        tapText(REGISTER, 3000)
         assertEquals(listOf("WELCOME"), backend.state.coupons.map { it.code })
         tapText(main.getString(R.string.button_ok), 3000) // the success dialog; the list loads again
         assertTrue(texts().toString(), "WELCOME coupon" in texts())
 
         type(0, "nope")
-        tapText(main.getString(R.string.coupon_regist_button_title), 3000)
+        tapText(REGISTER, 3000)
         assertTrue(texts().toString(), "This coupon code is not valid." in texts())
         assertEquals(1, backend.state.coupons.size)
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.co.welvozo.AppHost
+import org.robolectric.RuntimeEnvironment
 
 /** What a user does on the screen, in every window shown (activities, dialogs, sheets, popups): tap a text or a view, type into a field. */
 object UserActions {
@@ -25,15 +26,25 @@ object UserActions {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    private fun allViews() = roots().flatMap { views(it) }.filter { it.isShown }
+    /** Lays out a window the host hasn't laid out yet at the display's size, as a device does on its next frame. */
+    private fun laidOut(root: View): View {
+        if (root.width == 0 || root.height == 0) {
+            val m = root.resources.displayMetrics
+            root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, m.widthPixels, m.heightPixels)
+        }
+        return root
+    }
+
+    private fun allViews() = roots().map { laidOut(it) }.flatMap { views(it) }.filter { it.isShown }
     private fun allNodes() = allViews().filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** Every text on screen, views and compose. */
-    fun texts(): List<String> = allViews().filterIsInstance<TextView>().map { it.text.toString() } +
+    fun texts(): List<String> = roots().map { "[${it.width}x${it.height}]" } + allViews().filterIsInstance<TextView>().map { it.text.toString() } +
         allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) }
 
     fun tap(id: Int, settle: Long = 1500) {
-        allViews().last { it.id == id }.performClick()
+        (allViews().lastOrNull { it.id == id } ?: throw AssertionError("no view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)} on screen: ${texts()}")).performClick()
         AppHost.settle(settle)
     }
 
@@ -42,7 +53,8 @@ object UserActions {
         allViews().lastOrNull { it is TextView && it.text.toString() == text }?.let { v ->
             generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         } ?: run {
-            val node = allNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            val node = allNodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
             generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         }
         AppHost.settle(settle)
@@ -50,7 +62,7 @@ object UserActions {
 
     /** Types [text] into the [index]th text field on screen, as the keyboard would. */
     fun type(index: Int, text: String) {
-        val field = allNodes().filter { SemanticsActions.SetText in it.config }[index]
+        val field = allNodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index) ?: throw AssertionError("no field $index on screen: ${texts()}")
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         AppHost.settle(300)
     }
