@@ -45,7 +45,7 @@ class DepositTest {
     private fun openDepositAndPay(main: Activity) {
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
         AppHost.settle(1500)
-        tap(R.id.charge) // the deposit screen's button: pay the deposit
+        tapText(main.getString(R.string.deposit_page_button_charge_title))
         tap(R.id.button) // the charge screen's button opens the guide
         tapText(main.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
     }
@@ -58,7 +58,7 @@ class DepositTest {
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
         AppHost.settle(1500)
         assertTrue(texts().toString(), "Deposit paid" in texts())
-        tap(R.id.charge) // now the withdraw button
+        tapText(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title)) // the screen's button, then the sheet's
         tapText(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title), 3000)
         assertEquals(0, backend.state.depositAmount)
         assertTrue(texts().toString(), "Deposit refunded" in texts())
@@ -75,7 +75,7 @@ class DepositTest {
     @Test fun `the deposit screen the scan's entitlement sheet starts runs the charge in its own flow`() {
         start(Card(1, "4111111111111111", primary = true))
         val deposit = AppHost.launch(Intent(RuntimeEnvironment.getApplication(), DepositActivity::class.java))
-        tap(R.id.charge)
+        tapText(deposit.getString(R.string.deposit_page_button_charge_title))
         tap(R.id.button)
         tapText(deposit.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
         assertEquals(10_000, backend.state.depositAmount)

@@ -26,13 +26,13 @@ object UserActions {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    /** Lays out a window the host hasn't laid out yet at the display's size, as a device does on its next frame. */
+    /** Measures and lays out each window, as the device's next frame would, so lists compose the rows that came in. */
     private fun laidOut(root: View): View {
-        if (root.width == 0 || root.height == 0) {
-            val m = root.resources.displayMetrics
-            root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, m.widthPixels, m.heightPixels)
-        }
+        val m = root.resources.displayMetrics
+        val w = root.width.takeIf { it > 0 } ?: m.widthPixels
+        val h = root.height.takeIf { it > 0 } ?: m.heightPixels
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.left + w, root.top + h)
         return root
     }
 
@@ -40,7 +40,7 @@ object UserActions {
     private fun allNodes() = allViews().filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** Every text on screen, views and compose. */
-    fun texts(): List<String> = roots().map { "[${it.width}x${it.height}]" } + allViews().filterIsInstance<TextView>().map { it.text.toString() } +
+    fun texts(): List<String> = allViews().filterIsInstance<TextView>().map { it.text.toString() } +
         allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) }
 
     fun tap(id: Int, settle: Long = 1500) {

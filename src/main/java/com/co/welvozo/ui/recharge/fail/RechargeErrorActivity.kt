@@ -16,7 +16,7 @@ class RechargeErrorActivity : Hilt_RechargeErrorActivity<
         RechargeErrorViewModel.UiAction,
         ActivityRechargeErrorBinding,
         RechargeErrorViewModel>(
-    bindingFactory = ActivityRechargeErrorBinding::inflate
+    ActivityRechargeErrorBinding::inflate
 ) {
     override val viewModel by viewModels<RechargeErrorViewModel>()
     /**
