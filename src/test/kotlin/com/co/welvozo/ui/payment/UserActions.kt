@@ -1,5 +1,7 @@
 package com.co.welvozo.ui.payment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,13 +28,14 @@ object UserActions {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    /** Measures and lays out each window, as the device's next frame would, so lists compose the rows that came in. */
+    /** Measures, lays out and draws each window, as the device's next frame would, so lists compose the rows that came in. */
     private fun laidOut(root: View): View {
         val m = root.resources.displayMetrics
         val w = root.width.takeIf { it > 0 } ?: m.widthPixels
         val h = root.height.takeIf { it > 0 } ?: m.heightPixels
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
         root.layout(root.left, root.top, root.left + w, root.top + h)
+        root.draw(Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888))) // compose lays out what changed inside when it draws
         return root
     }
 
