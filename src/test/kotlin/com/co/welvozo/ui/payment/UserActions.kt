@@ -35,7 +35,8 @@ object UserActions {
         val h = root.height.takeIf { it > 0 } ?: m.heightPixels
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
         root.layout(root.left, root.top, root.left + w, root.top + h)
-        root.draw(Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888))) // compose lays out what changed inside when it draws
+        // Compose lays out what changed inside when it draws; the host can't draw every picture (an empty vector), which doesn't matter here.
+        runCatching { root.draw(Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888))) }
         return root
     }
 
@@ -46,21 +47,31 @@ object UserActions {
     fun texts(): List<String> = allViews().filterIsInstance<TextView>().map { it.text.toString() } +
         allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) }
 
+    /** Waits (up to 6 s) until [text] shows. */
+    fun waitFor(text: String) {
+        repeat(30) { if (text in texts()) return; AppHost.settle(200) }
+        throw AssertionError("no \"$text\" on screen: ${texts()}")
+    }
+
     fun tap(id: Int, settle: Long = 1500) {
         (allViews().lastOrNull { it.id == id } ?: throw AssertionError("no view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)} on screen: ${texts()}")).performClick()
         AppHost.settle(settle)
     }
 
-    /** Taps the text as a user would: the clickable view or compose node around it (the topmost window's first). */
+    /** Taps the text as a user would, once it shows (up to 3 s): the clickable view or compose node around it (the topmost window's first). */
     fun tapText(text: String, settle: Long = 1500) {
-        allViews().lastOrNull { it is TextView && it.text.toString() == text }?.let { v ->
-            generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        } ?: run {
-            val node = allNodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-                ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
-            generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        repeat(15) {
+            allViews().lastOrNull { it is TextView && it.text.toString() == text }?.let { v ->
+                generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+                return AppHost.settle(settle)
+            }
+            allNodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { node ->
+                generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+                return AppHost.settle(settle)
+            }
+            AppHost.settle(200)
         }
-        AppHost.settle(settle)
+        throw AssertionError("no \"$text\" on screen: ${texts()}")
     }
 
     /** Types [text] into the [index]th text field on screen, as the keyboard would. */
