@@ -137,6 +137,8 @@ class BackendState {
     var lastTaxi: TaxiCall? = null
     var taxiPhoneVerified = false
     var taxiSmsCode: String? = null
+    /** Calls that find no taxi: each such call fails to dispatch after its first poll. */
+    var taxiDispatchFailures = 0
 
     /** Set by BackendStandIn: sends a websocket event to the app. */
     var emit: (String, Map<String, Any?>) -> Unit = { _, _ -> }

@@ -133,7 +133,7 @@ internal fun BackendStandIn.rideRoutes() {
         }
     }
     on("GET", "ride/unpaid/exist") {
-        user { ok(mapOf("result" to state.history.any { !it.paid }, "redirectUrl" to page("unpaid"))) }
+        user { val unpaid = state.history.any { !it.paid }; ok(mapOf("result" to unpaid, "redirectUrl" to page("unpaid").takeIf { unpaid })) }
     }
     on("POST", "ride/repay") {
         user {

@@ -56,7 +56,7 @@ internal fun BackendStandIn.taxiRoutes() {
         user {
             if (state.history.any { !it.paid }) return@user fail("BTPG_EXIST_UNPAID", "Pay the unpaid ride first")
             val sLat = num("startLat") ?: 0.0; val sLng = num("startLng") ?: 0.0; val eLat = num("endLat") ?: 0.0; val eLng = num("endLng") ?: 0.0
-            val marker = { text: String, lat: Double, lng: Double -> mapOf("text" to text, "bgColor" to "#111111", "textColor" to "#FFFFFF", "lat" to lat, "lng" to lng) }
+            val marker = { text: String, lat: Double, lng: Double -> mapOf("text" to text, "bgColor" to "111111", "textColor" to "FFFFFF", "lat" to lat, "lng" to lng) }
             ok(mapOf(
                 "plans" to taxiPlans.map { (id, name, price) ->
                     mapOf("imageURL" to img("taxi_$id"), "name" to name, "description" to "Up to 4 people", "capacityImageURL" to img("capacity"),
@@ -90,7 +90,7 @@ internal fun BackendStandIn.taxiRoutes() {
     }
     on("POST", "bm/taxi/recall") {
         user {
-            val last = state.lastTaxi?.takeIf { it.status == "CANCELLED" } ?: return@user fail("BTRP_NOT_FOUND", "Nothing to call again")
+            val last = state.lastTaxi?.takeIf { it.status == "CANCELLED" || it.status == "FAILED" } ?: return@user fail("BTRP_NOT_FOUND", "Nothing to call again")
             if (state.taxi != null) return@user fail("BTRP_FAILED", "A taxi is already called")
             state.taxi = TaxiCall(query("planId") ?: last.planId, last.startLat, last.startLng, last.startAddress,
                 last.endLat, last.endLng, last.endAddress, last.usePoint)
@@ -114,9 +114,11 @@ internal fun BackendStandIn.taxiRoutes() {
         user {
             val last = state.lastTaxi ?: return@user fail("BTRG_NOT_FOUND", "No taxi ride")
             val done = last.status == "ENDED"
-            ok(mapOf("nextURL" to null,
-                "dialog" to mapOf("title" to if (done) "You have arrived" else "The call was cancelled", "subtitle" to if (done) won(fare(last)) else null,
-                    "type" to "NORMAL", "imageURL" to img("taxi_result"), "lottieURL" to null, "buttonTitle" to "OK", "resultType" to null),
+            // An ended ride goes on to its drop-off page; a call no taxi took offers a recall; a cancelled call gets the result dialog.
+            val failed = last.status == "FAILED"
+            ok(mapOf("nextURL" to if (done) page("taxi_dropoff") else null,
+                "dialog" to if (done) null else mapOf("title" to if (failed) "No taxi was found" else "The call was cancelled", "subtitle" to null,
+                    "type" to if (failed) "RETRYABLE" else "NORMAL", "imageURL" to img("taxi_result"), "lottieURL" to null, "buttonTitle" to if (failed) "Call again" else "OK", "resultType" to null),
                 "alert" to null, "suggestion" to null))
         }
     }
@@ -125,6 +127,13 @@ internal fun BackendStandIn.taxiRoutes() {
 /** Moves the call one step per taxiPollsPerStatus polls; returns null once it has ended. */
 private fun Call.poll(prefix: String): TaxiCall? {
     val taxi = state.taxi ?: return null
+    if (state.taxiDispatchFailures > 0 && taxi.polls > 0) {
+        state.taxiDispatchFailures--
+        taxi.status = "FAILED"
+        state.lastTaxi = taxi
+        state.taxi = null
+        return null
+    }
     val index = minOf(taxi.polls / maxOf(state.taxiPollsPerStatus, 1), statuses.lastIndex)
     taxi.polls++
     val status = statuses[index]
@@ -142,7 +151,7 @@ private fun Call.poll(prefix: String): TaxiCall? {
 }
 
 private fun Call.taxiGone(prefix: String): MockResponse =
-    if (state.lastTaxi?.status == "ENDED" && state.lastTaxi?.endReported == false) {
+    if (state.lastTaxi?.status in listOf("ENDED", "FAILED") && state.lastTaxi?.endReported == false) {
         state.lastTaxi?.endReported = true // the end is reported once; later polls find nothing
         fail("${prefix}_ENDED", "The ride has ended")
     } else fail("${prefix}_NOT_FOUND", "No taxi call")
@@ -156,7 +165,7 @@ private val driver = mapOf("driverId" to "driver-1", "driverImageURL" to "", "dr
 
 private fun Call.currentTaxi(t: TaxiCall): Map<String, Any?> {
     val allocated = t.status != "CALL"
-    val marker = { text: String, lat: Double, lng: Double -> mapOf("text" to text, "textColor" to "#FFFFFF", "bgColor" to "#111111", "lat" to lat, "lng" to lng) }
+    val marker = { text: String, lat: Double, lng: Double -> mapOf("text" to text, "textColor" to "FFFFFF", "bgColor" to "111111", "lat" to lat, "lng" to lng) }
     return mapOf(
         "titleInfo" to mapOf("title" to when (t.status) { "CALL" -> "Finding a taxi"; "ALLOCATE" -> "A taxi is coming"; "BOARDING_READY" -> "Your taxi is here"; else -> "On the way" },
             "estimate" to if (allocated) "5 min" else null),

@@ -535,6 +535,8 @@ class TaxiStartPointSettingMapFragment :
         }
 
         collectCameraPosition()
+        // The camera's resting point (callListenerValue) sets the pickup and loads its address.
+        viewLifecycleOwner.lifecycleScope.launch { collectCameraPosition(this@TaxiStartPointSettingMapFragment) }
     }
 
     override fun onResume() {
