@@ -53,7 +53,7 @@ import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.taxi.TaxiCallViewModel
 import com.co.welvozo.ui.taxi.map.boarding.bottom.TaxiTermsBottomSheetFragment
-import com.co.welvozo.ui.taxi.map.select.model.ItemTaxiRouteChange
+import com.co.welvozo.ui.route.model.ItemRouteChangModel
 import com.co.welvozo.ui.taxi.map.select.possession_auth.PossessionAuthFragment
 import com.co.welvozo.util.LanguageUtil
 import com.co.welvozo.util.SwingLocationServiceFactory
@@ -289,7 +289,7 @@ class TaxiSelectFragment :
     fun updateViewState(state: RecyclerViewState<AntonioModel>) {
         state.currentList.clear()
         state.currentList.add(
-            ItemTaxiRouteChange(
+            ItemRouteChangModel(
                 startAddress = startPoint,
                 endAddress = endPoint,
                 onClickStart = { requestAction(TaxiSelectViewModel.UiAction.OnClickHeader) },
