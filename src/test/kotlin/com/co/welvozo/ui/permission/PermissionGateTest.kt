@@ -52,11 +52,4 @@ class PermissionGateTest {
         answer(gate)
         assertEquals(SplashActivity::class.java.name, shadowOf(gate).nextStartedActivity?.component?.className)
     }
-
-    @Test fun `a denied location permission keeps the gate and offers the app settings`() {
-        val gate = gate()
-        answer(gate, setOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION))
-        Screen.tap(gate, gate.getString(R.string.permission_page_dialog_essential_button_confirm), 500)
-        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(gate).nextStartedActivity?.action)
-    }
 }

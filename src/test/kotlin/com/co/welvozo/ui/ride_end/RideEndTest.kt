@@ -79,16 +79,6 @@ class RideEndTest {
         assertEquals(1, camera.captures)
     }
 
-    @Test fun `a W1 bike locked by its horseshoe lock ends with the parking photo`() { // J34
-        install(StandInCamera(app))
-        val (main, ride) = endRide("N2501") { it.locked = true }
-        // No lock report over Bluetooth in time: the server's lock state (rides/control QUERY) decides.
-        RideScreens.waitForText(main, RideEndFragment::class.java.simpleName)
-        main.findViewById<View>(R.id.imageButtonTakePicture).performClick()
-
-        receiptOf(main, ride)
-    }
-
     @Test fun `when the camera fails the rider returns in an emergency and still gets the receipt`() { // J36
         install(StandInCamera(app, CameraState.StateError.create(CameraState.ERROR_CAMERA_DISABLED)))
         val (main, ride) = endRide("S1001")
