@@ -46,7 +46,9 @@ class MainScreenTest {
     @Test fun `the home tab shows the favourite places the backend holds`() {
         AppHost.turnOnBluetooth()
         backend.state.bookmarks += Bookmark("b1", "HOME", "Riverside flat", "1 River Road", 37.5, 127.0)
-        val screen = AppHost.describe(start())
+        val main = start()
+        repeat(50) { if (!AppHost.describe(main).contains("Riverside flat")) AppHost.settle(200) } // the dashboard's reply
+        val screen = AppHost.describe(main)
         assertTrue(screen, screen.contains(HomeFragment::class.java.simpleName) && screen.contains("Riverside flat"))
     }
 
