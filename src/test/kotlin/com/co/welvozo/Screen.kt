@@ -2,6 +2,8 @@ package com.co.welvozo
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,44 +12,149 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.co.welvozo.ui.qr.scan.QRFragment
+import com.co.welvozo.ui.qr.scan.StandInCamera
 import com.co.welvozo.ui.splash.RoutingActivity
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
-/** What the account tests read and tap on a screen, as a user would. */
+/** What a user does and sees on the screen, in every window shown (activities, dialogs, sheets, popups): read, tap, type, scan. */
 object Screen {
-    /** The app started from its launcher, with the permissions granted and Bluetooth on; logged in when [token] is set. */
-    fun start(token: String? = "token-of-the-rider"): Activity {
+    /** The app from its start (or a [deepLink]), for a logged-in rider who has seen the home and ride guides (unless [guidesSeen] is false). */
+    fun start(guidesSeen: Boolean = true, deepLink: String = ""): Activity {
         AppHost.grantEssentialPermissions()
         AppHost.turnOnBluetooth()
-        token?.let { AccountPreference.accessToken = it }
+        AccountPreference.accessToken = "token-of-the-rider"
+        AccountPreference.deepLinkUrl = deepLink
+        AccountPreference.isFirstCheckGuideStatus = false
+        LocalDataStorage.homeScanDeviceDialogNotShowOnLaunched = true
+        LocalDataStorage.isShowEarlyRideGuideFirstTime = guidesSeen
+        LocalDataStorage.isShowExistingUserRideGuideFirstTime = guidesSeen
+        LocalDataStorage.isShowRideGuide = false
         return AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
     }
 
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** The windows shown, the topmost first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        return (field.get(global) as List<View>).filter { it.isShown }.reversed().map { laidOut(it) }
+    }
+
+    /** Measures, lays out and draws each window, as the device's next frame would, so lists compose the rows that came in. */
+    private fun laidOut(root: View): View {
+        val m = root.resources.displayMetrics
+        val w = root.width.takeIf { it > 0 } ?: m.widthPixels
+        val h = root.height.takeIf { it > 0 } ?: m.heightPixels
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.left + w, root.top + h)
+        // Compose lays out what changed inside when it draws; the host can't draw every picture (an empty vector), which doesn't matter here.
+        runCatching { root.draw(Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888))) }
+        return root
+    }
+
+    private fun shownViews(root: View) = views(root).filter { it.isShown }
+    private fun nodesOf(root: View) = shownViews(root).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun allNodes() = windows().flatMap { nodesOf(it) }
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** Every text on screen, views and compose. */
+    fun texts(): List<String> = windows().flatMap { root ->
+        shownViews(root).filterIsInstance<TextView>().map { it.text.toString() } + nodesOf(root).flatMap { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
+    }
+
+    /** The fragments shown (dialogs while showing), with the fragments they hold. */
     fun fragments(activity: Activity): List<Fragment> {
         fun all(list: List<Fragment>): List<Fragment> = list.filter { it.isVisible || (it as? DialogFragment)?.dialog?.isShowing == true }
             .flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         return all((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 
-    /** Taps the shown text [text] (a view in the window or an open dialog, or a composable), through its nearest clickable parent. */
-    fun tap(activity: Activity, text: String, settleMillis: Long = 2000) {
-        val roots = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-        val all = roots.flatMap(::views)
-        val label = all.firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
-        if (label != null) generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        else {
-            val node = all.filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        AppHost.settle(settleMillis)
+    inline fun <reified T : Fragment> fragment(activity: Activity): T = fragments(activity).filterIsInstance<T>().single()
+
+    /** Lets the app run until [condition] holds (up to 20 s of virtual time); fails with [what] and the screen in words. */
+    fun waitFor(activity: Activity, what: String, condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; AppHost.settle(200) }
+        if (!condition()) throw AssertionError("$what\n${AppHost.describe(activity)}\nall windows: ${texts()}")
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+    /** Waits until the screen in words (its fragments' names and texts) holds each of [texts]. */
+    fun waitForText(activity: Activity, vararg texts: String) =
+        waitFor(activity, "no ${texts.toList()}") { AppHost.describe(activity).let { s -> texts.all { it in s } } }
+
+    /** Taps the text as a user would, once it shows (up to 6 s): the clickable view or compose node around it, the topmost window's first. */
+    fun tap(text: String, settle: Long = 1500) {
+        repeat(30) {
+            for (root in windows()) {
+                shownViews(root).firstOrNull { it is TextView && it.text.toString() == text }?.let { v ->
+                    (generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v).performClick()
+                    return AppHost.settle(settle)
+                }
+                nodesOf(root).firstOrNull { it.shows(text) }?.let { node ->
+                    generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }?.let {
+                        it.config[SemanticsActions.OnClick].action!!()
+                        return AppHost.settle(settle)
+                    }
+                }
+            }
+            AppHost.settle(200)
+        }
+        throw AssertionError("nothing to tap for \"$text\" on screen: ${texts()}")
+    }
+
+    fun tap(id: Int, settle: Long = 1500) {
+        val view = windows().firstNotNullOfOrNull { root -> shownViews(root).lastOrNull { it.id == id } }
+        (view ?: throw AssertionError("no view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)} on screen: ${texts()}")).performClick()
+        AppHost.settle(settle)
+    }
+
+    private fun awaitText(text: String) = repeat(30) { if (text in texts()) return; AppHost.settle(200) }
+
+    /** Taps the clickable just before the one showing [text] (an icon button beside it). */
+    fun tapBefore(text: String, settle: Long = 500) {
+        awaitText(text)
+        val clickables = allNodes().filter { SemanticsActions.OnClick in it.config }
+        val at = clickables.indexOfLast { c -> nodes(c).any { it.shows(text) } }
+        if (at < 1) throw AssertionError("nothing before \"$text\" on screen: ${texts()}")
+        clickables[at - 1].config[SemanticsActions.OnClick].action!!()
+        AppHost.settle(settle)
+    }
+
+    /** Types [text] into the [index]th text field on screen, as the keyboard would. */
+    fun type(text: String, index: Int = 0) {
+        val field = allNodes().filter { SemanticsActions.SetText in it.config }.getOrNull(index) ?: throw AssertionError("no field $index on screen: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        AppHost.settle(500)
+    }
+
+    /** Scrolls the topmost Compose list until [text] is composed (a lazy list composes only the rows in view). */
+    fun scrollTo(text: String) {
+        repeat(30) {
+            val nodes = allNodes()
+            if (nodes.any { it.shows(text) }) return
+            val list = nodes.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: throw AssertionError("no list to scroll on screen: ${texts()}")
+            list.config[SemanticsActions.ScrollBy].action!!(0f, list.size.height / 2f)
+            AppHost.settle(200)
+        }
+        throw AssertionError("no \"$text\" in the list: ${texts()}")
+    }
+
+    /** The stand-in camera shows [value] to the scanner on the screen; the scanner's own analyser decodes it. */
+    fun scan(activity: Activity, value: String) {
+        waitForText(activity, QRFragment::class.java.simpleName)
+        val camera = StandInCamera(value)
+        fragment<QRFragment>(activity).getAnalyzer(camera.decoder).analyze(camera.frame())
+        AppHost.settle(500)
+    }
 }

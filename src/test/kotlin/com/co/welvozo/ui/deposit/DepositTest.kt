@@ -12,9 +12,8 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
-import com.co.welvozo.ui.payment.UserActions.tap
-import com.co.welvozo.ui.payment.UserActions.tapText
-import com.co.welvozo.ui.payment.UserActions.texts
+import com.co.welvozo.Screen.tap
+import com.co.welvozo.Screen.texts
 import com.co.welvozo.ui.splash.RoutingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,9 +44,9 @@ class DepositTest {
     private fun openDepositAndPay(main: Activity) {
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
         AppHost.settle(1500)
-        tapText(main.getString(R.string.deposit_page_button_charge_title))
+        tap(main.getString(R.string.deposit_page_button_charge_title))
         tap(R.id.button) // the charge screen's button opens the guide
-        tapText(main.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
+        tap(main.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
     }
 
     @Test fun `the deposit is paid with the primary card, shows in the history and is withdrawn`() {
@@ -58,8 +57,8 @@ class DepositTest {
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
         AppHost.settle(1500)
         assertTrue(texts().toString(), "Deposit paid" in texts())
-        tapText(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title)) // the screen's button, then the sheet's
-        tapText(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title), 3000)
+        tap(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title)) // the screen's button, then the sheet's
+        tap(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title), 3000)
         assertEquals(0, backend.state.depositAmount)
         assertTrue(texts().toString(), "Deposit refunded" in texts())
     }
@@ -75,9 +74,9 @@ class DepositTest {
     @Test fun `the deposit screen the scan's entitlement sheet starts runs the charge in its own flow`() {
         start(Card(1, "4111111111111111", primary = true))
         val deposit = AppHost.launch(Intent(RuntimeEnvironment.getApplication(), DepositActivity::class.java))
-        tapText(deposit.getString(R.string.deposit_page_button_charge_title))
+        tap(deposit.getString(R.string.deposit_page_button_charge_title))
         tap(R.id.button)
-        tapText(deposit.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
+        tap(deposit.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
         assertEquals(10_000, backend.state.depositAmount)
     }
 
@@ -89,8 +88,8 @@ class DepositTest {
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
         AppHost.settle(1500)
 
-        tapText("Outstanding charge")
-        tapText(main.getString(R.string.outstanding_amount_bottom_sheet_button_pay_title), 3000)
+        tap("Outstanding charge")
+        tap(main.getString(R.string.outstanding_amount_bottom_sheet_button_pay_title), 3000)
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val page = views(main.window.decorView).filterIsInstance<WebView>().last { it.isShown }
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/app/page/unpaid"))

@@ -2,7 +2,7 @@ package com.co.welvozo.ui.group_ride
 
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
-import com.co.welvozo.ui.riding.RideScreens
+import com.co.welvozo.Screen
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +21,11 @@ class GroupRideTest {
     @Test fun `the group ride gate leads to the scanner whose vehicle starts the group's ride`() {
         backend.state.cards += Card(1, "1234", primary = true)
         backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
-        val main = RideScreens.open(deepLink = "theswing://groupride")
-        RideScreens.tap(main, main.getString(R.string.group_ride_start_button_title))
+        val main = Screen.start(deepLink = "theswing://groupride")
+        Screen.tap(main.getString(R.string.group_ride_start_button_title))
 
-        RideScreens.scan(main, "S1001")
+        Screen.scan(main, "S1001")
 
-        RideScreens.waitFor(main, "no group ride started") { backend.state.currentRide?.vehicle?.code == "S1001" }
+        Screen.waitFor(main, "no group ride started") { backend.state.currentRide?.vehicle?.code == "S1001" }
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
+import stubs.backend.Bookmark
 import stubs.backend.Ride
 
 /** The main screen after the start: the home tab's dashboard from GET map/service, the scan button's routing and the
@@ -41,6 +42,15 @@ class MainScreenTest {
     @After fun tearDown() = backend.shutdown()
 
     private fun start() = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
+
+    @Test fun `the home tab shows the favourite places the backend holds`() {
+        AppHost.turnOnBluetooth()
+        backend.state.bookmarks += Bookmark("b1", "HOME", "Riverside flat", "1 River Road", 37.5, 127.0)
+        val main = start()
+        repeat(50) { if (!AppHost.describe(main).contains("Riverside flat")) AppHost.settle(200) } // the dashboard's reply
+        val screen = AppHost.describe(main)
+        assertTrue(screen, screen.contains(HomeFragment::class.java.simpleName) && screen.contains("Riverside flat"))
+    }
 
     @Test fun `the scan button takes a logged-out user to the login page`() {
         AppHost.turnOnBluetooth()

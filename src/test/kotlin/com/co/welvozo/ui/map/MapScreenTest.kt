@@ -26,8 +26,6 @@ import com.co.welvozo.bff_api.map.remote.model.GeofenceType
 import com.google.gson.Gson
 import com.naver.maps.map.overlay.PolygonOverlay
 import com.uber.h3core.H3Core
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail.VehicleBottomSheetFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.vehicle.parking_image.ScooterParkingImageFragment
 import com.co.welvozo.ui.route.SearchRouteFragment
@@ -63,10 +61,6 @@ class MapScreenTest {
         AccountPreference.accessToken = "token-of-the-rider"
         val app = RuntimeEnvironment.getApplication()
         AccountPreference.geofenceServiceHash = "" // a new install: no geofence file yet
-        // Each test gets a new application, but WorkManager keeps the previous test's instance in a static field.
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.getInstance(app)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
     }

@@ -28,7 +28,7 @@ class MyTabTest {
         val screen = AppHost.describe(main)
         assertTrue(screen, Screen.fragments(main).any { it is MyFragment } && screen.contains("Gift points") && screen.contains("Coupons"))
 
-        Screen.tap(main, "Settings")
+        Screen.tap("Settings")
         assertTrue(AppHost.describe(main), Screen.fragments(main).any { it is SettingFragment })
     }
 }

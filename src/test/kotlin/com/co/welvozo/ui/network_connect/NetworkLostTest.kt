@@ -32,10 +32,10 @@ class NetworkLostTest {
         assertEquals(NetworkConnectionActivity::class.java, lost.javaClass)
 
         val tryAgain = lost.getString(R.string.network_error_one_page_button_try_again_title)
-        Screen.tap(lost, tryAgain, 500)
+        Screen.tap(tryAgain, 500)
         assertFalse(lost.isFinishing)
         shadowOf(cm).setDefaultNetworkActive(true)
-        Screen.tap(lost, tryAgain, 500)
+        Screen.tap(tryAgain, 500)
         assertTrue(lost.isFinishing)
     }
 }

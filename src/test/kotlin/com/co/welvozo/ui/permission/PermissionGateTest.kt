@@ -38,7 +38,7 @@ class PermissionGateTest {
 
     /** The user taps OK and answers the system dialog, denying [denied]. */
     private fun answer(gate: Activity, denied: Set<String> = emptySet()) {
-        repeat(10) { if (shadowOf(gate).lastRequestedPermission == null) Screen.tap(gate, gate.getString(R.string.button_ok), 500) } // once the screen is composed
+        repeat(10) { if (shadowOf(gate).lastRequestedPermission == null) Screen.tap(gate.getString(R.string.button_ok), 500) } // once the screen is composed
         val request = shadowOf(gate).lastRequestedPermission
         val granted = request.requestedPermissions.filter { it !in denied }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*granted.toTypedArray())
@@ -51,5 +51,12 @@ class PermissionGateTest {
         val gate = gate()
         answer(gate)
         assertEquals(SplashActivity::class.java.name, shadowOf(gate).nextStartedActivity?.component?.className)
+    }
+
+    @Test fun `a denied location permission keeps the gate and offers the app settings`() {
+        val gate = gate()
+        answer(gate, setOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION))
+        Screen.tap(gate.getString(R.string.permission_page_dialog_essential_button_confirm), 500)
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(gate).nextStartedActivity?.action)
     }
 }

@@ -41,7 +41,7 @@ class ProfileTest {
         val screen = AppHost.describe(main)
         assertTrue(screen, screen.contains(backend.state.email) && screen.contains(backend.state.phone))
 
-        Screen.tap(main, main.getString(R.string.mypage_page_button_signoout))
+        Screen.tap(main.getString(R.string.mypage_page_button_signoout))
         assertTrue(backend.state.revokedTokens.contains("refresh-of-the-rider"))
         assertEquals("", AccountPreference.accessToken)
         assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
@@ -50,12 +50,12 @@ class ProfileTest {
     @Test fun `a held deposit blocks the withdrawal, without one the withdrawal page opens`() {
         backend.state.depositAmount = 10_000
         val main = openProfile()
-        Screen.tap(main, main.getString(R.string.account_withdraw))
+        Screen.tap(main.getString(R.string.account_withdraw))
         assertTrue(AppHost.describe(main), AppHost.describe(main).contains(main.getString(R.string.withdraw_alert_deposit_title)))
 
         backend.state.depositAmount = 0
         (Screen.fragments(main).single { it is WithdrawalTwoButtonDialogFragment } as WithdrawalTwoButtonDialogFragment).dismiss()
-        Screen.tap(main, main.getString(R.string.account_withdraw))
+        Screen.tap(main.getString(R.string.account_withdraw))
         val page = Screen.fragments(main).filterIsInstance<WebViewFragment>().single()
         assertEquals(backend.baseUrl + "app/page/withdrawal", shadowOf(Screen.views(page.requireView()).filterIsInstance<WebView>().single()).lastLoadedUrl)
     }

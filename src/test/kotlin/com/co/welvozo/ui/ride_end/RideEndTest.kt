@@ -10,20 +10,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.webview.SwingWebViewBridge
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.retake_photo_result.RetakePhotoResultFragment
 import com.co.welvozo.ui.ride_receipt.RideReceiptFragment
-import com.co.welvozo.ui.riding.RideScreens
+import com.co.welvozo.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,15 +36,8 @@ class RideEndTest {
     private val app = RuntimeEnvironment.getApplication()
     private var camera: StandInCamera? = null
 
-    /** WorkManager is one per process and would keep an earlier test's app: each test gets its own, as each app start does. */
-    @Before fun setUp() {
-        val config = (app as Configuration.Provider).workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-    }
-
     @After fun tearDown() {
         camera?.uninstall()
-        WorkManagerImpl.setDelegate(null)
         backend.shutdown()
     }
 
@@ -57,14 +46,14 @@ class RideEndTest {
     /** A logged-in rider on a ride of [code] taps the riding screen's end button. */
     private fun endRide(code: String, setUp: (Ride) -> Unit = {}): Pair<Activity, Ride> {
         val ride = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicle(code)!!, System.currentTimeMillis()).also { setUp(it); currentRide = it } }
-        val main = RideScreens.open()
-        RideScreens.tap(main, "주행 종료하기")
+        val main = Screen.start()
+        Screen.tap("주행 종료하기")
         return main to ride
     }
 
     private fun receiptOf(main: Activity, ride: Ride) {
-        RideScreens.waitForText(main, RideReceiptFragment::class.java.simpleName)
-        RideScreens.waitFor(main, "no photo reached the backend") { ride.images.isNotEmpty() }
+        Screen.waitForText(main, RideReceiptFragment::class.java.simpleName)
+        Screen.waitFor(main, "no photo reached the backend") { ride.images.isNotEmpty() }
         assertEquals(ride, backend.state.history.first())
         assertTrue(ride.images.toString(), ride.images.single().contains("/img/upload_"))
     }
@@ -72,7 +61,7 @@ class RideEndTest {
     @Test fun `a scooter ride ends with a parking photo, its upload and the receipt`() { // J33
         val camera = StandInCamera(app).also(::install)
         val (main, ride) = endRide("S1001")
-        RideScreens.waitForText(main, RideEndFragment::class.java.simpleName)
+        Screen.waitForText(main, RideEndFragment::class.java.simpleName)
         main.findViewById<View>(R.id.imageButtonTakePicture).performClick()
 
         receiptOf(main, ride)
@@ -82,17 +71,17 @@ class RideEndTest {
     @Test fun `when the camera fails the rider returns in an emergency and still gets the receipt`() { // J36
         install(StandInCamera(app, CameraState.StateError.create(CameraState.ERROR_CAMERA_DISABLED)))
         val (main, ride) = endRide("S1001")
-        RideScreens.tap(main, main.getString(R.string.emergency_return_bottom_sheet_button))
+        Screen.tap(main.getString(R.string.emergency_return_bottom_sheet_button))
         main.findViewById<View>(R.id.buttonReturn).performClick()
 
-        RideScreens.waitForText(main, RideReceiptFragment::class.java.simpleName)
+        Screen.waitForText(main, RideReceiptFragment::class.java.simpleName)
         assertEquals(ride, backend.state.history.first())
     }
 
     @Test fun `operations ask for a new return photo on the ride's page and the retaken photo is accepted`() { // J38
         install(StandInCamera(app))
         val ride = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicle("S1001")!!, System.currentTimeMillis() - 600_000, endAt = System.currentTimeMillis()).also { history += it } }
-        val main = RideScreens.open() as MainActivity
+        val main = Screen.start() as MainActivity
         // The ride's result page, as the app opens it after a return (J33).
         main.currentNavController()!!.navigate(R.id.action_rideReceiptFragment, bundleOf("mode" to "link", "link" to "${backend.baseUrl}app/page/ride_result?id=${ride.id}", "hide_header" to true))
         AppHost.settle()
@@ -100,11 +89,11 @@ class RideEndTest {
         // The page's script asks for the photo through the app's bridge.
         val page = main.window.decorView.findAll(WebView::class.java).single()
         (shadowOf(page).getJavascriptInterface("Bridge") as SwingWebViewBridge).RETAKE_RETURN_PHOTO("""{"rideId":"${ride.id}"}""")
-        RideScreens.waitForText(main, "RetakePhotoFragment")
+        Screen.waitForText(main, "RetakePhotoFragment")
         tapTagged(main, "retake_photo_take")
-        RideScreens.tap(main, "사용하기")
+        Screen.tap("사용하기")
 
-        RideScreens.waitForText(main, RetakePhotoResultFragment::class.java.simpleName)
+        Screen.waitForText(main, RetakePhotoResultFragment::class.java.simpleName)
         assertTrue(ride.images.toString(), ride.images.single().contains("/img/upload_"))
     }
 

@@ -29,7 +29,7 @@ class RideHistoryTest {
         val main = Screen.start()
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("profile")))
         AppHost.settle(2000)
-        Screen.tap(main, "Ride history")
+        Screen.tap("Ride history")
         val history = AppHost.launch(shadowOf(main).nextStartedActivity)
         assertEquals(RideHistoryActivity::class.java, history.javaClass)
         val screen = AppHost.describe(history)

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.riding
 
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
+import com.co.welvozo.Screen
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -25,49 +26,49 @@ class RidingScreenTest {
 
     @Test fun `the riding screen shows the backend's ride`() { // J27
         ride("S1001")
-        val main = RideScreens.open()
-        RideScreens.waitForText(main, "RidingFragment", "85%", "Teheran-ro, Seoul", "1000 m")
+        val main = Screen.start()
+        Screen.waitForText(main, "RidingFragment", "85%", "Teheran-ro, Seoul", "1000 m")
     }
 
     @Test fun `a moped's helmet box opens and a paused bike unlocks through the backend`() { // J28
         val moped = ride("M3001")
-        var main = RideScreens.open()
-        RideScreens.tapBefore(main, end)
-        RideScreens.tap(main, "헬멧 박스 열기 버튼")
-        RideScreens.waitFor(main, "the box stayed shut") { moped.boxOpened }
+        var main = Screen.start()
+        Screen.tapBefore(end)
+        Screen.tap("헬멧 박스 열기 버튼")
+        Screen.waitFor(main, "the box stayed shut") { moped.boxOpened }
 
         backend.state.currentRide = null
         val bike = ride("N2501", locked = true)
-        main = RideScreens.open()
-        RideScreens.tap(main, main.getString(R.string.riding_normal_bike_toast_open_button))
-        RideScreens.waitFor(main, "the bike stayed locked") { !bike.locked }
+        main = Screen.start()
+        Screen.tap(main.getString(R.string.riding_normal_bike_toast_open_button))
+        Screen.waitFor(main, "the bike stayed locked") { !bike.locked }
     }
 
     @Test fun `a mode chosen during the ride reaches the backend`() { // J29
         val ride = ride("S1001")
-        val main = RideScreens.open()
-        RideScreens.tap(main, "STANDARD")
-        RideScreens.tap(main, "ECO")
-        RideScreens.tap(main, main.getString(R.string.riding_coupon_apply_button))
-        RideScreens.waitFor(main, "mode ${ride.mode}") { ride.mode == "ECO" }
+        val main = Screen.start()
+        Screen.tap("STANDARD")
+        Screen.tap("ECO")
+        Screen.tap(main.getString(R.string.riding_coupon_apply_button))
+        Screen.waitFor(main, "mode ${ride.mode}") { ride.mode == "ECO" }
     }
 
     @Test fun `ending in a no-parking area warns and can end anyway`() { // J30
         val ride = ride("S1001")
         ride.vehicle.lat = 37.5
-        val main = RideScreens.open()
-        RideScreens.tap(main, end)
-        RideScreens.waitForText(main, main.getString(R.string.restricted_area_bottomsheet_title))
-        RideScreens.tap(main, "End here anyway")
-        RideScreens.waitForText(main, "RideWarningEndFragment")
+        val main = Screen.start()
+        Screen.tap(end)
+        Screen.waitForText(main, main.getString(R.string.restricted_area_bottomsheet_title))
+        Screen.tap("End here anyway")
+        Screen.waitForText(main, "RideWarningEndFragment")
     }
 
     @Test fun `an empty battery shows the auto-return notice, whose button checks the return`() { // J39, J32
         val ride = ride("S1001")
         ride.vehicle.battery = 0
-        val main = RideScreens.open()
-        RideScreens.tap(main, "Return here")
-        RideScreens.waitForText(main, "RideEndFragment")
+        val main = Screen.start()
+        Screen.tap("Return here")
+        Screen.waitForText(main, "RideEndFragment")
         assertFalse(ride.checkToken == null)
     }
 }

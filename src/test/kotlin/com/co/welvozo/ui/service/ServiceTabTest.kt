@@ -29,7 +29,7 @@ class ServiceTabTest {
         val screen = AppHost.describe(main)
         assertTrue(screen, Screen.fragments(main).any { it is FullServiceFragment } && screen.contains("Passes") && screen.contains("Scooter"))
 
-        Screen.tap(main, "Scooter")
+        Screen.tap("Scooter")
         val map = Screen.fragments(main).filterIsInstance<MapFragment>().singleOrNull()
         assertEquals(AppHost.describe(main), "SCOOTER", map?.arguments?.getString("vehicle_filter"))
     }

@@ -33,18 +33,18 @@ class SettingHubTest {
         AppHost.settle(1000)
         assertTrue(AppHost.describe(main), AppHost.describe(main).contains("v3.38.2"))
 
-        Screen.tap(main, main.getString(R.string.setting_page_support_infomation_title))
+        Screen.tap(main.getString(R.string.setting_page_support_infomation_title))
         assertTrue(AppHost.describe(main), Screen.fragments(main).any { it is SupportInformationFragment } && AppHost.describe(main).contains(backend.state.userKey.toString()))
         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppHost.settle(1000)
 
-        Screen.tap(main, main.getString(R.string.service_terms_page_app_bar_title))
+        Screen.tap(main.getString(R.string.service_terms_page_app_bar_title))
         val terms = Screen.fragments(main).filterIsInstance<WebViewFragment>().single()
         assertEquals(backend.baseUrl + "app/page/terms", shadowOf(Screen.views(terms.requireView()).filterIsInstance<WebView>().single()).lastLoadedUrl)
         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         AppHost.settle(1000)
 
-        Screen.tap(main, main.getString(R.string.setting_page_open_soure_license_title))
+        Screen.tap(main.getString(R.string.setting_page_open_soure_license_title))
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 }

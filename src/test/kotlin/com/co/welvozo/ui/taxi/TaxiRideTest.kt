@@ -2,7 +2,7 @@ package com.co.welvozo.ui.taxi
 
 import android.app.Activity
 import com.co.welvozo.AppHost
-import com.co.welvozo.ui.riding.RideScreens
+import com.co.welvozo.Screen
 import com.co.welvozo.ui.taxi.map.start_point.TaxiStartPointSettingMapFragment
 import org.junit.After
 import org.junit.Test
@@ -20,18 +20,18 @@ class TaxiRideTest {
 
     /** The pickup screen the taxi deep link opens. */
     private fun pickupScreen(): Pair<Activity, TaxiStartPointSettingMapFragment> {
-        val main = RideScreens.open(deepLink = "theswing://taxi")
-        RideScreens.waitFor(main, "no pickup screen") { RideScreens.fragments(main).any { it is TaxiStartPointSettingMapFragment && it.isVisible } }
-        return main to RideScreens.fragments(main).filterIsInstance<TaxiStartPointSettingMapFragment>().first { it.isVisible }
+        val main = Screen.start(deepLink = "theswing://taxi")
+        Screen.waitFor(main, "no pickup screen") { Screen.fragments(main).any { it is TaxiStartPointSettingMapFragment && it.isVisible } }
+        return main to Screen.fragments(main).filterIsInstance<TaxiStartPointSettingMapFragment>().first { it.isVisible }
     }
 
     @Test fun `J19 a favourite picked on the pickup screen becomes the destination`() {
         backend.state.bookmarks += Bookmark("b1", "HOME", "My home", "Seoul Mapo", 37.5512, 126.9882)
         val (main, pickup) = pickupScreen()
 
-        RideScreens.tap(main, "My home")
+        Screen.tap("My home")
 
-        RideScreens.waitFor(main, "the favourite is not the destination") {
+        Screen.waitFor(main, "the favourite is not the destination") {
             (pickup.parentViewModel.endPoint.value as? TaxiCallViewModel.PointState.Selected)?.point?.lat == 37.5512
         }
     }

@@ -12,8 +12,8 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
 import com.co.welvozo.ui.base.webview.SwingWebViewBridge
-import com.co.welvozo.ui.payment.UserActions.tapText
-import com.co.welvozo.ui.payment.UserActions.texts
+import com.co.welvozo.Screen.tap
+import com.co.welvozo.Screen.texts
 import com.co.welvozo.ui.splash.RoutingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,9 +49,9 @@ class TimePassTest {
         (shadowOf(page).getJavascriptInterface("Bridge") as SwingWebViewBridge).INTERNAL("""{"url":"timepass_store"}""")
         AppHost.settle(2000)
 
-        tapText("Weekly pass")
-        tapText("Buy")
-        tapText("Pay now", 3000)
+        tap("Weekly pass")
+        tap("Buy")
+        tap("Pay now", 3000)
         return main
     }
 

@@ -8,7 +8,7 @@ import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
 import com.co.welvozo.ui.payment.PaymentActivity
 import com.co.welvozo.ui.ride_end.confirmation.ConfirmationWebViewFragment
-import com.co.welvozo.ui.riding.RideScreens
+import com.co.welvozo.Screen
 import io.swing.ble2.BleConstants
 import io.swing.ble2.StandInVehicle
 import org.junit.After
@@ -31,9 +31,9 @@ class ScanJobsTest {
 
     @After fun tearDown() = backend.shutdown()
 
-    private fun openScanner(): Activity = RideScreens.open().also { main ->
+    private fun openScanner(): Activity = Screen.start().also { main ->
         main.findViewById<View>(R.id.qr_card).performClick()
-        RideScreens.waitForText(main, QRFragment::class.java.simpleName)
+        Screen.waitForText(main, QRFragment::class.java.simpleName)
     }
 
     @Test fun `a scanned vehicle is started and unlocked over Bluetooth`() { // J25
@@ -44,14 +44,14 @@ class ScanJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
         val main = openScanner()
 
-        RideScreens.scan(main, "${System.getProperty("backend.url")}qr/S1001")
+        Screen.scan(main, "${System.getProperty("backend.url")}qr/S1001")
         // A first ride shows the terms page; its start button calls the app's bridge.
-        RideScreens.waitForText(main, "ConfirmationWebViewFragment")
-        RideScreens.fragment<ConfirmationWebViewFragment>(main).bridgeStartRide()
+        Screen.waitForText(main, "ConfirmationWebViewFragment")
+        Screen.fragment<ConfirmationWebViewFragment>(main).bridgeStartRide()
 
-        RideScreens.waitFor(main, "the vehicle was not unlocked") { !vehicle.locked }
+        Screen.waitFor(main, "the vehicle was not unlocked") { !vehicle.locked }
         assertEquals(s9, backend.state.currentRide?.vehicle)
-        RideScreens.waitForText(main, "RidingFragment")
+        Screen.waitForText(main, "RidingFragment")
     }
 
     @Test fun `a typed vehicle code reaches the start of that vehicle's ride`() { // J22
@@ -59,30 +59,30 @@ class ScanJobsTest {
         backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
         val main = openScanner()
         main.findViewById<View>(R.id.btn_input_direct).performClick()
-        RideScreens.waitForText(main, "QrDirectInputFragment")
+        Screen.waitForText(main, "QrDirectInputFragment")
 
-        RideScreens.type(main, "B2001")
-        RideScreens.tap(main, main.getString(R.string.qr_manual_input_complete_button_title))
+        Screen.type("B2001")
+        Screen.tap(main.getString(R.string.qr_manual_input_complete_button_title))
 
-        RideScreens.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
+        Screen.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
     }
 
     @Test fun `a first-time rider sees the ride guide before the scanner`() { // J24
-        val main = RideScreens.open(guidesSeen = false)
+        val main = Screen.start(guidesSeen = false)
         main.findViewById<View>(R.id.qr_card).performClick()
-        RideScreens.waitForText(main, "EarlyRideGuideFragment")
+        Screen.waitForText(main, "EarlyRideGuideFragment")
 
-        RideScreens.tap(main, "건너뛰기")
+        Screen.tap("건너뛰기")
 
-        RideScreens.waitForText(main, QRFragment::class.java.simpleName)
+        Screen.waitForText(main, QRFragment::class.java.simpleName)
         assertTrue(LocalDataStorage.isShowEarlyRideGuideFirstTime)
     }
 
     @Test fun `a rider without a payment method gets the entitlement sheet, whose cell opens the payment page`() { // J23
         val main = openScanner()
-        RideScreens.scan(main, "S1001")
+        Screen.scan(main, "S1001")
 
-        RideScreens.tap(main, "Payment method")
+        Screen.tap("Payment method")
 
         assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
