@@ -29,7 +29,7 @@ object Screen {
         AppHost.turnOnBluetooth()
         AccountPreference.accessToken = "token-of-the-rider"
         AccountPreference.deepLinkUrl = deepLink
-        AccountPreference.isFirstCheckGuideStatus = false
+        LocalDataStorage.isShowHomeGuideFirstTime = true // else the home's first reply opens the guide over whatever screen is up
         LocalDataStorage.homeScanDeviceDialogNotShowOnLaunched = true
         LocalDataStorage.isShowEarlyRideGuideFirstTime = guidesSeen
         LocalDataStorage.isShowExistingUserRideGuideFirstTime = guidesSeen

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
+import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
 import com.co.welvozo.ui.check.bluetooth.BluetoothCheckFragment
 import com.co.welvozo.ui.home.HomeFragment
@@ -70,7 +71,7 @@ class MainScreenTest {
     @Test fun `a rider with an ongoing ride comes back to the riding screen on launch`() {
         AppHost.turnOnBluetooth()
         AccountPreference.accessToken = "token-of-the-rider"
-        AccountPreference.isFirstCheckGuideStatus = false // a returning rider: the home guide was checked before
+        LocalDataStorage.isShowHomeGuideFirstTime = true // a returning rider: the home guide was seen before (the splash asks for the check again)
         backend.state.currentRide = Ride("ride-1", "ride-token", backend.state.vehicle("S1001")!!, System.currentTimeMillis())
         val screen = AppHost.describe(start())
         assertTrue(screen, screen.contains(RidingFragment::class.java.simpleName))
