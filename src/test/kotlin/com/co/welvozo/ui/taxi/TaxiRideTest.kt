@@ -1,28 +1,173 @@
 package com.co.welvozo.ui.taxi
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.co.welvozo.AppHost
+import com.co.welvozo.R
 import com.co.welvozo.ui.riding.RideScreens
+import com.co.welvozo.ui.taxi.call.CallFragment
+import com.co.welvozo.ui.taxi.dropoff.TaxiDropOffFragment
+import com.co.welvozo.ui.taxi.map.end.TaxiEndPointMapFragment
 import com.co.welvozo.ui.taxi.map.start_point.TaxiStartPointSettingMapFragment
+import com.co.welvozo.ui.taxi.search.SearchPlaceForTaxiFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendStandIn
 import stubs.backend.Bookmark
+import stubs.backend.Card
+import stubs.backend.TaxiCall
 
-/** The taxi screens as a user meets them, from the pickup screen the taxi deep link opens, against the backend stand-in. */
+/** A taxi ride through the app's screens, from the pickup screen the taxi deep link opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiRideTest {
     private val backend: BackendStandIn = AppHost.startBackend()
 
+    /**
+     * The plan and favourites screens run endless Lottie animations. Robolectric's running
+     * choreographer answers each frame request with the next frame at once, so idling the main
+     * looper never ends; paused, it gives frames only as the clock passes (reset after each test).
+     */
+    @Before fun frames() = ShadowChoreographer.setPaused(true)
+
     @After fun tearDown() = backend.shutdown()
 
-    /** The pickup screen the taxi deep link opens. */
+    /** The pickup screen, for a rider with a card and a verified phone. */
     private fun pickupScreen(): Pair<Activity, TaxiStartPointSettingMapFragment> {
+        backend.state.cards += Card(1, "1234567812345678", primary = true)
+        backend.state.taxiPhoneVerified = true
         val main = RideScreens.open(deepLink = "theswing://taxi")
         RideScreens.waitFor(main, "no pickup screen") { RideScreens.fragments(main).any { it is TaxiStartPointSettingMapFragment && it.isVisible } }
         return main to RideScreens.fragments(main).filterIsInstance<TaxiStartPointSettingMapFragment>().first { it.isVisible }
+    }
+
+    /** The plan screen to the favourite home (City Hall), through the boarding point screen. */
+    private fun planScreen(): Activity {
+        backend.state.bookmarks += Bookmark("b1", "HOME", "City Hall", "Seoul Jung-gu", 37.5663, 126.9779)
+        val (main, _) = pickupScreen()
+        RideScreens.tap(main, "City Hall")
+        RideScreens.waitFor(main, "no boarding point screen") { main.findViewById<View>(R.id.bn_complete_button)?.isShown == true }
+        tapView(main, R.id.bn_complete_button)
+        RideScreens.waitForText(main, "Taxi", "Premium taxi")
+        return main
+    }
+
+    /** The search screen, opened from the pickup screen's destination field. */
+    private fun searchScreen(main: Activity = pickupScreen().first): Pair<Activity, SearchPlaceForTaxiFragment> {
+        tapView(main, R.id.tv_to_title)
+        RideScreens.waitFor(main, "no search screen") { RideScreens.fragments(main).any { it is SearchPlaceForTaxiFragment && it.isVisible } }
+        return main to RideScreens.fragments(main).filterIsInstance<SearchPlaceForTaxiFragment>().first { it.isVisible }
+    }
+
+    private fun tapView(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        AppHost.settle(500)
+    }
+
+    /** The activity [from] started for a result (the favourites screen), brought up. */
+    private fun startedActivity(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivityForResult?.intent
+        if (intent == null) fail("nothing started\n${AppHost.describe(from)}")
+        return AppHost.launch(intent!!)
+    }
+
+    /** Taps the composable whose content description is [description] (an icon button). */
+    private fun tapIcon(activity: Activity, description: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: return fail("no '$description'\n${AppHost.describe(activity)}")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        AppHost.settle(500)
+    }
+
+    @Test fun `J24 during an outage the place search opens the outage page`() {
+        val (main, _) = pickupScreen()
+        backend.state.circuitBreakerUrl = "https://outage.example/taxi"
+
+        searchScreen(main)
+
+        RideScreens.waitFor(main, "no outage page") { shadowOf(main).peekNextStartedActivity()?.getStringExtra("link") == "https://outage.example/taxi" }
+    }
+
+    @Test fun `J3 a place found on the search screen becomes the destination`() {
+        val (main, search) = searchScreen()
+        search.binding.etEndPoint.setText("Gangnam")
+        RideScreens.tap(main, "Gangnam 1")
+        RideScreens.waitFor(main, "no end pin screen") { RideScreens.fragments(main).any { it is TaxiEndPointMapFragment && it.isVisible } }
+
+        RideScreens.tap(main, "Set as destination")
+
+        RideScreens.waitFor(main, "the place is not the destination") {
+            (search.parentViewModel.endPoint.value as? TaxiCallViewModel.PointState.Selected)?.point?.lat == 37.4999
+        }
+    }
+
+    @Test fun `J5 the boarding point is confirmed and, with no unpaid ride, the plans open`() {
+        val main = planScreen()
+        assertEquals(true, AppHost.describe(main).contains("City Hall"))
+    }
+
+    @Test fun `J6 J8 J10 J18 a chosen plan is called, followed through its states, and ends on the drop-off page`() {
+        val main = planScreen()
+        RideScreens.tap(main, "Premium taxi")
+        RideScreens.tap(main, "Call Premium taxi")
+
+        RideScreens.waitForText(main, "Finding a taxi")
+        assertEquals("premium", backend.state.taxi?.planId)
+        assertEquals("City Hall", backend.state.taxi?.endAddress)
+        RideScreens.waitForText(main, "Kim Driver")
+        RideScreens.waitForText(main, "Your taxi is here")
+        RideScreens.waitFor(main, "no drop-off page") { RideScreens.fragments(main).any { it is TaxiDropOffFragment } }
+        assertEquals("ENDED", backend.state.lastTaxi?.status)
+    }
+
+    @Test fun `J11 a call in progress comes back when the app is opened`() {
+        backend.state.taxiPollsPerStatus = 100
+        backend.state.taxi = TaxiCall("normal", 37.4979, 127.0276, "Gangnam Station", 37.5663, 126.9779, "City Hall", false)
+
+        val main = RideScreens.open()
+
+        RideScreens.waitForText(main, "Finding a taxi")
+    }
+
+    @Test fun `J12 the call is cancelled from the call screen`() {
+        val main = planScreen()
+        RideScreens.tap(main, "Call Taxi")
+        RideScreens.waitForText(main, "Finding a taxi")
+
+        tapView(main, R.id.mcv_cancel_button)
+        RideScreens.tap(main, "호출 취소하기")
+
+        RideScreens.waitFor(main, "the call is not cancelled") { backend.state.lastTaxi?.status == "CANCELLED" }
+        RideScreens.waitFor(main, "the call screen stays") { RideScreens.fragments(main).none { it is CallFragment && it.isVisible } }
+    }
+
+    @Test fun `J14 a call no taxi took is called again`() {
+        backend.state.taxiDispatchFailures = 1
+        val main = planScreen()
+        RideScreens.tap(main, "Call Taxi")
+
+        RideScreens.waitForText(main, "No taxi was found")
+        RideScreens.tap(main, "Call again")
+
+        RideScreens.waitForText(main, "Kim Driver")
+        assertEquals("normal", backend.state.taxi?.planId)
     }
 
     @Test fun `J19 a favourite picked on the pickup screen becomes the destination`() {
@@ -34,5 +179,31 @@ class TaxiRideTest {
         RideScreens.waitFor(main, "the favourite is not the destination") {
             (pickup.parentViewModel.endPoint.value as? TaxiCallViewModel.PointState.Selected)?.point?.lat == 37.5512
         }
+    }
+
+    @Test fun `J20 a home picked on the map is saved as a favourite`() {
+        val (main, _) = pickupScreen()
+        RideScreens.tap(main, "HOME")
+        val favourites = startedActivity(main)
+
+        RideScreens.tap(favourites, "지도에서 선택")
+        RideScreens.tap(favourites, "Save")
+
+        RideScreens.waitFor(favourites, "no home saved") { backend.state.bookmarks.any { it.type == "HOME" } }
+    }
+
+    @Test fun `J21 a favourite marked for deletion is deleted on apply`() {
+        backend.state.bookmarks += Bookmark("b1", "ETC", "Gym", "Seoul Jongno", 37.57, 126.98)
+        val (main, search) = searchScreen()
+        val list = search.binding.rvFavoriteList
+        RideScreens.waitFor(main, "no favourites") { list.childCount > 3 }
+        list.getChildAt(list.childCount - 1).performClick()
+        val favourites = startedActivity(main)
+
+        tapIcon(favourites, "편집 모드 클릭")
+        RideScreens.tap(favourites, "Delete")
+        RideScreens.tap(favourites, "적용")
+
+        RideScreens.waitFor(favourites, "the favourite is not deleted") { backend.state.bookmarks.isEmpty() }
     }
 }
