@@ -1,8 +1,12 @@
 // Stand-in for the app's backend: renting a vehicle (scan, start, current ride, settings, control,
 // return check, end, photos) and the ride history. A started ride is the current ride until it
 // ends; then it is in the history, charged to the primary card with the chosen coupon and points.
+// A group ride: each vehicle started after a group scan rides beside the current ride; the group
+// is shown, checked and returned by one token or ride by ride.
 package stubs.backend
 
+import java.util.UUID
+import java.util.WeakHashMap
 import okhttp3.mockwebserver.MockResponse
 
 internal fun BackendStandIn.rideRoutes() {
@@ -12,7 +16,7 @@ internal fun BackendStandIn.rideRoutes() {
             val ride = state.currentRide
             when {
                 v == null -> fail("RSP_TOAST", "This QR code is not a vehicle.")
-                ride?.vehicle == v -> fail("RSP_DIALOG", "already riding", mapOf("title" to "You are riding this vehicle", "subtitle" to null))
+                state.riding().any { it.vehicle == v } -> fail("RSP_DIALOG", "already riding", mapOf("title" to "You are riding this vehicle", "subtitle" to null))
                 ride != null && bool("isGroupRide") != true -> fail("RSP_DIALOG", "already riding",
                     mapOf("title" to "End your current ride first", "subtitle" to "You are riding ${ride.vehicle.code}"))
                 state.cardRequiredToRide && state.cards.none { !it.expired } -> fail("RSP_ENTITLEMENT", "a payment method is needed", mapOf(
@@ -29,20 +33,23 @@ internal fun BackendStandIn.rideRoutes() {
                     // A rider's first ride goes through the terms page, whose button starts it.
                     "confirmationURL" to if (state.history.isEmpty()) "${page("ride_terms")}?vehicle=${v.code}" else null,
                     "isMembership" to (state.membershipId != null),
-                ))
+                )).also { state.group.scanned = v.takeIf { bool("isGroupRide") == true } }
             }
         }
     }
     on("POST", "rides/start") {
         user {
             val v = state.vehicle(str("imei"))
+            // A vehicle the rider scanned for the group joins the current ride's group.
+            val joins = v != null && state.currentRide != null && state.group.scanned == v
             when {
                 v == null -> fail("RSP_TOAST", "No such vehicle.")
-                state.currentRide != null -> fail("RSP_ON_RIDE", "You are already riding.")
+                state.currentRide != null && !joins -> fail("RSP_ON_RIDE", "You are already riding.")
                 else -> {
                     val ride = Ride(state.next("ride-"), state.newToken("ride"), v, System.currentTimeMillis(),
                         paymentId = state.cards.firstOrNull { it.primary }?.id)
-                    state.currentRide = ride
+                    if (joins) state.group.rides += ride else state.currentRide = ride
+                    state.group.scanned = null
                     state.emit("RIDE_STATUS_CHANGED", mapOf("rideId" to ride.id))
                     ok(mapOf("eventMeta" to eventMeta(ride), "bleMeta" to bleMeta(v)))
                 }
@@ -95,12 +102,13 @@ internal fun BackendStandIn.rideRoutes() {
     }
     on("POST", "rides/check") {
         user {
-            val ride = ride(str("rideToken")) ?: return@user notRiding()
-            val checkToken = ride.checkToken ?: state.newToken("check").also { ride.checkToken = it }
+            val rides = rides(str("rideToken")).ifEmpty { return@user notRiding() }
+            val ride = rides.first()
+            val checkToken = rides.map { it.checkToken }.distinct().singleOrNull() ?: state.newToken("check").also { t -> rides.forEach { it.checkToken = t } }
             // A W1 bike is checked for its horseshoe lock by the app; a moped goes through the helmet and box steps.
             val v = ride.vehicle
             // Inside the no-parking area the return is refused with a warning; the server's page lets the rider end there anyway.
-            val prohibited = inNoParkingArea(v)
+            val prohibited = rides.any { inNoParkingArea(it.vehicle) }
             ok(mapOf("status" to if (prohibited) "PROHIBITED" else "OK", "checkToken" to checkToken, "button" to if (prohibited) "End here anyway" else "Return",
                 "confirmationURL" to if (prohibited) "${page("ride_warning_end")}?ride=${ride.id}" else null,
                 "needProcess" to (v.type == "MOPED"), "returnProcessModel" to if (v.type == "MOPED" || v.model == "W1") v.model else null))
@@ -108,12 +116,10 @@ internal fun BackendStandIn.rideRoutes() {
     }
     on("POST", "rides/end") {
         user {
-            val ride = ride(str("rideToken")) ?: return@user notRiding()
-            if (ride.checkToken == null || ride.checkToken != str("checkToken")) return@user fail("REP_CHECK_REQUIRED", "check the return spot first")
-            ride.endAt = System.currentTimeMillis()
-            settle(ride)
-            state.currentRide = null
-            state.history.add(0, ride)
+            val rides = rides(str("rideToken")).ifEmpty { return@user notRiding() }
+            val ride = rides.first()
+            if (rides.any { it.checkToken == null || it.checkToken != str("checkToken") }) return@user fail("REP_CHECK_REQUIRED", "check the return spot first")
+            rides.forEach { end(it) }
             state.emit("RIDE_STATUS_CHANGED", mapOf("rideId" to ride.id))
             ok(mapOf("resultURL" to "${page("ride_result")}?id=${ride.id}", "eventMeta" to eventMeta(ride)))
         }
@@ -168,7 +174,33 @@ internal fun BackendStandIn.rideRoutes() {
     }
 }
 
-private fun Call.ride(token: String?): Ride? = state.currentRide?.takeIf { it.token == token }
+private fun Call.ride(token: String?): Ride? = state.riding().firstOrNull { it.token == token }
+
+/** The rides a token names: one ride, or with the group's token the whole group. */
+private fun Call.rides(token: String?): List<Ride> =
+    if (token != null && token == state.group.token && state.group.rides.isNotEmpty()) state.riding() else listOfNotNull(ride(token))
+
+/** Ends [ride]: it is charged and goes to the history; when the leader's ride ends, the next of the group leads. */
+private fun Call.end(ride: Ride) {
+    ride.endAt = System.currentTimeMillis()
+    settle(ride)
+    if (state.currentRide == ride) state.currentRide = state.group.rides.removeFirstOrNull() else state.group.rides.remove(ride)
+    state.history.add(0, ride)
+}
+
+/** The rider's group ride: the rides started after a group scan beside the current ride, and the vehicle last scanned for it. */
+internal class Group {
+    val rides = mutableListOf<Ride>()
+    var scanned: Vehicle? = null
+    val token = "group-${UUID.randomUUID()}"
+}
+
+private val groups = WeakHashMap<BackendState, Group>()
+
+internal val BackendState.group: Group get() = synchronized(groups) { groups.getOrPut(this) { Group() } }
+
+/** The current ride and the rest of its group. */
+internal fun BackendState.riding(): List<Ride> = listOfNotNull(currentRide) + group.rides
 
 private fun notRiding(): MockResponse = fail("RCG_NOT_RIDING", "not riding")
 
@@ -182,9 +214,9 @@ internal fun bleKey(v: Vehicle) = ("D0" + v.imei.takeLast(10)).chunked(2).joinTo
 
 internal fun bleMeta(v: Vehicle) = mapOf("imei" to v.imei, "model" to v.model, "password" to bleKey(v), "mode" to null, "value" to null)
 
-private fun rideData(ride: Ride) = mapOf(
-    "vehicles" to listOf(mapOf("imei" to ride.vehicle.imei, "type" to ride.vehicle.type, "model" to ride.vehicle.model)),
-    "ride_ids" to listOf(ride.id),
+private fun rideData(ride: Ride, rides: List<Ride> = listOf(ride)) = mapOf(
+    "vehicles" to rides.map { mapOf("imei" to it.vehicle.imei, "type" to it.vehicle.type, "model" to it.vehicle.model) },
+    "ride_ids" to rides.map { it.id },
 )
 
 /** Price before discounts: unlock fee plus minutes. */
@@ -204,14 +236,17 @@ private fun Call.current(ride: Ride): Map<String, Any?> {
     val v = ride.vehicle
     val origin = price(ride)
     val coupon = state.coupons.firstOrNull { it.id == ride.couponId }
+    // A group is shown as its list of rides under one token, in place of the single ride.
+    val group = state.riding().takeIf { it.size > 1 }
     return mapOf(
         "ridingTime" to (System.currentTimeMillis() - ride.startAt) / 1000,
         "distance" to "${ride.minutes() * 200} m",
         "battery" to "${v.battery}%", "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"),
         "location" to mapOf("address" to "Teheran-ro, Seoul", "locationType" to "NORMAL"),
         // The button the riding screen shows: the helmet box of a moped, unlocking a paused W1 bike.
-        "controlType" to when { v.type == "MOPED" -> "HELMET"; v.model == "W1" && ride.locked -> "UNLOCK"; else -> null }, "canGroupRide" to false, "nextInterval" to 5000, "bleCheckTimeoutSecond" to 10,
-        "ride" to mapOf(
+        // A group takes up to five vehicles, as the riding screen counts them.
+        "controlType" to when { v.type == "MOPED" -> "HELMET"; v.model == "W1" && ride.locked -> "UNLOCK"; else -> null }, "canGroupRide" to (state.riding().size < 5), "nextInterval" to 5000, "bleCheckTimeoutSecond" to 10,
+        "ride" to if (group != null) null else mapOf(
             "modeImageURL" to img("mode_${ride.mode.lowercase()}"), "modeTitle" to ride.mode, "modeSubtitle" to null, "modeDescription" to null,
             "modes" to listOf("STANDARD", "ECO", "SPORT").map { mapOf("id" to it, "imageURL" to img("mode_${it.lowercase()}"), "title" to it, "subtitle" to "", "selected" to (it == ride.mode)) },
             "paymentTitle" to "Payment",
@@ -233,7 +268,9 @@ private fun Call.current(ride: Ride): Map<String, Any?> {
                 "imageURL" to img("battery_empty"), "returnButtonTitle" to "Return here", "closeButtonTitle" to "Close") else null,
             "isShowRideLoading" to false,
         ),
-        "rides" to null, "groupRidingToken" to null, "geofenceType" to "NORMAL",
-        "data" to rideData(ride),
+        "rides" to group?.map { mapOf("ridingTime" to it.minutes(), "ridingTimeDetail" to "${it.minutes()} min", "qr" to it.vehicle.code,
+            "battery" to "${it.vehicle.battery}%", "ridingToken" to it.token) },
+        "groupRidingToken" to group?.let { state.group.token }, "geofenceType" to "NORMAL",
+        "data" to rideData(ride, state.riding()),
     )
 }

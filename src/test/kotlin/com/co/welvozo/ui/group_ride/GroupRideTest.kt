@@ -1,31 +1,73 @@
 package com.co.welvozo.ui.group_ride
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.ui.riding.RideScreens
+import com.co.welvozo.ui.riding.group_ride.management.GroupManagementFragment
+import com.google.android.material.card.MaterialCardView
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 import stubs.backend.Card
 import stubs.backend.Ride
+import stubs.backend.group
 
-/** The group ride (J31): from the group-ride link to the first vehicle of the group. */
+/** The group ride (J31): from the group-ride link to the first vehicle of the group; a vehicle rented during the ride; the group's management. */
 @RunWith(RobolectricTestRunner::class)
 class GroupRideTest {
     private val backend: BackendStandIn = AppHost.startBackend()
 
     @After fun tearDown() = backend.shutdown()
 
-    @Test fun `the group ride gate leads to the scanner whose vehicle starts the group's ride`() {
+    private fun rider() {
         backend.state.cards += Card(1, "1234", primary = true)
-        backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
+        backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("B2001")!!, 0L, endAt = 60_000L, paid = true)
+    }
+
+    @Test fun `the group ride gate leads to the scanner whose vehicle starts the group's ride`() {
+        rider()
         val main = RideScreens.open(deepLink = "theswing://groupride")
         RideScreens.tap(main, main.getString(R.string.group_ride_start_button_title))
 
         RideScreens.scan(main, "S1001")
 
         RideScreens.waitFor(main, "no group ride started") { backend.state.currentRide?.vehicle?.code == "S1001" }
+    }
+
+    @Test fun `a vehicle rented during the ride joins the group, whose management screen returns that ride alone`() {
+        rider()
+        val own = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicle("S1001")!!, System.currentTimeMillis()).also { currentRide = it } }
+        val main = RideScreens.open()
+        RideScreens.waitForText(main, "RidingFragment")
+        main.findViewById<View>(R.id.mcvGroupRide).performClick()
+        RideScreens.tap(main, main.getString(R.string.group_ride_start_button_title))
+        RideScreens.tap(main, main.getString(R.string.group_ride_scan_and_rent))
+        RideScreens.scan(main, "S1002")
+        RideScreens.waitFor(main, "S1002 did not join the group") { backend.state.group.rides.singleOrNull()?.vehicle?.code == "S1002" }
+        val companion = backend.state.group.rides.single()
+
+        RideScreens.tap(main, "S1002")
+        RideScreens.waitForText(main, GroupManagementFragment::class.java.simpleName)
+        endButton(main, "S1002").performClick()
+
+        RideScreens.waitForText(main, "RideEndFragment")
+        RideScreens.waitFor(main, "the companion's return was not checked") { companion.checkToken != null }
+        assertNull(own.checkToken)
+    }
+
+    /** The end button of the management screen's row for [code]. */
+    private fun endButton(main: Activity, code: String): View {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val list = RideScreens.fragment<GroupManagementFragment>(main).binding.recyclerView
+        RideScreens.waitFor(main, "no row for $code") { all(list).any { it is TextView && code in it.text } }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> all(r).any { it is TextView && code in it.text } }
+        return all(row).first { it is MaterialCardView }
     }
 }

@@ -1,16 +1,24 @@
 package com.co.welvozo.ui.riding
 
+import android.Manifest
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
+import com.co.welvozo.ui.ride_end.RideEndFragment
+import io.swing.ble2.BleConstants
+import io.swing.ble2.StandInVehicle
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.bleKey
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 import stubs.backend.Ride
 
-/** The riding screen as MainActivity opens it for a rider whose ride the backend stand-in holds (J27-J30; the return check, J32, in the warning and battery tests). */
+/** The riding screen as MainActivity opens it for a rider whose ride the backend stand-in holds (J27-J30, J32, J39). */
 @RunWith(RobolectricTestRunner::class)
 class RidingScreenTest {
     private val backend: BackendStandIn = AppHost.startBackend()
@@ -60,6 +68,18 @@ class RidingScreenTest {
         RideScreens.waitForText(main, main.getString(R.string.restricted_area_bottomsheet_title))
         RideScreens.tap(main, "End here anyway")
         RideScreens.waitForText(main, "RideWarningEndFragment")
+    }
+
+    @Test fun `a W1 bike's return check reads its lock over Bluetooth before the photo step`() { // J32
+        val ride = ride("N2501")
+        val app = RuntimeEnvironment.getApplication()
+        val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(ride.vehicle), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
+        val main = RideScreens.open()
+        RideScreens.tap(main, end)
+        RideScreens.waitForText(main, "RideEndFragment")
+        assertTrue(ride.checkToken != null && bike.received.isNotEmpty())
+        assertTrue(RideScreens.fragment<RideEndFragment>(main).requireArguments().getBoolean("BLE_LOCK_STATUS"))
     }
 
     @Test fun `an empty battery shows the auto-return notice, whose button checks the return`() { // J39, J32
