@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.bleKey
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,8 +75,14 @@ class RidingScreenTest {
         val ride = ride("N2501")
         val app = RuntimeEnvironment.getApplication()
         val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(ride.vehicle), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
+        // The vehicle library also checks BLUETOOTH_ADVERTISE, which the app's permission screen does not ask for.
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
         val main = RideScreens.open()
+        RideScreens.waitForText(main, end)
+        // The return check's endless Lottie asks for a frame each frame; Robolectric's free-running
+        // choreographer moves the clock and makes that frame due at once, so no idle ever ends.
+        // Paused, frames come at their vsync times as the test lets time pass.
+        ShadowChoreographer.setPaused(true)
         RideScreens.tap(main, end)
         RideScreens.waitForText(main, "RideEndFragment")
         assertTrue(ride.checkToken != null && bike.received.isNotEmpty())
