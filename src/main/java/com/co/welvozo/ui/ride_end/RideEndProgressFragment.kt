@@ -23,6 +23,25 @@ class RideEndProgressFragment : Hilt_RideEndProgressFragment<RideEndProgressView
 ) {
     override val viewModel: RideEndProgressViewModel by viewModels()
 
+    /** Set when another screen hosts this one (the moped return): it, not this screen, opens what follows. */
+    private var onReturnCompleteAndClose: (() -> Unit)? = null
+    private var onShowRideReceipt: ((String) -> Unit)? = null
+
+    companion object {
+        fun newInstance(
+            timeStamp: Long,
+            isEmbedded: Boolean,
+            rideToken: String,
+            checkToken: String?,
+            onReturnCompleteAndClose: (() -> Unit)?,
+            onShowRideReceipt: ((String) -> Unit)?,
+        ) = RideEndProgressFragment().apply {
+            arguments = bundleOf("timestamp" to timeStamp, "rideToken" to rideToken, "checkToken" to checkToken)
+            this.onReturnCompleteAndClose = onReturnCompleteAndClose
+            this.onShowRideReceipt = onShowRideReceipt
+        }
+    }
+
     @Inject
     lateinit var fileUtil: FileUtil
 
@@ -53,7 +72,9 @@ class RideEndProgressFragment : Hilt_RideEndProgressFragment<RideEndProgressView
                     // Without a receipt page (auto return) the ride ends on the home screen.
                     val resultURL = it.resultURL
                     if (resultURL.isNullOrEmpty() || resultURL == RideEndProgressViewModelKt.AUTO_RETURN) {
-                        currentNavController()?.navigate(R.id.action_homeFragment)
+                        onReturnCompleteAndClose?.invoke() ?: currentNavController()?.navigate(R.id.action_homeFragment)
+                    } else if (onShowRideReceipt != null) {
+                        onShowRideReceipt?.invoke(resultURL)
                     } else {
                         currentNavController()?.navigate(
                             R.id.action_rideReceiptFragment,

@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.compose.NavHost
 import com.co.welvozo.R
 import com.co.welvozo.local.ReturnImagesStorage
@@ -20,13 +21,13 @@ import com.co.welvozo.ui.base.webview.WebViewActivity
 import com.co.welvozo.ui.ride_end.progress2.navigation.RideEndProgressRoute
 import com.co.welvozo.ui.ride_end.progress2.navigation.rememberProgressNavigaiton
 import com.co.welvozo.ui.ride_end.progress2.navigation.rideEndProgressNavGraph
-import com.co.welvozo.ui.ride_end.progress2.ui.theme.SwingTheme
+import com.co.welvozo.ui.coupon.theme.CouponTheme
 import com.co.welvozo.ui.ride_end.progress2.viewmodel.ControlViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FragmentActivity::class)
 class MopedRideEndActivity : Hilt_MopedRideEndActivity() {
 
     /**
@@ -90,7 +91,7 @@ class MopedRideEndActivity : Hilt_MopedRideEndActivity() {
                 }
             }
 
-            SwingTheme {
+            CouponTheme {
                 Box(modifier = Modifier.fillMaxSize()) {
                     NavHost(
                         navController = navigation.navController,
@@ -101,16 +102,15 @@ class MopedRideEndActivity : Hilt_MopedRideEndActivity() {
                         val isPreview = System.currentTimeMillis()
 
                         rideEndProgressNavGraph(
-                            transitionState = this,
                             context = context,
-                            parentFragmentManager = supportFragmentManager,
-                            isFinishPreview = isPreview,
-                            returnImageStorage = returnImageStorage,
-                            navigation = navigation,
+                            fragmentManager = supportFragmentManager,
+                            timeStamp = isPreview,
+                            returnImagesStorage = returnImageStorage,
+                            progressNavigation = navigation,
                             rideToken = rideToken,
                             checkToken= checkToken,
                             vehicleType = vehicleType,
-                            openUrl = { receiptURL ->
+                            onShowRideReceipt = { receiptURL ->
                                 val intent = Intent(this@MopedRideEndActivity, WebViewActivity::class.java).apply {
                                     putExtra("mode", "link")
                                     putExtra("link", receiptURL)
@@ -119,12 +119,12 @@ class MopedRideEndActivity : Hilt_MopedRideEndActivity() {
                                 startActivity(intent)
                                 finish()
                             },
-                            onOpenBox = {
+                            boxOpen = {
                                 coroutineScope.launch {
                                     controlViewModel.openBox(rideToken)
                                 }
                             },
-                            finish = { finish() }
+                            onClickBack = { finish() }
 
                         )
                     }

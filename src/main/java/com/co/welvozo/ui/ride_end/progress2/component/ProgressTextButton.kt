@@ -24,7 +24,7 @@ fun ProgressTextButton(
     modifier: Modifier = Modifier,
     throttleMode: Boolean = false,
     latency: Long = 1000,
-    buttonText: String,
+    text: String,
     onClick: () -> Unit,
 ) {
     val buttonHeight = 40.dp
@@ -42,7 +42,7 @@ fun ProgressTextButton(
         ),
         content = {
             SwingDefaultText(
-                text = buttonText,
+                text = text,
                 style = TextStyle(
                     color = Color(0xFF6A6D73),
                     fontSize = 16.sp,
@@ -60,7 +60,7 @@ fun ProgressTextButton(
 fun ProgressTextButtonPreview() {
     // Only the required arguments are set, so throttling stays off.
     ProgressTextButton(
-        buttonText = "다음",
+        text = "다음",
         onClick = {}
     )
 }

@@ -46,7 +46,7 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
     onShowRideReceipt: (String) -> Unit,
     boxOpen: (String) -> Unit,
     onClickBack: () -> Unit,
-    onShowEmergencyReturnBottomSheetDialog: () -> Unit
+    onShowEmergencyReturnBottomSheetDialog: () -> Unit = {},
 ) {
     // Entering the nested graph always starts at the helmet check; the other steps are reached
     // only through progressNavigation.
@@ -60,8 +60,8 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
             BoxCheckFailedScreen(
                 progressStateHolder = rememberProgressStateHolder(),
                 reason = vehicleTypeParam,
-                onClick = { progressNavigation.navigateToHelmetCheck() },
-                onClickSkip = { progressNavigation.navigateToHelmetReturn() },
+                onClick = PopToHelmetCheck(progressNavigation),
+                onClickSkip = NavigateToHelmetReturn(progressNavigation),
                 onClickHelpButton = remember(boxOpen, rideToken) { { boxOpen(rideToken) } },
                 onClickGoBack = { progressNavigation.popBackStack() }
             )
@@ -72,7 +72,7 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
                 progressStateHolder = rememberProgressStateHolder(),
                 vehicleType = vehicleType,
                 onClickBack = onClickBack,
-                onClick = { progressNavigation.navigateToHelmetReturn() },
+                onClick = NavigateToHelmetReturnFromStart(progressNavigation),
                 onClickHelpButton = remember(boxOpen, rideToken) { { boxOpen(rideToken) } }
             )
         }
@@ -83,8 +83,8 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
             HelmetCheckFailedScreen(
                 progressStateHolder = rememberProgressStateHolder(),
                 reason = reasonParam,
-                onClickCheck = { progressNavigation.navigateToHelmetCheck() },
-                onClickHelpButton = { progressNavigation.navigateToHelmetReturn() },
+                onClickCheck = PopToHelmetCheckAfterLaunch(progressNavigation),
+                onClickHelpButton = NavigateToHelmetReturnAfterBoxOpened(progressNavigation),
                 onClickGoBack = { progressNavigation.popBackStack() }
             )
         }
@@ -97,22 +97,16 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
             // The camera guide is only shown the first time this entry is composed
             backStackEntry.savedStateHandle.set("show_guide", false)
             HelmetReturnScreen(
-                showHelmetCameraGuide = showGuide,
-                isTestVer = false,
+                showReturnGuide = showGuide,
+                showCoachmark = false,
                 vehicleType = vehicleType,
-                progressStateHolder = rememberProgressStateHolder(),
+                stateHolder = rememberProgressStateHolder(),
                 outputDirectory = context.getOutputDirectory(),
                 executor = Executors.newSingleThreadExecutor(),
-                onPhotoTaken = { uri ->
-                    coroutineScope.launch {
-                        progressNavigation.navigateToHelmetReturnConfirm(uri)
-                    }
-                },
-                onError = { exception -> Timber.tag(javaClass.name).e(exception) },
-                boxOpen = remember(boxOpen, rideToken) { { boxOpen(rideToken) } },
-                navigateToReturnImageConfirm = { uri ->
-                    progressNavigation.navigateToHelmetReturnConfirm(uri)
-                },
+                onImageCapture = LaunchHelmetReturnConfirm(coroutineScope, progressNavigation),
+                onError = ImageCaptureErrorLogger(this),
+                onClickBoxOpen = OpenBoxAfterLaunch(boxOpen, rideToken),
+                onClickBack = PopBackStackAction(progressNavigation),
                 onShowEmergencyReturnBottomSheetDialog = onShowEmergencyReturnBottomSheetDialog
             )
         }
@@ -121,20 +115,16 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
             val uri = backStackEntry.arguments?.getString("uri")
             // Only the last path segment is kept, e.g. "/data/files/a1.jpg" gives "a1.jpg"; that
             // name, not the full path, is saved under rideToken.
-            val fileName = File(uri).name
+            val fileName = File(uri.orEmpty()).name
             Timber.tag(javaClass.name).d("fileName: $fileName")
 
             if (uri != null) {
                 HelmetReturnConfirmScreen(
-                    progressStateHolder = rememberProgressStateHolder(),
-                    navigateToReturnImageCapture = { progressNavigation.popBackStack() },
-                    uri = uri,
-                    navigateToRideStateCheck = {
-                        Timber.tag(javaClass.name).d("uri: $uri")
-                        returnImagesStorage.saveImage(rideToken, fileName)
-                        progressNavigation.navigateToRideStateCheck()
-                    },
-                    navigateToGalleryPickImage = { progressNavigation.popBackStack() }
+                    stringResource = rememberProgressStateHolder(),
+                    onClickBack = PopBackStackOnCancel(progressNavigation),
+                    imageUri = uri,
+                    onClickConfirm = ConfirmHelmetImage(this, fileName, rideToken, returnImagesStorage, fileName, progressNavigation),
+                    onClickRetake = PopBackStackAfterConfirm(progressNavigation)
                 )
             } else {
                 // Without a uri the confirm screen is never shown and this entry pops itself
@@ -149,36 +139,27 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
             // unless the coach-mark skip flag is set.
             val showGuide = !LocalDataStorage.isCoachMarkSkip
             MopedReturnScreen(
-                showGuide = showGuide,
-                progressStateHolder = rememberProgressStateHolder(),
+                showCoachmark = showGuide,
+                stateHolder = rememberProgressStateHolder(),
                 outputDirectory = context.getOutputDirectory(),
                 executor = Executors.newSingleThreadExecutor(),
-                onPhotoTaken = { uri ->
-                    coroutineScope.launch {
-                        progressNavigation.navigateToMopedReturnConfirm(uri)
-                    }
-                },
-                onError = { exception -> Timber.tag(javaClass.name).e(exception) },
-                navigateToReturnImageConfirm = { uri ->
-                    progressNavigation.navigateToMopedReturnConfirm(uri)
-                },
+                onImageCapture = LaunchMopedReturnConfirm(coroutineScope, progressNavigation),
+                onError = ReportImageCaptureError(this),
+                onClickBack = PopToHelmetCheckFromStart(progressNavigation),
                 onShowEmergencyReturnBottomSheetDialog = onShowEmergencyReturnBottomSheetDialog
             )
         }
 
         composable(route = RideEndProgressRoute.MopedReturnConfirm.route) { backStackEntry ->
             val uri = backStackEntry.arguments?.getString("uri")
-            val fileName = File(uri).name
+            val fileName = File(uri.orEmpty()).name
             if (uri != null) {
                 MopedReturnConfirmScreen(
-                    progressStateHolder = rememberProgressStateHolder(),
-                    navigateToReturnImageCapture = { progressNavigation.popBackStack() },
-                    uri = uri,
-                    navigateToRideStateCheck = {
-                        returnImagesStorage.saveImage(rideToken, fileName)
-                        progressNavigation.navigateToRideStateCheck()
-                    },
-                    navigateToGalleryPickImage = { progressNavigation.popBackStack() }
+                    stringResource = rememberProgressStateHolder(),
+                    onClickBack = PopBackStackOnCancel(progressNavigation),
+                    imageUri = uri,
+                    onClickConfirm = InsertVehicleImageAndRoute(returnImagesStorage, rideToken, fileName, progressNavigation),
+                    onClickRetake = PopBackStackAfterConfirm(progressNavigation)
                 )
             } else {
                 // Without a uri the confirm screen is never shown and this entry pops itself
@@ -191,28 +172,22 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
             val viewModel: RidesCheckViewModel = hiltViewModel()
             val coroutineScope = rememberCoroutineScope()
             // Changing this value restarts the result collection below
-            var retryTrigger by remember { mutableStateOf(0) }
+            val retryTrigger = remember { mutableStateOf(0) }
             // True only when the argument is exactly "PASS"; a missing or any other value gives
             // false.
             val checkState = backStackEntry.arguments?.getString("passed") == "PASS"
             Timber.tag(javaClass.name).d("checkState: $checkState")
             // Keyed on retryTrigger: each change cancels the running collection and starts a new
             // one. Leaving this destination cancels it too.
-            LaunchedEffect(retryTrigger) {
-                viewModel.rideCheckEvent.collect { event ->
-                    progressNavigation.onRideCheckEvent(event, vehicleType, context)
+            LaunchedEffect(retryTrigger.value) {
+                viewModel.rideCheckEvent.collect {
+                    RideCheckNavigation(viewModel, progressNavigation, vehicleType, context).navigate()
                 }
             }
+            // The count rises only after loadData returns, so the collection restarts after the
+            // check call, not before it.
             RideCurrentCheckScreen(
-                onCheck = {
-                    coroutineScope.launch {
-                        viewModel.checkRideState(rideToken, checkState)
-                        // Incremented only after checkRideState returns inside the launched
-                        // coroutine, so the collection restarts after the check call, not before
-                        // it.
-                        retryTrigger += 1
-                    }
-                }
+                onCheck = LaunchRideCheckRetry(coroutineScope, viewModel, rideToken, checkState, retryTrigger)
             )
         }
 
@@ -228,9 +203,7 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
                         rideToken,
                         checkToken,
                         onReturnCompleteAndClose = null,
-                        onShowRideReceipt = remember(onShowRideReceipt) {
-                            { receiptUrl: String -> onShowRideReceipt(receiptUrl) }
-                        }
+                        onShowRideReceipt = remember(onShowRideReceipt) { ShowRideReceiptForwarder(onShowRideReceipt) }
                     )
             )
         }

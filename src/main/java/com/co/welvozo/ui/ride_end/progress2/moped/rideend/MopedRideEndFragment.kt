@@ -21,6 +21,7 @@ import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentDummyBinding
 import com.co.welvozo.designsystem.alert.SwingAlertDialog
 import com.co.welvozo.local.ReturnImagesStorage
+import com.co.welvozo.ui.base.SwingBaseFragment
 import com.co.welvozo.ui.ride_end.progress2.navigation.RideEndProgressRoute
 import com.co.welvozo.ui.ride_end.progress2.navigation.rideEndProgressNavGraph
 import com.co.welvozo.ui.ride_end.progress2.navigation.rememberProgressNavigaiton
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
  * Hosts the moped ride-end flow as Compose navigation inside a fragment. It passes the ride and
  * check tokens from the arguments to every step.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SwingBaseFragment::class)
 class MopedRideEndFragment :
     Hilt_MopedRideEndFragment<
         MopedRideEndContract.Effect,
@@ -121,14 +122,14 @@ class MopedRideEndFragment :
                     // callback.
                     rideEndProgressNavGraph(
                         context = context,
-                        childFragmentManager = childFragmentManager,
+                        fragmentManager = childFragmentManager,
                         timeStamp = System.currentTimeMillis(),
-                        imageStorage = returnImageStorage,
+                        returnImagesStorage = returnImageStorage,
                         progressNavigation = progressNavigation,
                         rideToken = rideTokenArgument,
                         checkToken = checkTokenArgument,
                         vehicleType = vehicleTypeArgument,
-                        navigateReceipt = { receiptURL ->
+                        onShowRideReceipt = { receiptURL ->
                             currentNavController()
                                 ?.navigate(
                                     resId = R.id.action_rideReceiptFragment,
@@ -139,20 +140,20 @@ class MopedRideEndFragment :
                                     )
                                 )
                         },
-                        onClickOpenBox = {
+                        boxOpen = {
                             scope.launch { controlViewModel.openBox(rideToken = rideTokenArgument) }
                         },
                         onClickBack = { requestBackRidingFragment() },
-                        onClickEmergencyEnd = {
+                        onShowEmergencyReturnBottomSheetDialog = {
                             val tag = "EMERGENCY_END"
                             val fragment: Fragment? = childFragmentManager.findFragmentByTag(tag)
                             if (fragment == null) {
                                 // Built only when no dialog with this tag is attached, so repeated
                                 // taps do not stack a second dialog.
                                 SwingAlertDialog.Builder()
-                                    .apply { icon = R.drawable.icon_emoji_hand }
-                                    .title(title = getString(R.string.emergency_return_bottom_sheet_title))
-                                    .subText(subText = getString(R.string.emergency_return_bottom_sheet_content))
+                                    .icon(R.drawable.icon_emoji_hand)
+                                    .title(text = getString(R.string.emergency_return_bottom_sheet_title))
+                                    .subText(text = getString(R.string.emergency_return_bottom_sheet_content))
                                     .addButton(
                                         info = SwingAlertDialog.ButtonInfo2(
                                             buttonText = getString(R.string.emergency_return_bottom_sheet_button),

@@ -62,7 +62,7 @@ fun HelmetReturnScreen(
     if (showBottomSheet) {
         PushBoxNotificationDialog(
             stateHolder = stateHolder,
-            onDismissRequest = { showBottomSheet = false }
+            onDismiss = { showBottomSheet = false }
         )
     }
 
@@ -96,14 +96,14 @@ fun HelmetReturnScreen(
             )
         }
         ReturnLayoutBottomToolTip(
-            tooltip = stateHolder.tooltipTextHelmetReturn
+            text = stateHolder.tooltipTextHelmetReturn
         )
     }
 
     // Placed after the Column so it overlays the whole screen, header and camera included.
     if (isCoachmarkVisible) {
         CoachMarkScreen(
-            onSkip = { isSkip ->
+            onClickClose = { isSkip ->
                 isCoachmarkVisible = false
                 LocalDataStorage.isCoachMarkSkip = isSkip
             })

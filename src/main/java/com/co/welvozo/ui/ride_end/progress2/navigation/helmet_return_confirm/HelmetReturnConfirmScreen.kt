@@ -65,7 +65,7 @@ fun HelmetReturnConfirmScreen(
 
         // 안내문구
         ReturnLayoutBottomToolTip(
-            buttonTextTooltip = stringResource.tooltipTextHelmetReturn
+            text = stringResource.tooltipTextHelmetReturn
         )
     }
 }

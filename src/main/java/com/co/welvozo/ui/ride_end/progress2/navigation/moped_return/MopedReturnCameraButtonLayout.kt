@@ -61,8 +61,8 @@ fun MopedReturnCameraButtonLayout(
         ) {
             // 카메라 전환
             LabelButton(
-                iconRes = R.drawable.ic_loop_solid,
-                isOn = false,
+                icon = R.drawable.ic_loop_solid,
+                state = false,
                 text = "",
                 onClick = onClickSwitchCamera
             )
@@ -86,8 +86,8 @@ fun MopedReturnCameraButtonLayout(
             }
             // 플래시
             LabelButton(
-                iconRes = torchIconRes,
-                isOn = cameraStateHolder.torchState,
+                icon = torchIconRes,
+                state = cameraStateHolder.torchState,
                 text = "",
                 onClick = onClickTorch
             )

@@ -64,7 +64,7 @@ fun MopedReturnScreen(
             .background(color = Color.Black),
     ) {
         ReturnLayoutHeader(
-            headerTextResId = stateHolder.headerTextReturnMoped,
+            headerText = stateHolder.headerTextReturnMoped,
             onClickBack = onClickBack,
         )
         // weight(1f) gives the camera card all the height left between the header and the tooltip.
@@ -101,7 +101,7 @@ fun MopedReturnScreen(
     // value is stored via setCoachMarkSkip.
     if (isCoachmarkVisible) {
         CoachMarkScreen(
-            onClickCheckBox = {
+            onClickClose = {
                 isCoachmarkVisible = false
                 LocalDataStorage.isCoachMarkSkip = it
             }

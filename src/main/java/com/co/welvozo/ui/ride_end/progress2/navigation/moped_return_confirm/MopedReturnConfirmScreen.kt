@@ -52,8 +52,8 @@ fun MopedReturnConfirmScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         ReturnLayoutHeader(
-            title = stringResource.headerTextReturnMoped,
-            onClickClose = onClickBack
+            headerText = stringResource.headerTextReturnMoped,
+            onClickBack = onClickBack
         )
         Card(
             modifier = Modifier.weight(1f),
@@ -62,13 +62,13 @@ fun MopedReturnConfirmScreen(
             // Retake is the left button and confirm the right, each paired with its own string
             // from the state holder.
             ReturnImageConfirmLayout(
-                buttonTextLeft = stringResource.buttonTextRetakePhoto,
-                buttonTextRight = stringResource.buttonTextConfirmPhoto,
+                buttonTextRetakePhoto = stringResource.buttonTextRetakePhoto,
+                buttonTextConfirmPhoto = stringResource.buttonTextConfirmPhoto,
                 imageUri = imageUri,
                 onClickConfirm = onClickConfirm,
                 onClickRetake = onClickRetake,
             )
         }
-        ReturnLayoutBottomToolTip(title = stringResource.tooltipTextVehicleReturn)
+        ReturnLayoutBottomToolTip(text = stringResource.tooltipTextVehicleReturn)
     }
 }
