@@ -21,8 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
+import stubs.google.StandInGoogleSignIn
 
-/** The profile (infra J19) shows the backend's account; its log-out button ends the session (infra J10); withdrawal checks what blocks it. */
+/** The profile (infra J19) shows the backend's account; its log-out button ends the session (infra J10); withdrawal checks what blocks it;
+ *  its Google switch links the account through Google sign-in (infra J7, one-tap path). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a tall screen, so the whole profile list is laid out
 class ProfileTest {
@@ -58,5 +60,15 @@ class ProfileTest {
         Screen.tap(main, main.getString(R.string.account_withdraw))
         val page = Screen.fragments(main).filterIsInstance<WebViewFragment>().single()
         assertEquals(backend.baseUrl + "app/page/withdrawal", shadowOf(Screen.views(page.requireView()).filterIsInstance<WebView>().single()).lastLoadedUrl)
+    }
+
+    @Test @Config(shadows = [StandInGoogleSignIn::class], instrumentedPackages = ["com.google.android.gms.auth.api.identity"])
+    fun `the Google switch signs in with the account picked and links it`() {
+        backend.state.socialLinks.clear()
+        val main = openProfile()
+        Screen.tap(main, main.getString(R.string.mypage_page_list_sns_google))
+        StandInGoogleSignIn.pickAccount(main, "rider@gmail.com")
+        AppHost.settle()
+        assertEquals(setOf("GOOGLE"), backend.state.socialLinks)
     }
 }
