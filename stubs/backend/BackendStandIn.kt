@@ -172,4 +172,4 @@ internal fun bridge(url: String, action: String = "INTERNAL") = mapOf("action" t
 
 /** 1x1 PNG placeholder served for every image path. */
 internal val pixel: ByteArray = Base64.getDecoder()
-    .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkaPhfDwAFNgIqf3SQ0QAAAABJRU5ErkJggg==")
+    .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGM4c+bMfwAIMANkhLK+mwAAAABJRU5ErkJggg==")

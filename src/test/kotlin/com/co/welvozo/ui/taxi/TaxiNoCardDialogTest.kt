@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.taxi
 
 import android.Manifest
+import android.view.View
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.ui.payment.PaymentActivity
@@ -28,6 +29,8 @@ class TaxiNoCardDialogTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = RideScreens.open(deepLink = "theswing://taxi")
         RideScreens.tap(main, "My home")
+        RideScreens.waitFor(main, "no boarding point screen") { main.findViewById<View>(R.id.bn_complete_button)?.isShown == true }
+        main.findViewById<View>(R.id.bn_complete_button)!!.performClick()
         RideScreens.tap(main, main.getString(R.string.taxi_select_plan_call_title, "Taxi"))
         RideScreens.tap(main, main.getString(R.string.taxi_select_plan_regist_payment_alert_regist))
         assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivityForResult?.intent?.component?.className)
