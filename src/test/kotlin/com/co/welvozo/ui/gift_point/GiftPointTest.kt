@@ -22,8 +22,8 @@ import com.co.welvozo.ui.gift_point.bottom_sheet.gift_my_point.GiftMyPointBottom
 import com.co.welvozo.ui.gift_point.bottom_sheet.gift_point.GiftPointGuestBottomSheetFragment.GiftPointBottomSheetState
 import com.co.welvozo.ui.gift_point.bottom_sheet.gift_point.GiftPointGuestBottomSheetViewModel
 import com.co.welvozo.ui.gift_point.contact.GiftPointSession
-import com.co.welvozo.ui.payment.UserActions.tap
-import com.co.welvozo.ui.payment.UserActions.texts
+import com.co.welvozo.Screen.tap
+import com.co.welvozo.Screen.texts
 import com.co.welvozo.ui.splash.RoutingActivity
 import com.co.welvozo.util.InterceptorUtils
 import com.co.welvozo.util.LanguageUtil

@@ -66,7 +66,7 @@ class ProfileTest {
     fun `the Google switch signs in with the account picked and links it`() {
         backend.state.socialLinks.clear()
         val main = openProfile()
-        Screen.tap(main, main.getString(R.string.mypage_page_list_sns_google))
+        Screen.tap(main.getString(R.string.mypage_page_list_sns_google))
         StandInGoogleSignIn.pickAccount(main, "rider@gmail.com")
         AppHost.settle()
         assertEquals(setOf("GOOGLE"), backend.state.socialLinks)

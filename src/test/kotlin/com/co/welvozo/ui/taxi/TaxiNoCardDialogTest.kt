@@ -4,7 +4,7 @@ import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.payment.PaymentActivity
-import com.co.welvozo.ui.riding.RideScreens
+import com.co.welvozo.Screen
 import com.co.welvozo.ui.search.SearchResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ class TaxiNoCardDialogTest {
     @Test fun `a taxi call without a card offers, in the stacked dialog, to register one`() {
         backend.state.cards.clear()
         backend.state.taxiPhoneVerified = true
-        val main = RideScreens.open() as MainActivity
+        val main = Screen.start() as MainActivity
         // The call as the plan screen's call button sends it, once the route and the plan are chosen.
         with(main.taxiCallViewModel) {
             requestAction(TaxiCallViewModel.UiAction.SetStartPoint(SearchResult("Gangnam Station", "Seoul", 37.4979, 127.0276)))
@@ -32,7 +32,7 @@ class TaxiNoCardDialogTest {
             requestAction(TaxiCallViewModel.UiAction.SetTaxiReadyInfo("normal", usePoint = false))
             requestAction(TaxiCallViewModel.UiAction.OnCallTaxi)
         }
-        RideScreens.tap(main, main.getString(R.string.taxi_select_plan_regist_payment_alert_regist))
+        Screen.tap(main.getString(R.string.taxi_select_plan_regist_payment_alert_regist))
         assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivityForResult?.intent?.component?.className)
     }
 }
