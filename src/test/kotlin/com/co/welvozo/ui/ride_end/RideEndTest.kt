@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import stubs.backend.Ride
 import stubs.camera.StandInCamera
@@ -47,6 +49,9 @@ class RideEndTest {
     private fun endRide(code: String, setUp: (Ride) -> Unit = {}): Pair<Activity, Ride> {
         val ride = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicle(code)!!, System.currentTimeMillis()).also { setUp(it); currentRide = it } }
         val main = Screen.start()
+        // The return check's and the moped steps' endless Lottie ask for a frame each frame; paused, frames come at
+        // their vsync times as the test lets time pass (reset after each test).
+        ShadowChoreographer.setPaused(true)
         Screen.tap("주행 종료하기")
         return main to ride
     }
@@ -66,6 +71,39 @@ class RideEndTest {
 
         receiptOf(main, ride)
         assertEquals(1, camera.captures)
+    }
+
+    @Test fun `a moped ride ends with the helmet check, the helmet and vehicle photos and the receipt`() { // J35
+        val camera = StandInCamera(app).also(::install)
+        val (main, ride) = endRide("M3001")
+        Screen.tap(main.getString(R.string.button_next))
+        Screen.tap(main.getString(R.string.return_photo_example_image_confirm_button))
+        tapTagged(main, "Take picture")
+        Screen.tap(main.getString(R.string.button_ok))
+        // The helmet and box check (rides/control QUERY) passes, the vehicle photo follows.
+        Screen.waitForText(main, main.getString(R.string.return_photo_page_title))
+        tapTagged(main, "Take picture")
+        Screen.tap(main.getString(R.string.button_ok))
+
+        Screen.waitForText(main, RideReceiptFragment::class.java.simpleName)
+        Screen.waitFor(main, "the helmet and vehicle photos didn't reach the backend") { ride.images.size == 2 }
+        assertEquals(ride, backend.state.history.first())
+        assertEquals(2, camera.captures)
+    }
+
+    @Test fun `a moped's box opened for the helmet and left open stops the return at the box check`() { // J35
+        install(StandInCamera(app))
+        val (main, ride) = endRide("M3001")
+        Screen.tap(main.getString(R.string.return_photo_open_box_button))
+        Screen.waitFor(main, "no box-open toast") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.open_helmet_bot_success_toast_title) }
+        assertTrue(ride.boxOpened)
+        Screen.tap(main.getString(R.string.button_next))
+        Screen.tap(main.getString(R.string.return_photo_example_image_confirm_button))
+        tapTagged(main, "Take picture")
+        Screen.tap(main.getString(R.string.button_ok))
+
+        Screen.waitForText(main, main.getString(R.string.moped_return_box_opened_title))
+        assertEquals(ride, backend.state.currentRide)
     }
 
     @Test fun `when the camera fails the rider returns in an emergency and still gets the receipt`() { // J36
@@ -101,10 +139,13 @@ class RideEndTest {
         (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
             ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findAll(type) } } ?: emptyList())
 
-    /** Taps the composable tagged [tag] (a button with no text, like the shutter). */
+    /** Taps the composable tagged or described [tag] (a button with no text, like the shutter). */
     private fun tapTagged(main: Activity, tag: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: node.children.firstNotNullOfOrNull { find(it) }
+        fun holds(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.TestTag) == tag ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(tag) == true || node.children.any { holds(it) }
+        // The innermost clickable that holds it.
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { find(it) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }
         val node = main.window.decorView.findAll(View::class.java).filterIsInstance<RootForTest>()
             .firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
