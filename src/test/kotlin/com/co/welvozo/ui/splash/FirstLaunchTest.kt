@@ -1,8 +1,5 @@
 package com.co.welvozo.ui.splash
 
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.Screen
@@ -10,7 +7,6 @@ import com.co.welvozo.ui.map.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,16 +20,7 @@ class FirstLaunchTest {
     private val backend: BackendStandIn = AppHost.startBackend()
     private val app = RuntimeEnvironment.getApplication()
 
-    /** WorkManager is one per process and would keep an earlier test's app: each test gets its own, as each app start does. */
-    @Before fun setUp() {
-        val config = (app as Configuration.Provider).workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-    }
-
-    @After fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
-        backend.shutdown()
-    }
+    @After fun tearDown() = backend.shutdown()
 
     @Test fun `the first launch looks up the install referrer and goes on to the main screen`() {
         AccountPreference.isFirstLaunched = true
@@ -47,8 +34,8 @@ class FirstLaunchTest {
     @Test fun `the splash downloads the backend's splash banner for the next start`() {
         AccountPreference.splashImageAssetName = ""
         app.deleteFile("splash_image.png")
-        Screen.start()
-        repeat(50) { if (AccountPreference.splashImageAssetName.isEmpty()) AppHost.settle(200) }
+        val main = Screen.start()
+        Screen.waitFor(main, "no splash banner stored") { AccountPreference.splashImageAssetName.isNotEmpty() }
         assertEquals(backend.baseUrl + "img/banner_splash.png", AccountPreference.splashImageAssetName)
         assertTrue(File(app.filesDir, "splash_image.png").length() > 0)
     }
