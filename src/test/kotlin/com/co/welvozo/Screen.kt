@@ -140,11 +140,13 @@ object Screen {
 
     /** Scrolls the topmost Compose list until [text] is composed (a lazy list composes only the rows in view). */
     fun scrollTo(text: String) {
-        repeat(30) {
+        repeat(30) { step ->
             val nodes = allNodes()
             if (nodes.any { it.shows(text) }) return
             val list = nodes.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: throw AssertionError("no list to scroll on screen: ${texts()}")
-            list.config[SemanticsActions.ScrollBy].action!!(0f, list.size.height / 2f)
+            // From the list's top first: the row may lie above the part in view.
+            if (step == 0 && SemanticsActions.ScrollToIndex in list.config) list.config[SemanticsActions.ScrollToIndex].action!!(0)
+            else list.config[SemanticsActions.ScrollBy].action!!(0f, list.size.height / 2f)
             AppHost.settle(200)
         }
         throw AssertionError("no \"$text\" in the list: ${texts()}")
