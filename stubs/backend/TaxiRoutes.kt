@@ -113,6 +113,7 @@ internal fun BackendStandIn.taxiRoutes() {
     on("GET", "bm/taxi/result") {
         user {
             val last = state.lastTaxi ?: return@user fail("BTRG_NOT_FOUND", "No taxi ride")
+            last.endReported = true
             val done = last.status == "ENDED"
             // An ended ride goes on to its drop-off page; a call no taxi took offers a recall; a cancelled call gets the result dialog.
             val failed = last.status == "FAILED"
@@ -152,8 +153,7 @@ private fun Call.poll(prefix: String): TaxiCall? {
 
 private fun Call.taxiGone(prefix: String): MockResponse =
     if (state.lastTaxi?.status in listOf("ENDED", "FAILED") && state.lastTaxi?.endReported == false) {
-        state.lastTaxi?.endReported = true // the end is reported once; later polls find nothing
-        fail("${prefix}_ENDED", "The ride has ended")
+        fail("${prefix}_ENDED", "The ride has ended") // until its result is read; later polls find nothing
     } else fail("${prefix}_NOT_FOUND", "No taxi call")
 
 private fun fare(t: TaxiCall) = taxiPlans.firstOrNull { it.first == t.planId }?.third ?: 12000

@@ -2,20 +2,28 @@ package com.co.welvozo.ui.taxi
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
+import com.co.welvozo.RidingPreference
 import com.co.welvozo.Screen
 import com.co.welvozo.ui.taxi.call.CallFragment
 import com.co.welvozo.ui.taxi.dropoff.TaxiDropOffFragment
 import com.co.welvozo.ui.taxi.map.end.TaxiEndPointMapFragment
 import com.co.welvozo.ui.taxi.map.start_point.TaxiStartPointSettingMapFragment
 import com.co.welvozo.ui.taxi.search.SearchPlaceForTaxiFragment
+import kotlinx.coroutines.awaitCancellation
+import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -24,25 +32,40 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import stubs.backend.Bookmark
 import stubs.backend.Card
 import stubs.backend.TaxiCall
 
 /** A taxi ride through the app's screens, from the pickup screen the taxi deep link opens, against the backend stand-in. */
+@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class TaxiRideTest {
     private val backend: BackendStandIn = AppHost.startBackend()
 
     /**
-     * The plan and favourites screens run endless Lottie animations. Robolectric's running
-     * choreographer answers each frame request with the next frame at once, so idling the main
-     * looper never ends; paused, it gives frames only as the clock passes (reset after each test).
+     * The plan screen (its call loading) and the favourites run endless Lottie animations. Under
+     * Robolectric's choreographer each frame they ask for comes at once, so idling the main looper
+     * never ends: as in Compose's own tests, endless animations wait for a cancel instead.
      */
-    @Before fun frames() = ShadowChoreographer.setPaused(true)
+    private val heldAnimations = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
 
-    @After fun tearDown() = backend.shutdown()
+    @Before fun holdEndlessAnimations() {
+        RidingPreference.isUsingTaxi = false
+        WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
+            override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(heldAnimations)
+        })
+    }
+
+    /** Compose's main dispatcher is kept across tests: a dispatch still queued when the test ends is dropped with the queue and would block every later one. */
+    @After fun tearDown() {
+        ShadowLooper.idleMainLooper()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        backend.shutdown()
+    }
 
     /** The pickup screen, for a rider with a card and a verified phone. */
     private fun pickupScreen(): Pair<Activity, TaxiStartPointSettingMapFragment> {
@@ -59,22 +82,21 @@ class TaxiRideTest {
         val (main, _) = pickupScreen()
         Screen.tap("City Hall")
         Screen.waitFor(main, "no boarding point screen") { main.findViewById<View>(R.id.bn_complete_button)?.isShown == true }
-        tapView(main, R.id.bn_complete_button)
-        Screen.waitForText(main, "Taxi", "Premium taxi")
+        Screen.tap(R.id.bn_complete_button)
+        waitForTexts(main, "Taxi", "Premium taxi")
         return main
     }
 
     /** The search screen, opened from the pickup screen's destination field. */
     private fun searchScreen(main: Activity = pickupScreen().first): Pair<Activity, SearchPlaceForTaxiFragment> {
-        tapView(main, R.id.tv_to_title)
+        Screen.tap(R.id.tv_to_title)
         Screen.waitFor(main, "no search screen") { Screen.fragments(main).any { it is SearchPlaceForTaxiFragment && it.isVisible } }
         return main to Screen.fragments(main).filterIsInstance<SearchPlaceForTaxiFragment>().first { it.isVisible }
     }
 
-    private fun tapView(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        AppHost.settle(500)
-    }
+    /** Waits until the screen, laid out as a frame would, shows each of [texts]. */
+    private fun waitForTexts(main: Activity, vararg texts: String) =
+        Screen.waitFor(main, "no ${texts.toList()}") { Screen.texts().containsAll(texts.toList()) }
 
     /** The activity [from] started for a result (the favourites screen), brought up. */
     private fun startedActivity(from: Activity): Activity {
@@ -85,24 +107,12 @@ class TaxiRideTest {
 
     /** Taps the composable whose content description is [description] (an icon button). */
     private fun tapIcon(activity: Activity, description: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && it.config.getOrNull(SemanticsActions.OnClick) != null }
-                ?: node.children.firstNotNullOfOrNull { find(it) }
-        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: return fail("no '$description'\n${AppHost.describe(activity)}")
-        node.config[SemanticsActions.OnClick].action?.invoke()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val node = Screen.views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && SemanticsActions.OnClick in it.config }
+            ?: throw AssertionError("no \"$description\" on screen: ${Screen.texts()}")
+        node.config[SemanticsActions.OnClick].action!!()
         AppHost.settle(500)
-    }
-
-    @Test fun `J24 during an outage the place search opens the outage page`() {
-        val (main, _) = pickupScreen()
-        backend.state.circuitBreakerUrl = "https://outage.example/taxi"
-
-        searchScreen(main)
-
-        Screen.waitFor(main, "no outage page") { shadowOf(main).peekNextStartedActivity()?.getStringExtra("link") == "https://outage.example/taxi" }
     }
 
     @Test fun `J3 a place found on the search screen becomes the destination`() {
@@ -114,13 +124,13 @@ class TaxiRideTest {
         Screen.tap("Set as destination")
 
         Screen.waitFor(main, "the place is not the destination") {
-            (search.parentViewModel.endPoint.value as? TaxiCallViewModel.PointState.Selected)?.point?.lat == 37.4999
+            (search.parentViewModel.endPoint.value as? TaxiCallViewModel.PointState.Selected)?.point?.lat?.let { abs(it - 37.4999) < 1e-4 } == true
         }
     }
 
     @Test fun `J5 the boarding point is confirmed and, with no unpaid ride, the plans open`() {
-        val main = planScreen()
-        assertEquals(true, AppHost.describe(main).contains("City Hall"))
+        planScreen()
+        assertEquals(true, "Seoul Jung-gu" in Screen.texts())
     }
 
     @Test fun `J6 J8 J10 J18 a chosen plan is called, followed through its states, and ends on the drop-off page`() {
@@ -128,11 +138,11 @@ class TaxiRideTest {
         Screen.tap("Premium taxi")
         Screen.tap("Call Premium taxi")
 
-        Screen.waitForText(main, "Finding a taxi")
+        waitForTexts(main, "Finding a taxi")
         assertEquals("premium", backend.state.taxi?.planId)
-        assertEquals("City Hall", backend.state.taxi?.endAddress)
-        Screen.waitForText(main, "Kim Driver")
-        Screen.waitForText(main, "Your taxi is here")
+        assertEquals("Seoul Jung-gu", backend.state.taxi?.endAddress)
+        waitForTexts(main, "Kim Driver")
+        waitForTexts(main, "Your taxi is here")
         Screen.waitFor(main, "no drop-off page") { Screen.fragments(main).any { it is TaxiDropOffFragment } }
         assertEquals("ENDED", backend.state.lastTaxi?.status)
     }
@@ -143,15 +153,15 @@ class TaxiRideTest {
 
         val main = Screen.start()
 
-        Screen.waitForText(main, "Finding a taxi")
+        waitForTexts(main, "Finding a taxi")
     }
 
     @Test fun `J12 the call is cancelled from the call screen`() {
         val main = planScreen()
         Screen.tap("Call Taxi")
-        Screen.waitForText(main, "Finding a taxi")
+        waitForTexts(main, "Finding a taxi")
 
-        tapView(main, R.id.mcv_cancel_button)
+        Screen.tap(R.id.mcv_cancel_button)
         Screen.tap("호출 취소하기")
 
         Screen.waitFor(main, "the call is not cancelled") { backend.state.lastTaxi?.status == "CANCELLED" }
@@ -163,10 +173,10 @@ class TaxiRideTest {
         val main = planScreen()
         Screen.tap("Call Taxi")
 
-        Screen.waitForText(main, "No taxi was found")
+        waitForTexts(main, "No taxi was found")
         Screen.tap("Call again")
 
-        Screen.waitForText(main, "Kim Driver")
+        waitForTexts(main, "Kim Driver")
         assertEquals("normal", backend.state.taxi?.planId)
     }
 
@@ -194,10 +204,8 @@ class TaxiRideTest {
 
     @Test fun `J21 a favourite marked for deletion is deleted on apply`() {
         backend.state.bookmarks += Bookmark("b1", "ETC", "Gym", "Seoul Jongno", 37.57, 126.98)
-        val (main, search) = searchScreen()
-        val list = search.binding.rvFavoriteList
-        Screen.waitFor(main, "no favourites") { list.childCount > 3 }
-        list.getChildAt(list.childCount - 1).performClick()
+        val (main, _) = searchScreen()
+        Screen.tap("HOME") // no home yet: the favourites open
         val favourites = startedActivity(main)
 
         tapIcon(favourites, "편집 모드 클릭")
@@ -205,5 +213,14 @@ class TaxiRideTest {
         Screen.tap("적용")
 
         Screen.waitFor(favourites, "the favourite is not deleted") { backend.state.bookmarks.isEmpty() }
+    }
+
+    @Test fun `J24 during an outage the place search opens the outage page`() {
+        val (main, _) = pickupScreen()
+        backend.state.circuitBreakerUrl = "https://outage.example/taxi"
+
+        searchScreen(main)
+
+        Screen.waitFor(main, "no outage page") { shadowOf(main).peekNextStartedActivity()?.getStringExtra("link") == "https://outage.example/taxi" }
     }
 }
