@@ -10,6 +10,7 @@ import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
+import com.co.welvozo.Screen
 import com.co.welvozo.ui.check.bluetooth.BluetoothCheckFragment
 import com.co.welvozo.ui.home.HomeFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.normal.benefit.BenefitWebFragment
@@ -48,9 +49,7 @@ class MainScreenTest {
         AppHost.turnOnBluetooth()
         backend.state.bookmarks += Bookmark("b1", "HOME", "Riverside flat", "1 River Road", 37.5, 127.0)
         val main = start()
-        repeat(50) { if (!AppHost.describe(main).contains("Riverside flat")) AppHost.settle(200) } // the dashboard's reply
-        val screen = AppHost.describe(main)
-        assertTrue(screen, screen.contains(HomeFragment::class.java.simpleName) && screen.contains("Riverside flat"))
+        Screen.waitFor(main, "no favourite on the home") { "Riverside flat" in Screen.texts() && Screen.fragments(main).any { it is HomeFragment } }
     }
 
     @Test fun `the scan button takes a logged-out user to the login page`() {

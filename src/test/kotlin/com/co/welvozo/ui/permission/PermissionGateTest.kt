@@ -38,7 +38,7 @@ class PermissionGateTest {
 
     /** The user taps OK and answers the system dialog, denying [denied]. */
     private fun answer(gate: Activity, denied: Set<String> = emptySet()) {
-        repeat(10) { if (shadowOf(gate).lastRequestedPermission == null) Screen.tap(gate.getString(R.string.button_ok), 500) } // once the screen is composed
+        Screen.tap(gate.getString(R.string.button_ok), 500)
         val request = shadowOf(gate).lastRequestedPermission
         val granted = request.requestedPermissions.filter { it !in denied }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*granted.toTypedArray())
