@@ -1,9 +1,13 @@
 package com.co.welvozo
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import timber.log.Timber
 import java.util.concurrent.ExecutorService
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Before each test, as a new process would: Robolectric makes a new application (whose onCreate binds the preference
@@ -18,6 +22,15 @@ class HostReset : TestEnvironmentLifecyclePlugin {
         clear(WorkManagerImpl::class.java, "sDefaultInstance")
         clear(SwingBleManagerHelper::class.java, "instance")
         Timber.uprootAll()
+        // Compose's main-thread dispatcher is made once per JVM. A dispatch it had posted when Robolectric emptied the
+        // main looper after the last test stays marked as scheduled, and it would then never run a task again (no
+        // recomposition, no effect): mark it idle and post anew what it holds.
+        (AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>)
+            .takeIf { it.isInitialized() }?.let { (it.value as CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher }?.let { main ->
+                for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+                    AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+                main.dispatch(EmptyCoroutineContext, Runnable {})
+            }
     }
 
     private fun clear(holder: Class<*>, field: String) = holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
