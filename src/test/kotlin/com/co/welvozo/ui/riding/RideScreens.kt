@@ -25,13 +25,14 @@ import org.robolectric.RuntimeEnvironment
 
 /** What the scan and riding tests do as a user: open the app logged in, tap a text on the screen, wait for the screen. */
 internal object RideScreens {
-    /** The app from its start (or a [deepLink]), for a logged-in rider who has seen the home and ride guides (unless [guidesSeen] is false). */
+    /** The app from its start (or a [deepLink]), for a logged-in rider who has seen the home guide and the ride guides (unless [guidesSeen] is false). */
     fun open(guidesSeen: Boolean = true, deepLink: String = ""): Activity {
         AppHost.grantEssentialPermissions()
         AppHost.turnOnBluetooth()
         AccountPreference.accessToken = "token-of-the-rider"
         AccountPreference.deepLinkUrl = deepLink
-        AccountPreference.isFirstCheckGuideStatus = false
+        // The splash asks for the guide status anew; a rider who saw the home guide isn't shown it over the riding screen.
+        LocalDataStorage.isShowHomeGuideFirstTime = true
         LocalDataStorage.homeScanDeviceDialogNotShowOnLaunched = true
         LocalDataStorage.isShowEarlyRideGuideFirstTime = guidesSeen
         LocalDataStorage.isShowExistingUserRideGuideFirstTime = guidesSeen
