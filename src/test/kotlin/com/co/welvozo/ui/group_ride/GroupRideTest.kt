@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
-import com.co.welvozo.ui.riding.RideScreens
+import com.co.welvozo.Screen
 import com.co.welvozo.ui.riding.group_ride.management.GroupManagementFragment
 import com.google.android.material.card.MaterialCardView
 import org.junit.After
@@ -33,40 +33,40 @@ class GroupRideTest {
 
     @Test fun `the group ride gate leads to the scanner whose vehicle starts the group's ride`() {
         rider()
-        val main = RideScreens.open(deepLink = "theswing://groupride")
-        RideScreens.tap(main, main.getString(R.string.group_ride_start_button_title))
+        val main = Screen.start(deepLink = "theswing://groupride")
+        Screen.tap(main.getString(R.string.group_ride_start_button_title))
 
-        RideScreens.scan(main, "S1001")
+        Screen.scan(main, "S1001")
 
-        RideScreens.waitFor(main, "no group ride started") { backend.state.currentRide?.vehicle?.code == "S1001" }
+        Screen.waitFor(main, "no group ride started") { backend.state.currentRide?.vehicle?.code == "S1001" }
     }
 
     @Test fun `a vehicle rented during the ride joins the group, whose management screen returns that ride alone`() {
         rider()
         val own = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicle("S1001")!!, System.currentTimeMillis()).also { currentRide = it } }
-        val main = RideScreens.open()
-        RideScreens.waitForText(main, "RidingFragment")
+        val main = Screen.start()
+        Screen.waitForText(main, "RidingFragment")
         main.findViewById<View>(R.id.mcvGroupRide).performClick()
-        RideScreens.tap(main, main.getString(R.string.group_ride_start_button_title))
-        RideScreens.tap(main, main.getString(R.string.group_ride_scan_and_rent))
-        RideScreens.scan(main, "S1002")
-        RideScreens.waitFor(main, "S1002 did not join the group") { backend.state.group.rides.singleOrNull()?.vehicle?.code == "S1002" }
+        Screen.tap(main.getString(R.string.group_ride_start_button_title))
+        Screen.tap(main.getString(R.string.group_ride_scan_and_rent))
+        Screen.scan(main, "S1002")
+        Screen.waitFor(main, "S1002 did not join the group") { backend.state.group.rides.singleOrNull()?.vehicle?.code == "S1002" }
         val companion = backend.state.group.rides.single()
 
-        RideScreens.tap(main, "S1002")
-        RideScreens.waitForText(main, GroupManagementFragment::class.java.simpleName)
+        Screen.tap("S1002")
+        Screen.waitForText(main, GroupManagementFragment::class.java.simpleName)
         endButton(main, "S1002").performClick()
 
-        RideScreens.waitForText(main, "RideEndFragment")
-        RideScreens.waitFor(main, "the companion's return was not checked") { companion.checkToken != null }
+        Screen.waitForText(main, "RideEndFragment")
+        Screen.waitFor(main, "the companion's return was not checked") { companion.checkToken != null }
         assertNull(own.checkToken)
     }
 
     /** The end button of the management screen's row for [code]. */
     private fun endButton(main: Activity, code: String): View {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val list = RideScreens.fragment<GroupManagementFragment>(main).binding.recyclerView
-        RideScreens.waitFor(main, "no row for $code") { all(list).any { it is TextView && code in it.text } }
+        val list = Screen.fragment<GroupManagementFragment>(main).binding.recyclerView
+        Screen.waitFor(main, "no row for $code") { all(list).any { it is TextView && code in it.text } }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> all(r).any { it is TextView && code in it.text } }
         return all(row).first { it is MaterialCardView }
     }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
+import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
 import com.co.welvozo.ui.check.bluetooth.BluetoothCheckFragment
 import com.co.welvozo.ui.home.HomeFragment
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
+import stubs.backend.Bookmark
 import stubs.backend.Ride
 
 /** The main screen after the start: the home tab's dashboard from GET map/service, the scan button's routing and the
@@ -41,6 +43,15 @@ class MainScreenTest {
     @After fun tearDown() = backend.shutdown()
 
     private fun start() = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
+
+    @Test fun `the home tab shows the favourite places the backend holds`() {
+        AppHost.turnOnBluetooth()
+        backend.state.bookmarks += Bookmark("b1", "HOME", "Riverside flat", "1 River Road", 37.5, 127.0)
+        val main = start()
+        repeat(50) { if (!AppHost.describe(main).contains("Riverside flat")) AppHost.settle(200) } // the dashboard's reply
+        val screen = AppHost.describe(main)
+        assertTrue(screen, screen.contains(HomeFragment::class.java.simpleName) && screen.contains("Riverside flat"))
+    }
 
     @Test fun `the scan button takes a logged-out user to the login page`() {
         AppHost.turnOnBluetooth()
@@ -60,7 +71,7 @@ class MainScreenTest {
     @Test fun `a rider with an ongoing ride comes back to the riding screen on launch`() {
         AppHost.turnOnBluetooth()
         AccountPreference.accessToken = "token-of-the-rider"
-        AccountPreference.isFirstCheckGuideStatus = false // a returning rider: the home guide was checked before
+        LocalDataStorage.isShowHomeGuideFirstTime = true // a returning rider: the home guide was seen before (the splash asks for the check again)
         backend.state.currentRide = Ride("ride-1", "ride-token", backend.state.vehicle("S1001")!!, System.currentTimeMillis())
         val screen = AppHost.describe(start())
         assertTrue(screen, screen.contains(RidingFragment::class.java.simpleName))
