@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.qr.scan
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import com.co.welvozo.AppHost
@@ -39,6 +40,8 @@ class ScanJobsTest {
         backend.state.cards += Card(1, "1234", primary = true)
         val s9 = backend.state.vehicle("S1001")!!
         val vehicle = StandInVehicle(RuntimeEnvironment.getApplication(), "AA:BB:CC:00:10:01", bleKey(s9), BleConstants.S9UUID)
+        // The vehicle library also checks BLUETOOTH_ADVERTISE, which the app's permission screen does not ask for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
         val main = openScanner()
 
         Screen.scan(main, "${System.getProperty("backend.url")}qr/S1001")
