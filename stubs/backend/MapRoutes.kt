@@ -9,6 +9,9 @@ import kotlin.math.abs
 
 private val vehicleTypes = listOf("SCOOTER", "BIKE", "NORMAL_BIKE", "MOPED")
 
+/** The second fixed favourite: the app saves it as a company or a school. */
+internal val secondaryTypes = listOf("COMPANY", "SCHOOL")
+
 internal fun BackendStandIn.mapRoutes() {
     on("GET", "map/marker/meta") {
         ok(mapOf("markerTypes" to (vehicleTypes + "DEER_SCOOTER" + "PLACE").associateWith {
@@ -84,7 +87,8 @@ internal fun BackendStandIn.mapRoutes() {
     on("POST", "map/bookmark") {
         user {
             val type = str("bookmarkType") ?: "ETC"
-            if (type in listOf("HOME", "WORK")) state.bookmarks.removeAll { it.type == type }
+            if (type == "HOME") state.bookmarks.removeAll { it.type == type }
+            if (type in secondaryTypes) state.bookmarks.removeAll { it.type in secondaryTypes }
             state.bookmarks += Bookmark(state.next("bm"), type, str("title") ?: type, str("address") ?: "", num("lat") ?: 0.0, num("lng") ?: 0.0)
             ok()
         }
@@ -113,13 +117,13 @@ internal fun BackendStandIn.mapRoutes() {
     }
     on("GET", "map/search_screen") {
         user {
-            val bm = { type: String -> state.bookmarks.firstOrNull { it.type == type } }
+            val bm = { type: String -> state.bookmarks.firstOrNull { it.type == type || type == "COMPANY" && it.type in secondaryTypes } }
             val screenBookmark = { type: String, b: Bookmark? -> mapOf("iconURL" to img(type.lowercase()), "title" to (b?.title ?: type), "enabled" to (b != null),
                 "address" to b?.let { mapOf("address" to it.address, "addressDetail" to "", "lat" to it.lat, "lng" to it.lng) }) }
             ok(mapOf(
                 "primaryBookmark" to screenBookmark("HOME", bm("HOME")),
-                "secondaryBookmark" to screenBookmark("WORK", bm("WORK")),
-                "bookmarks" to state.bookmarks.filter { it.type !in listOf("HOME", "WORK") }.map { screenBookmark(it.type, it) },
+                "secondaryBookmark" to screenBookmark("COMPANY", bm("COMPANY")),
+                "bookmarks" to state.bookmarks.filter { it.type != "HOME" && it.type !in secondaryTypes }.map { screenBookmark(it.type, it) },
                 "recentHistories" to state.history.take(5).map { mapOf("startTitle" to it.vehicle.code, "endTitle" to "Ride end",
                     "startLat" to it.vehicle.lat, "startLng" to it.vehicle.lng, "endLat" to it.vehicle.lat, "endLng" to it.vehicle.lng) },
             ))
@@ -136,14 +140,14 @@ internal fun BackendStandIn.mapRoutes() {
         ok(mapOf("enabled" to (state.currentRide == null), "label" to if (state.currentRide == null) "Scan" else "Riding", "untilAt" to null, "notiItem" to null))
     }
     on("GET", "map/service") {
-        val bm = { type: String -> state.bookmarks.firstOrNull { it.type == type }.let { b ->
+        val bm = { type: String -> state.bookmarks.firstOrNull { it.type == type || type == "COMPANY" && it.type in secondaryTypes }.let { b ->
             mapOf("iconURL" to img(type.lowercase()), "title" to (b?.title ?: type), "enabled" to (b != null),
                 "address" to b?.let { mapOf("address" to it.address, "addressDetail" to "", "lat" to it.lat, "lng" to it.lng) }) } }
         ok(mapOf(
             "header" to mapOf("isMember" to state.loggedIn, "isSwingPlus" to (state.membershipId != null),
                 "point" to if (state.loggedIn) won(state.points) else null, "action" to bridge(if (state.loggedIn) "store" else "login")),
             "roundedBanner" to null,
-            "favoriteDestination" to mapOf("primaryBookmark" to bm("HOME"), "secondaryBookmark" to bm("WORK"), "recentHistories" to emptyList<Any>()),
+            "favoriteDestination" to mapOf("primaryBookmark" to bm("HOME"), "secondaryBookmark" to bm("COMPANY"), "recentHistories" to emptyList<Any>()),
             "sections" to emptyList<Any>(),
             "tooltip" to null,
             "lightOn" to false,

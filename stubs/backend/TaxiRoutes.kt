@@ -38,13 +38,13 @@ internal fun BackendStandIn.taxiRoutes() {
     }
     on("GET", "bm/taxi/address") {
         val lat = num("lat") ?: 0.0; val lng = num("lng") ?: 0.0
-        val home = state.bookmarks.firstOrNull { it.type == "HOME" }; val work = state.bookmarks.firstOrNull { it.type == "WORK" }
+        val home = state.bookmarks.firstOrNull { it.type == "HOME" }; val work = state.bookmarks.firstOrNull { it.type in secondaryTypes }
         val bm = { type: String, b: Bookmark? -> mapOf("iconURL" to img(type.lowercase()), "title" to (b?.title ?: type), "enabled" to (b != null),
             "address" to mapOf("address" to (b?.address ?: ""), "addressDetail" to "", "lat" to (b?.lat ?: 0.0), "lng" to (b?.lng ?: 0.0))) }
         ok(mapOf(
             "title" to address(lat, lng), "subtitle" to query("locationType"), "available" to true,
             "retouched" to if (bool("retouchLocation") == true) mapOf("lat" to lat, "lng" to lng) else null,
-            "additional" to mapOf("primaryBookmark" to bm("HOME", home), "secondaryBookmark" to bm("WORK", work),
+            "additional" to mapOf("primaryBookmark" to bm("HOME", home), "secondaryBookmark" to bm(work?.type ?: "COMPANY", work),
                 "recentHistories" to listOfNotNull(state.lastTaxi).map { mapOf("title" to it.endAddress, "lat" to it.endLat, "lng" to it.endLng) },
                 "floatingButton" to null),
             "alert" to null,
