@@ -10,6 +10,7 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
+import com.co.welvozo.ui.payment.freshComposeDispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,6 +28,7 @@ class CouponTest {
     private val REGISTER = " 쿠폰 등록"
 
     @Test fun `a coupon code registers and shows in the list, a wrong code shows the server's reason`() {
+        freshComposeDispatchers()
         val main = Screen.start()
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("coupon")))
         Screen.waitFor(main, "no coupon boxes") { "Available(0)" in texts() }

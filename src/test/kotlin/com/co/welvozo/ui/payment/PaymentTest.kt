@@ -2,6 +2,10 @@ package com.co.welvozo.ui.payment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.Screen
@@ -23,6 +27,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Card
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * As in a new process: Robolectric empties the main looper and makes a new Choreographer before each test, but Compose
+ * keeps its UI dispatchers in static fields. One whose run was queued when an earlier test ended stays "scheduled" with
+ * the old Choreographer and never runs again, and then no state change reaches a screen. They get this test's.
+ */
+internal fun freshComposeDispatchers() {
+    fun field(c: Class<*>, name: String) = c.getDeclaredField(name).apply { isAccessible = true }
+    val cls = AndroidUiDispatcher::class.java
+    (field(cls, "currentThread").get(null) as ThreadLocal<*>).remove()
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val choreographer = Choreographer.getInstance()
+    field(cls, "choreographer").set(main, choreographer)
+    field(cls, "handler").set(main, Handler(Looper.getMainLooper()))
+    field(main.frameClock.javaClass, "choreographer").set(main.frameClock, choreographer)
+    field(cls, "scheduledTrampolineDispatch").setBoolean(main, false)
+    field(cls, "scheduledFrameDispatch").setBoolean(main, false)
+    main.dispatch(EmptyCoroutineContext, Runnable {}) // runs what waited
+}
 
 /** Payment methods (J1-J4) from the app's "payment" route: the card list, an overseas card and a refused expiry; Toss Pay. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +60,7 @@ class PaymentTest {
 
     /** The program from its start, then the "payment" route (a web bridge or a screen's button), which starts PaymentActivity. */
     private fun openPayments(): Activity {
+        freshComposeDispatchers()
         backend.state.cards += Card(1, "5555444433332222", primary = true)
         val main = Screen.start()
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("payment")))

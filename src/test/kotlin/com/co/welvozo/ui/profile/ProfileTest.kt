@@ -43,6 +43,7 @@ class ProfileTest {
         val screen = AppHost.describe(main)
         assertTrue(screen, screen.contains(backend.state.email) && screen.contains(backend.state.phone))
 
+        Screen.scrollTo(main.getString(R.string.mypage_page_button_signoout))
         Screen.tap(main.getString(R.string.mypage_page_button_signoout))
         assertTrue(backend.state.revokedTokens.contains("refresh-of-the-rider"))
         assertEquals("", AccountPreference.accessToken)
@@ -66,6 +67,7 @@ class ProfileTest {
     fun `the Google switch signs in with the account picked and links it`() {
         backend.state.socialLinks.clear()
         val main = openProfile()
+        Screen.scrollTo(main.getString(R.string.mypage_page_list_sns_google))
         Screen.tap(main.getString(R.string.mypage_page_list_sns_google))
         StandInGoogleSignIn.pickAccount(main, "rider@gmail.com")
         AppHost.settle()
