@@ -139,6 +139,10 @@ class BackendState {
     var taxiSmsCode: String? = null
     /** Calls that find no taxi: each such call fails to dispatch after its first poll. */
     var taxiDispatchFailures = 0
+    /** Non-null: the result of a call no taxi took suggests this plan instead. */
+    var taxiSuggestedPlan: String? = null
+    /** bm/taxi/current_ride carries the call-van notice once a taxi is allocated. */
+    var taxiVanNotice = false
 
     /** Set by BackendStandIn: sends a websocket event to the app. */
     var emit: (String, Map<String, Any?>) -> Unit = { _, _ -> }

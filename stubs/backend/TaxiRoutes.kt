@@ -11,8 +11,8 @@ internal fun BackendStandIn.taxiRoutes() {
     on("GET", "bm/taxi/banner") { ok(mapOf("tooltip" to mapOf("text" to "Members save 10%", "imageURL" to img("taxi_tooltip"), "bridge" to bridge("tab_swingplus")))) }
     on("GET", "bm/taxi/international-calling-codes") {
         ok(mapOf("callingCodes" to listOf(
-            mapOf("countryName" to "Korea", "callingCode" to "+82", "flagEmoji" to "\uD83C\uDDF0\uD83C\uDDF7"),
-            mapOf("countryName" to "United States", "callingCode" to "+1", "flagEmoji" to "\uD83C\uDDFA\uD83C\uDDF8"),
+            mapOf("country_name" to "Korea", "calling_code" to "+82", "flag_emoji" to "\uD83C\uDDF0\uD83C\uDDF7"),
+            mapOf("country_name" to "United States", "calling_code" to "+1", "flag_emoji" to "\uD83C\uDDFA\uD83C\uDDF8"),
         )))
     }
     on("GET", "bm/taxi/auth/verify-target") { user { ok(mapOf("needPhoneVerification" to !state.taxiPhoneVerified)) } }
@@ -60,7 +60,7 @@ internal fun BackendStandIn.taxiRoutes() {
             ok(mapOf(
                 "plans" to taxiPlans.map { (id, name, price) ->
                     mapOf("imageURL" to img("taxi_$id"), "name" to name, "description" to "Up to 4 people", "capacityImageURL" to img("capacity"),
-                        "capacity" to "4", "infoURL" to null,
+                        "capacity" to "4", "infoURL" to page("taxi_plan_$id"),
                         "detail" to mapOf("id" to id, "route" to listOf(listOf(sLng, sLat), listOf(eLng, eLat)),
                             "endMarker" to marker("End", eLat, eLng), "startMarker" to marker("Start", sLat, sLng),
                             "price" to won(price), "membershipPrice" to won(price * 9 / 10), "membershipImageURL" to img("membership")),
@@ -69,7 +69,9 @@ internal fun BackendStandIn.taxiRoutes() {
                 "toolTip" to mapOf("text" to "Pay with points", "imageURL" to img("point"), "userId" to state.userKey.toString(), "bridge" to null),
                 "paymentMethod" to mapOf("primary" to mapOf("title" to state.cards.firstOrNull { it.primary }?.let { mask(it.number) }, "bridge" to bridge("payment")),
                     "point" to won(state.points)),
-                "isBenefit" to (state.membershipId != null), "eventBanner" to null, "terms" to null,
+                "isBenefit" to (state.membershipId != null), "eventBanner" to null,
+                "terms" to listOf(mapOf("title" to "Taxi service terms", "contents" to listOf(mapOf("title" to "Location data", "bridge" to bridge(page("taxi_location_terms"), "EXTERNAL")))),
+                    mapOf("title" to "Privacy policy", "contents" to null)),
             ))
         }
     }
@@ -120,7 +122,11 @@ internal fun BackendStandIn.taxiRoutes() {
             ok(mapOf("nextURL" to if (done) page("taxi_dropoff") else null,
                 "dialog" to if (done) null else mapOf("title" to if (failed) "No taxi was found" else "The call was cancelled", "subtitle" to null,
                     "type" to if (failed) "RETRYABLE" else "NORMAL", "imageURL" to img("taxi_result"), "lottieURL" to null, "buttonTitle" to if (failed) "Call again" else "OK", "resultType" to null),
-                "alert" to null, "suggestion" to null))
+                "alert" to null, "suggestion" to state.taxiSuggestedPlan?.takeIf { failed }?.let { id -> taxiPlans.first { it.first == id } }?.let { (id, name, price) ->
+                    mapOf("title" to "No taxi was found", "imageURL" to img("taxi_result"), "membershipBenefit" to null, "primaryButton" to "Call $name", "secondaryButton" to "Call again",
+                        "plan" to mapOf("id" to id, "imageURL" to img("taxi_$id"), "name" to name, "description" to "Up to 4 people", "capacity" to "4", "price" to won(price),
+                            "membershipImageURL" to null, "rewardTitle" to null, "rewardAmount" to null))
+                }))
         }
     }
 }
@@ -180,7 +186,8 @@ private fun Call.currentTaxi(t: TaxiCall): Map<String, Any?> {
         "routesInfo" to mapOf("routes" to listOf(mapOf("route" to listOf(listOf(t.startLng, t.startLat), listOf(t.endLng, t.endLat)), "color" to "#3366FF", "width" to 4))),
         "eventBanner" to null, "bottomBanner" to null,
         "nextIntervalMilli" to 3000,
-        "alert" to null,
+        "alert" to if (state.taxiVanNotice && allocated) mapOf("type" to "CALL_VAN", "title" to "A call van is coming", "subtitle" to "It seats up to 9",
+            "buttonTitle" to "Got it", "imageURL" to img("call_van")) else null,
         "ridingStatus" to t.status,
         "isBoardingReady" to (t.status == "BOARDING_READY"),
         "isAvailableFailReward" to false, "isAllocateFailPromotionAvailable" to false, "allocateFailRewardAmount" to 0,

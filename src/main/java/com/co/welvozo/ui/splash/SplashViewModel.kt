@@ -86,8 +86,7 @@ class SplashViewModel @Inject constructor(
                 Timber.tag(this::class.java.simpleName).e(throwable)
             }
         ) {
-            localDataSource.splashBmBanner.collectLatest {
-            }
+            localDataSource.splashBmBanner.collectLatest { onBmBannerChanged(it) }
         }
     }
 

@@ -1,6 +1,9 @@
 package com.co.welvozo.ui.taxi
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
@@ -13,15 +16,22 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.RidingPreference
 import com.co.welvozo.Screen
+import com.co.welvozo.ui.payment.PaymentActivity
 import com.co.welvozo.ui.taxi.call.CallFragment
+import com.co.welvozo.ui.taxi.call.banban_dialog.BanbanTaxiDialogFragment
 import com.co.welvozo.ui.taxi.dropoff.TaxiDropOffFragment
 import com.co.welvozo.ui.taxi.map.end.TaxiEndPointMapFragment
+import com.co.welvozo.ui.taxi.map.select.TaxiSelectFragment
 import com.co.welvozo.ui.taxi.map.start_point.TaxiStartPointSettingMapFragment
 import com.co.welvozo.ui.taxi.search.SearchPlaceForTaxiFragment
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.CameraUpdate
+import com.naver.maps.map.NaverMap
 import kotlinx.coroutines.awaitCancellation
 import kotlin.math.abs
 import org.junit.After
@@ -67,10 +77,11 @@ class TaxiRideTest {
         backend.shutdown()
     }
 
-    /** The pickup screen, for a rider with a card and a verified phone. */
+    /** The pickup screen, for a rider with a card and a verified phone, who agreed to the taxi terms before. */
     private fun pickupScreen(): Pair<Activity, TaxiStartPointSettingMapFragment> {
         backend.state.cards += Card(1, "1234567812345678", primary = true)
         backend.state.taxiPhoneVerified = true
+        AccountPreference.isShowTaxiTermBottomSheet = true
         val main = Screen.start(deepLink = "theswing://taxi")
         Screen.waitFor(main, "no pickup screen") { Screen.fragments(main).any { it is TaxiStartPointSettingMapFragment && it.isVisible } }
         return main to Screen.fragments(main).filterIsInstance<TaxiStartPointSettingMapFragment>().first { it.isVisible }
@@ -94,6 +105,15 @@ class TaxiRideTest {
         return main to Screen.fragments(main).filterIsInstance<SearchPlaceForTaxiFragment>().first { it.isVisible }
     }
 
+    /** The call screen the app opens on its start for a call made before (as in J11), [polls] polls into its states (100 a state). */
+    private fun callScreen(polls: Int = 0): Activity {
+        backend.state.taxiPollsPerStatus = 100
+        backend.state.taxi = TaxiCall("normal", 37.4979, 127.0276, "Gangnam Station", 37.5663, 126.9779, "City Hall", false, polls = polls)
+        val main = Screen.start()
+        Screen.waitFor(main, "no call screen") { Screen.fragments(main).any { it is CallFragment } }
+        return main
+    }
+
     /** Waits until the screen, laid out as a frame would, shows each of [texts]. */
     private fun waitForTexts(main: Activity, vararg texts: String) =
         Screen.waitFor(main, "no ${texts.toList()}") { Screen.texts().containsAll(texts.toList()) }
@@ -105,14 +125,131 @@ class TaxiRideTest {
         return AppHost.launch(intent!!)
     }
 
-    /** Taps the composable whose content description is [description] (an icon button). */
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private fun nodes(view: View) = Screen.views(view).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Taps the composable whose content description is [description] (an icon, or the button around it). */
     private fun tapIcon(activity: Activity, description: String) {
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val node = Screen.views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && SemanticsActions.OnClick in it.config }
+        Screen.texts() // lays the windows out, as a frame would
+        val node = nodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+            ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             ?: throw AssertionError("no \"$description\" on screen: ${Screen.texts()}")
         node.config[SemanticsActions.OnClick].action!!()
         AppHost.settle(500)
+    }
+
+    /** Drags the map until its centre is [target], as the user's finger would (a gesture, not a move of the app's own). */
+    private fun drag(map: NaverMap, target: LatLng) {
+        NaverMap::class.java.getDeclaredMethod("moveCamera", CameraUpdate::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }
+            .invoke(map, CameraUpdate.scrollTo(target), CameraUpdate.REASON_GESTURE)
+        AppHost.settle(1000)
+    }
+
+    /** The app's next started activity, as (action, data, link extra). */
+    private fun started(main: Activity) = shadowOf(main).nextStartedActivity.let { Triple(it?.action, it?.dataString, it?.getStringExtra("link")) }
+
+    @Test fun `J2 the pickup screen shows nearby taxis and the tooltip, and the pin dragged on the map becomes the pickup`() {
+        val (main, pickup) = pickupScreen()
+        waitForTexts(main, "Members save 10%")
+        Screen.waitFor(main, "no nearby taxis") { pickup.taxiMarkers.count { it.map != null } == 3 }
+
+        drag(pickup.naverMap!!, LatLng(37.51, 127.03))
+
+        waitForTexts(main, "Seoul 37.5100, 127.0300")
+    }
+
+    @Test fun `J7 the taxi terms are agreed and notifications allowed before the first call`() {
+        val main = planScreen()
+        AccountPreference.isShowTaxiTermBottomSheet = false
+        shadowOf(main.application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Screen.tap("Call Taxi")
+        waitForTexts(main, "Taxi terms")
+
+        Screen.tap(R.id.check)
+        Screen.tap(R.id.button)
+        Screen.tap(R.id.allow_button)
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(main.application).grantPermissions(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        waitForTexts(main, "Finding a taxi")
+        assertEquals(true, AccountPreference.isShowTaxiTermBottomSheet)
+    }
+
+    @Test fun `J8 a call the card cannot pay offers to change the card`() {
+        val main = planScreen()
+        backend.state.cards.clear()
+        backend.state.cards += Card(1, "1234567812345678", primary = true, expired = true)
+
+        Screen.tap("Call Taxi")
+        Screen.tap(main.getString(R.string.taxi_payment_fail_button_change))
+
+        assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivityForResult?.intent?.component?.className)
+    }
+
+    @Test fun `J9 an unverified phone is verified by SMS and the call goes ahead`() {
+        val main = planScreen()
+        backend.state.taxiPhoneVerified = false
+        Screen.tap("Call Taxi")
+
+        Screen.tap(main.getString(R.string.possession_auth_country_input_title))
+        Screen.tap("Korea")
+        Screen.type("01012345678")
+        Screen.tap(main.getString(R.string.possession_auth_verificate_button_title))
+        Screen.waitFor(main, "no code sent") { backend.state.taxiSmsCode != null }
+        Screen.type(backend.state.taxiSmsCode!!)
+        Screen.tap(main.getString(R.string.possession_auth_verificate_button_title))
+
+        waitForTexts(main, "Finding a taxi")
+        assertEquals(true, backend.state.taxiPhoneVerified)
+    }
+
+    @Test fun `J15 after a call no taxi took, the suggested plan is called`() {
+        backend.state.taxiSuggestedPlan = "premium"
+        val main = callScreen()
+        backend.state.taxiDispatchFailures = 1
+
+        waitForTexts(main, "Call Premium taxi")
+        Screen.tap("Call Premium taxi")
+
+        Screen.waitFor(main, "the suggested plan is not called") { backend.state.taxi?.planId == "premium" }
+    }
+
+    @Test fun `J16 the call-van notice shows once a taxi is allocated and closes on its button`() {
+        backend.state.taxiVanNotice = true
+        val main = callScreen(polls = 100)
+
+        Screen.tap("Got it")
+
+        Screen.waitFor(main, "the notice stays") { Screen.fragments(main).none { it is BanbanTaxiDialogFragment } }
+    }
+
+    @Test fun `J17 the driver is reached by SMS and by phone through the phone's own apps`() {
+        val main = callScreen(polls = 100)
+
+        Screen.tap("Call driver")
+        assertEquals(Triple(Intent.ACTION_SENDTO, "smsto:0500000000", null), started(main))
+        tapIcon(main, "전화 아이콘")
+        assertEquals(Triple(Intent.ACTION_DIAL, "tel:0500000000", null), started(main))
+    }
+
+    @Test fun `J22 the taxi promo banner on the plan screen opens its page`() {
+        val main = planScreen()
+        val banner = Screen.fragment<TaxiSelectFragment>(main).binding.cvBmBanner
+        Screen.waitFor(main, "no banner") { Screen.texts(); nodes(banner).any { SemanticsActions.OnClick in it.config } }
+
+        nodes(banner).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        AppHost.settle(500)
+
+        assertEquals("store", started(main).third)
+    }
+
+    @Test fun `J23 a plan's info link opens its page`() {
+        val main = planScreen()
+
+        tapIcon(main, "info")
+
+        assertEquals(true, started(main).third?.endsWith("app/page/taxi_plan_normal"))
     }
 
     @Test fun `J3 a place found on the search screen becomes the destination`() {
