@@ -260,7 +260,8 @@ private fun Call.addCard(): MockResponse {
     if (exp == null || exp[1].toInt() !in 1..12 || java.time.YearMonth.of(2000 + exp[2].toInt(), exp[1].toInt()) < now)
         return fail("PP_INVALID_EXPIRE", "Check the expiry date")
     if (state.cards.any { it.number == number }) return fail("PP_ALREADY_EXISTS", "This card is already registered")
-    val card = Card(state.next("").toInt(), number, primary = state.cards.isEmpty())
+    // A new id past those held (a test may seed cards with ids of its own).
+    val card = Card((state.cards.maxOfOrNull { it.id } ?: 0) + 1, number, primary = state.cards.isEmpty())
     state.cards += card
     return ok()
 }

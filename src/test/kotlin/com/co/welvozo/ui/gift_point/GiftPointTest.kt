@@ -1,45 +1,33 @@
 package com.co.welvozo.ui.gift_point
 
+import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewModelScope
-import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.Screen
+import com.co.welvozo.Screen.tap
+import com.co.welvozo.Screen.texts
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
-import com.co.welvozo.bff_api.business.remote.repository.BusinessRepositoryImpl
-import com.co.welvozo.data.network.interceptor.SwingInterceptor
-import com.co.welvozo.di.RetrofitFactory
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
-import com.co.welvozo.ui.gift_point.bottom_sheet.GiftPointBottomSheetViewModel.UiAction
-import com.co.welvozo.ui.gift_point.bottom_sheet.complete.GiftPointCompleteBottomSheetViewModel.CompleteBottomSheetState
-import com.co.welvozo.ui.gift_point.bottom_sheet.gift_my_point.GiftMyPointBottomSheetFragment.GiftMyPointState
-import com.co.welvozo.ui.gift_point.bottom_sheet.gift_my_point.GiftMyPointBottomSheetViewModel
-import com.co.welvozo.ui.gift_point.bottom_sheet.gift_point.GiftPointGuestBottomSheetFragment.GiftPointBottomSheetState
-import com.co.welvozo.ui.gift_point.bottom_sheet.gift_point.GiftPointGuestBottomSheetViewModel
-import com.co.welvozo.ui.gift_point.contact.GiftPointSession
-import com.co.welvozo.Screen.tap
-import com.co.welvozo.Screen.texts
-import com.co.welvozo.ui.splash.RoutingActivity
-import com.co.welvozo.util.InterceptorUtils
-import com.co.welvozo.util.LanguageUtil
-import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
+import com.co.welvozo.ui.gift_point.contact.GiftPointContactFragment
+import com.co.welvozo.ui.gift_point.contact.model.MemberState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.contacts.StandInContacts
 
-/** Gift points to a member (J12): the confirmation sheet sends bm/friends/gift and hands the server's reply to the completion sheet. */
+/** Points (J12 gift to a member, J13 invite a non-member, J14 buy), from the app's "gift_point" route: its landing, the contacts, the amount. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GiftPointTest {
@@ -51,44 +39,6 @@ class GiftPointTest {
         System.clearProperty("backend.url")
     }
 
-    @Test
-    fun pointsGoToTheMemberAndTheCompletionSheetShowsTheReply() {
-        AccountPreference.accessToken = "token-of-the-rider"
-        val app = RuntimeEnvironment.getApplication()
-        val client = OkHttpClient.Builder().addInterceptor(SwingInterceptor(InterceptorUtils(LanguageUtil(app)))).build()
-        val viewModel = GiftMyPointBottomSheetViewModel(BusinessRepositoryImpl(RetrofitFactory(client)))
-        val completed = mutableListOf<CompleteBottomSheetState>()
-        viewModel.viewModelScope.launch { viewModel.completeBottomSheetState.collect { completed += it } }
-
-        viewModel.setViewState(GiftMyPointState(userId = "2001", recipientName = "Friend One", amount = 1000))
-        viewModel.requestAction(UiAction.OnSendPoint)
-        repeat(30) { if (completed.isEmpty()) AppHost.settle(100) }
-
-        assertEquals(2000, backend.state.points)
-        assertEquals("Sent to Friend One", completed.single().description)
-        assertEquals("Friend One", completed.single().name)
-    }
-
-    /** Invite a non-member (J13): the guest sheet sends bm/friends/invite and opens the share sheet with the server's invitation. */
-    @Test
-    fun aNonMemberIsInvitedAndTheShareSheetGetsTheInvitation() {
-        AccountPreference.accessToken = "token-of-the-rider"
-        val app = RuntimeEnvironment.getApplication()
-        val client = OkHttpClient.Builder().addInterceptor(SwingInterceptor(InterceptorUtils(LanguageUtil(app)))).build()
-        val session = GiftPointSession()
-        val viewModel = GiftPointGuestBottomSheetViewModel(BusinessRepositoryImpl(RetrofitFactory(client)), session)
-        val shared = mutableListOf<String>()
-        viewModel.viewModelScope.launch { viewModel.shareBottomSheetEvent.collect { shared += it.invitation } }
-
-        viewModel.setViewState(GiftPointBottomSheetState(recipientName = "New Friend", phoneNumber = "010-5555-6666", isValidPhone = true))
-        viewModel.requestAction(UiAction.OnSendPoint)
-        repeat(30) { if (shared.isEmpty()) AppHost.settle(100) }
-
-        assertTrue("INVITE 01055556666" in backend.state.events)
-        assertTrue(shared.single(), shared.single().endsWith("invite?code=INVITE1001"))
-        assertTrue("010-5555-6666" in session.sentUsers)
-    }
-
     /** Waits, in real time (a reply may be slow on a loaded machine), until [done]. */
     private fun await(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -98,18 +48,68 @@ class GiftPointTest {
         }
     }
 
-    /** Buy points (J14): from the "gift_point" route, the gift screen's charge button opens the point-charge web page; points bought there show on return. */
-    @Test
-    fun theChargeButtonOpensThePointChargePageAndTheBoughtPointsShowOnReturn() {
-        AppHost.grantEssentialPermissions()
-        AppHost.turnOnBluetooth()
-        AccountPreference.accessToken = "token-of-the-rider"
-        val main = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
+    /** The program from its start, the "gift_point" route and its landing's button: the contacts, once the server told members apart. */
+    private fun openContacts(): Activity {
+        StandInContacts.install()
+        val main = Screen.start()
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("gift_point")))
         await("no gift landing") { "Invite friends" in texts() }
         tap(R.id.choice_button)
-        await("no points shown") { "3,000 won" in texts() }
+        await("the contacts are not checked") {
+            Screen.fragments(main).filterIsInstance<GiftPointContactFragment>().singleOrNull()?.viewModel?.usersState?.value
+                ?.let { users -> users.size == 2 && users.none { it.isMember == MemberState.Loading } } == true
+        }
+        return main
+    }
 
+    /** The member's row, then the amount screen with the points held. */
+    private fun openAmount(): Activity = openContacts().also {
+        tap("Friend One")
+        await("no points shown") { "3,000 won" in texts() }
+    }
+
+    private fun amountField(main: Activity) = Screen.views(main.window.decorView).last { it.id == R.id.text_input && it.isShown } as TextView
+
+    @Test
+    fun `points go to a member from the contacts and the completion sheet shows the reply`() {
+        val main = openAmount()
+        amountField(main).text = "1000"
+        tap(R.id.next_button)
+        await("no confirmation") { main.getString(R.string.gift_my_points_member_confirm_bottomsheet_title_label_text, "Friend One") in texts() }
+        tap(R.id.pay_button)
+        await("no completion sheet") { texts().any { it.startsWith("Sent to Friend") } } // the server's reply
+        assertEquals(2000, backend.state.points)
+    }
+
+    @Test
+    fun `an amount under 1,000, over 100,000 or over the points held is refused`() {
+        val main = openAmount()
+        listOf("500" to main.getString(R.string.gift_my_points_min_amount_warning_text),
+            "200000" to main.getString(R.string.gift_my_points_max_amount_warning_text),
+            "5000" to main.getString(R.string.gift_my_points_exceeded_amount_warning_text, "3,000")).forEach { (amount, warning) ->
+            amountField(main).text = amount
+            AppHost.settle(200)
+            assertTrue(texts().toString(), warning in texts())
+            assertFalse(Screen.views(main.window.decorView).last { it.id == R.id.next_button && it.isShown }.isEnabled)
+        }
+    }
+
+    @Test
+    fun `a non-member from the contacts is invited and the share sheet gets the invitation`() {
+        val main = openContacts()
+        tap("New Friend")
+        tap(R.id.pay_button)
+        var share: Intent? = null
+        await("no share sheet") { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.also { share = it } != null }
+        val text = share!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue(text, text!!.endsWith("invite?code=INVITE1001"))
+        assertTrue("INVITE 01055556666" in backend.state.events)
+    }
+
+    /** Buy points (J14): the amount screen's charge button opens the point-charge web page; points bought there show on return. */
+    @Test
+    fun `the charge button opens the point-charge page and the bought points show on return`() {
+        val main = openAmount()
         tap(R.id.point_charge_button)
         val page = Screen.views(main.window.decorView).filterIsInstance<WebView>().last { it.isShown }
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/app/page/point_charge"))

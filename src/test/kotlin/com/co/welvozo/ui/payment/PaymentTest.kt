@@ -49,7 +49,7 @@ internal fun freshComposeDispatchers() {
     main.dispatch(EmptyCoroutineContext, Runnable {}) // runs what waited
 }
 
-/** Payment methods (J1-J4) from the app's "payment" route: the card list, an overseas card and a refused expiry; Toss Pay. */
+/** Payment methods (J1-J4) from the app's "payment" route: the card list, a card registered, made primary and removed; an overseas card and a refused expiry; Toss Pay. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     private val backend = AppHost.startBackend()
@@ -71,14 +71,35 @@ class PaymentTest {
         return payments.get()
     }
 
-    private fun addCard(method: String, vararg fields: String) {
-        scrollTo(method)
-        tap(method)
+    /** Opens [method]'s form (unless null: already open), fills in [fields], agrees to the terms and registers. */
+    private fun addCard(method: String?, vararg fields: String) {
+        method?.let { scrollTo(it); tap(it) }
         fields.forEachIndexed { i, f -> type(f, i) }
         tap(app.getString(R.string.payment_register_title))
         listOf(R.string.payments_add_card_basic_term_title, R.string.payments_add_card_agree_personal_information_title,
             R.string.payments_add_card_provisions_on_personal_information_title).forEach { tap(app.getString(it), 300) }
         tap(app.getString(R.string.payments_add_card_agree_and_add))
+    }
+
+    @Test fun `a registered card shows in the list formatted as typed, becomes primary and is removed`() {
+        val screen = openPayments()
+        scrollTo("Credit card")
+        tap("Credit card")
+        listOf("4111111111111111", "1239", "12", "900101").forEachIndexed { i, f -> type(f, i) }
+        assertEquals(listOf("4111-1111-1111-1111", "12/39"), texts().filter { it == "4111-1111-1111-1111" || it == "12/39" })
+        addCard(null)
+        Screen.waitFor(screen, "the card is not registered") { backend.state.cards.size == 2 }
+        scrollTo("**** 1111") // the list composes only the rows in view
+
+        tap("**** 1111")
+        tap(app.getString(R.string.payments_set_as_default_payment))
+        tap(app.getString(R.string.payments_set_as_default_alert_confirm))
+        Screen.waitFor(screen, "the card is not primary") { backend.state.cards.map { it.primary } == listOf(false, true) }
+
+        tap("**** 1111")
+        tap(app.getString(R.string.payments_remove_payment))
+        tap(app.getString(R.string.payments_remove_payment_alert_delete))
+        Screen.waitFor(screen, "the card is not removed") { backend.state.cards.map { it.number } == listOf("5555444433332222") }
     }
 
     @Test fun `an overseas card goes to payment global, a past expiry is refused with the server's reason`() {

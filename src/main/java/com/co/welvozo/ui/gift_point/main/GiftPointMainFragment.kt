@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The landing page of the point gift: the server's title, banner and items, the extra and notice
- * links, and the button that starts a gift (amount, then the recipient).
+ * links, and the button that starts a gift (the recipient from the contacts, then the amount).
  */
 @AndroidEntryPoint(SwingBaseFragment::class)
 class GiftPointMainFragment :
@@ -42,7 +42,7 @@ class GiftPointMainFragment :
         with(ViewUtil) {
             binding.backButton.setOnThrottleClickListener { currentNavController()?.navigateUp() }
             binding.choiceButton.setOnThrottleClickListener {
-                currentNavController()?.navigate(R.id.action_giftMyPointFragment)
+                currentNavController()?.navigate(R.id.action_giftPointContactFragment)
             }
             binding.extraButton.setOnThrottleClickListener { navigatePage(viewModel.extraState.value.onClick) }
             binding.noticeLayout.setOnThrottleClickListener { navigatePage(viewModel.noticeState.value.onClick) }
