@@ -88,8 +88,7 @@ class PaymentTest {
         listOf("4111111111111111", "1239", "12", "900101").forEachIndexed { i, f -> type(f, i) }
         assertEquals(listOf("4111-1111-1111-1111", "12/39"), texts().filter { it == "4111-1111-1111-1111" || it == "12/39" })
         addCard(null)
-        Screen.waitFor(screen, "the card is not registered") { backend.state.cards.size == 2 }
-        scrollTo("**** 1111") // the list composes only the rows in view
+        Screen.waitFor(screen, "the card is not listed") { "**** 1111" in texts() }
 
         tap("**** 1111")
         tap(app.getString(R.string.payments_set_as_default_payment))
