@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.co.welvozo.ui.qr.scan.QRFragment
 import com.co.welvozo.ui.qr.scan.StandInCamera
 import com.co.welvozo.ui.splash.RoutingActivity
@@ -138,15 +139,19 @@ object Screen {
         AppHost.settle(500)
     }
 
-    /** Scrolls the topmost Compose list until [text] is composed (a lazy list composes only the rows in view). */
+    /** Scrolls the topmost Compose list, or else the topmost RecyclerView, until [text] shows (a list makes only the rows in view). */
     fun scrollTo(text: String) {
         repeat(30) { step ->
-            val nodes = allNodes()
-            if (nodes.any { it.shows(text) }) return
-            val list = nodes.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: throw AssertionError("no list to scroll on screen: ${texts()}")
+            if (text in texts()) return
+            val list = allNodes().firstOrNull { SemanticsActions.ScrollBy in it.config }
+            val recycler = windows().firstNotNullOfOrNull { root -> shownViews(root).filterIsInstance<RecyclerView>().firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) } }
             // From the list's top first: the row may lie above the part in view.
-            if (step == 0 && SemanticsActions.ScrollToIndex in list.config) list.config[SemanticsActions.ScrollToIndex].action!!(0)
-            else list.config[SemanticsActions.ScrollBy].action!!(0f, list.size.height / 2f)
+            if (list != null) {
+                if (step == 0 && SemanticsActions.ScrollToIndex in list.config) list.config[SemanticsActions.ScrollToIndex].action!!(0)
+                else list.config[SemanticsActions.ScrollBy].action!!(0f, list.size.height / 2f)
+            } else if (recycler != null) {
+                if (step == 0) recycler.scrollToPosition(0) else recycler.scrollBy(0, recycler.height / 2)
+            } else throw AssertionError("no list to scroll on screen: ${texts()} DIAG ${windows().flatMap { shownViews(it).filterIsInstance<RecyclerView>() }.map { "rv h=${it.height} n=${it.childCount}/${it.adapter?.itemCount} disp=${it.resources.displayMetrics.heightPixels}" }}")
             AppHost.settle(200)
         }
         throw AssertionError("no \"$text\" in the list: ${texts()}")
