@@ -151,7 +151,7 @@ object Screen {
                 else list.config[SemanticsActions.ScrollBy].action!!(0f, list.size.height / 2f)
             } else if (recycler != null) {
                 if (step == 0) recycler.scrollToPosition(0) else recycler.scrollBy(0, recycler.height / 2)
-            } else throw AssertionError("no list to scroll on screen: ${texts()} DIAG ${windows().flatMap { shownViews(it).filterIsInstance<RecyclerView>() }.map { "rv h=${it.height} n=${it.childCount}/${it.adapter?.itemCount} disp=${it.resources.displayMetrics.heightPixels}" }}")
+            } else throw AssertionError("no list to scroll on screen: ${texts()}")
             AppHost.settle(200)
         }
         throw AssertionError("no \"$text\" in the list: ${texts()}")

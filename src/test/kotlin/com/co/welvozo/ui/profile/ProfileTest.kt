@@ -26,7 +26,7 @@ import stubs.google.StandInGoogleSignIn
 /** The profile (infra J19) shows the backend's account; its log-out button ends the session (infra J10); withdrawal checks what blocks it;
  *  its Google switch links the account through Google sign-in (infra J7, one-tap path). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // a tall screen, so the whole profile list is laid out
+@Config(qualifiers = "h2000dp") // a tall screen, so the account rows are laid out (the rows below are scrolled to)
 class ProfileTest {
     private val backend: BackendStandIn = AppHost.startBackend()
 
