@@ -66,6 +66,8 @@ class StandInCamera(private val context: Context, private val error: CameraState
     /** Still captures CameraX asked for. */
     var captures = 0
         private set
+    /** Whether CameraX has opened it (the app's use cases are bound). */
+    val opened get() = camera.state.value?.type == CameraState.Type.OPEN
 
     private val size = Size(640, 480)
     private val frame: ByteArray = ByteArrayOutputStream().also { out ->

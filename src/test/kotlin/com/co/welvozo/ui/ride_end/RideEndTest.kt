@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.ride_end
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
@@ -17,6 +18,8 @@ import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.retake_photo_result.RetakePhotoResultFragment
 import com.co.welvozo.ui.ride_receipt.RideReceiptFragment
 import com.co.welvozo.Screen
+import io.swing.ble2.BleConstants
+import io.swing.ble2.StandInVehicle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import stubs.backend.Ride
+import stubs.backend.bleKey
 import stubs.camera.StandInCamera
 
 /** Ending a ride from the riding screen: the return check, the parking photo, the upload, rides/end, the receipt. */
@@ -71,6 +75,20 @@ class RideEndTest {
 
         receiptOf(main, ride)
         assertEquals(1, camera.captures)
+    }
+
+    @Test fun `a W1 bike whose horseshoe lock reports locked over Bluetooth ends with the parking photo`() { // J34
+        val camera = StandInCamera(app).also(::install)
+        val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(backend.state.vehicle("N2501")!!), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
+        val (main, ride) = endRide("N2501")
+        Screen.waitForText(main, RideEndFragment::class.java.simpleName)
+        assertTrue(bike.received.isNotEmpty())
+        // The bike's report opens the photo step at once: its shutter does nothing until the camera is bound.
+        Screen.waitFor(main, "the camera didn't open") { camera.opened }
+        main.findViewById<View>(R.id.imageButtonTakePicture).performClick()
+
+        receiptOf(main, ride)
     }
 
     @Test fun `a moped ride ends with the helmet check, the helmet and vehicle photos and the receipt`() { // J35

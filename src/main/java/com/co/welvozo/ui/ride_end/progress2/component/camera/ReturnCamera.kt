@@ -6,15 +6,24 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
+import com.co.welvozo.R
 import com.co.welvozo.ui.ride_end.progress2.ProgressStateHolder
+import com.co.welvozo.ui.ride_end.progress2.component.ProgressTextButton
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -43,6 +52,21 @@ fun ReturnCameraPreview(stateHolder: ProgressStateHolder, imageCapture: ImageCap
         onDispose { if (providerFuture.isDone) providerFuture.get().unbindAll() }
     }
     AndroidView(factory = { previewView }, modifier = modifier)
+}
+
+/** A return photo's camera (helmet, vehicle): the preview, the emergency return above it and [buttons] (given the capture) over it. */
+@Composable
+fun ReturnCameraLayout(stateHolder: ProgressStateHolder, onClickEmergency: () -> Unit, buttons: @Composable BoxScope.(ImageCapture) -> Unit) {
+    val imageCapture = remember { ImageCapture.Builder().build() }
+    Box(modifier = Modifier.fillMaxSize()) {
+        ReturnCameraPreview(stateHolder = stateHolder, imageCapture = imageCapture, modifier = Modifier.fillMaxSize())
+        ProgressTextButton(
+            modifier = Modifier.align(Alignment.TopEnd).padding(16.dp),
+            text = stringResource(id = R.string.emergency_return_bottom_sheet_title),
+            onClick = onClickEmergency,
+        )
+        buttons(imageCapture)
+    }
 }
 
 /** Saves a still into [outputDirectory] and hands on its path. */

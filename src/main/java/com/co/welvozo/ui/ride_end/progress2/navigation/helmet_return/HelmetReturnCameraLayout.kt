@@ -1,24 +1,18 @@
 package com.co.welvozo.ui.ride_end.progress2.navigation.helmet_return
 
-import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.co.welvozo.R
 import com.co.welvozo.ui.ride_end.progress2.ProgressStateHolder
-import com.co.welvozo.ui.ride_end.progress2.component.ProgressTextButton
-import com.co.welvozo.ui.ride_end.progress2.component.camera.ReturnCameraPreview
+import com.co.welvozo.ui.ride_end.progress2.component.camera.ReturnCameraLayout
 import com.co.welvozo.ui.ride_end.progress2.component.camera.takeReturnPhoto
 import com.co.welvozo.ui.ride_end.progress2.component.camera.view.LabelButton
 import java.io.File
@@ -37,30 +31,21 @@ fun HelmetReturnCameraLayout(
     onClickBoxOpen: () -> Unit,
     onError: (ImageCaptureException) -> Unit,
     onClickEmergencyButton: () -> Unit,
-) {
-    val imageCapture = remember { ImageCapture.Builder().build() }
-    Box(modifier = Modifier.fillMaxSize()) {
-        ReturnCameraPreview(stateHolder = stateHolder, imageCapture = imageCapture, modifier = Modifier.fillMaxSize())
-        ProgressTextButton(
-            modifier = Modifier.align(Alignment.TopEnd).padding(16.dp),
-            text = stringResource(id = R.string.emergency_return_bottom_sheet_title),
-            onClick = onClickEmergencyButton,
-        )
-        Row(
-            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(horizontal = 40.dp, vertical = 20.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.Top,
-        ) {
-            LabelButton(icon = R.drawable.icon_helmet_solid, state = false, text = stateHolder.buttonTextBoxOpen, onClick = onClickBoxOpen)
-            IconButton(onClick = { imageCapture.takeReturnPhoto(outputDirectory, executor, onImageCaptured, onError) }) {
-                HelmetReturnCameraButtonIcon()
-            }
-            LabelButton(
-                icon = if (stateHolder.torchState) R.drawable.icon_flashlight_on_outline else R.drawable.icon_flashlight_off_outline,
-                state = stateHolder.torchState,
-                text = if (stateHolder.torchState) stateHolder.buttonTextTorchOn else stateHolder.buttonTextTorchOff,
-                onClick = { stateHolder.torchState = !stateHolder.torchState },
-            )
+) = ReturnCameraLayout(stateHolder, onClickEmergencyButton) { imageCapture ->
+    Row(
+        modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(horizontal = 40.dp, vertical = 20.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Top,
+    ) {
+        LabelButton(icon = R.drawable.icon_helmet_solid, state = false, text = stateHolder.buttonTextBoxOpen, onClick = onClickBoxOpen)
+        IconButton(onClick = { imageCapture.takeReturnPhoto(outputDirectory, executor, onImageCaptured, onError) }) {
+            HelmetReturnCameraButtonIcon()
         }
+        LabelButton(
+            icon = if (stateHolder.torchState) R.drawable.icon_flashlight_on_outline else R.drawable.icon_flashlight_off_outline,
+            state = stateHolder.torchState,
+            text = if (stateHolder.torchState) stateHolder.buttonTextTorchOn else stateHolder.buttonTextTorchOff,
+            onClick = { stateHolder.torchState = !stateHolder.torchState },
+        )
     }
 }
