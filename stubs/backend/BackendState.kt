@@ -32,6 +32,8 @@ class Ride(
     var price: Int = 0,
     val images: MutableList<String> = mutableListOf(),
     var paid: Boolean = false,
+    /** The Bluetooth lock state the app sent with rides/end. */
+    var bleLockStatus: Boolean? = null,
 ) {
     fun minutes(now: Long = System.currentTimeMillis()) = (((endAt ?: now) - startAt) / 60_000).toInt()
 }

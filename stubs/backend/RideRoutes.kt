@@ -119,7 +119,7 @@ internal fun BackendStandIn.rideRoutes() {
             val rides = rides(str("rideToken")).ifEmpty { return@user notRiding() }
             val ride = rides.first()
             if (rides.any { it.checkToken == null || it.checkToken != str("checkToken") }) return@user fail("REP_CHECK_REQUIRED", "check the return spot first")
-            rides.forEach { end(it) }
+            rides.forEach { it.bleLockStatus = bool("bleLockStatus"); end(it) }
             state.emit("RIDE_STATUS_CHANGED", mapOf("rideId" to ride.id))
             ok(mapOf("resultURL" to "${page("ride_result")}?id=${ride.id}", "eventMeta" to eventMeta(ride)))
         }

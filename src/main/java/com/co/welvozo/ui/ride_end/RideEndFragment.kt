@@ -572,7 +572,7 @@ class RideEndFragment :
         )
 
         viewModel.isBleLockStatus?.let { isBleLockStatus ->
-            bundle.putBoolean(BUNDLE_KEY_BLE_LOCK_STATUS, false)
+            bundle.putBoolean(BUNDLE_KEY_BLE_LOCK_STATUS, isBleLockStatus)
         }
 
         currentNavController()?.navigate(R.id.action_rideEndProgressFragment, bundle)

@@ -89,6 +89,7 @@ class RideEndTest {
         main.findViewById<View>(R.id.imageButtonTakePicture).performClick()
 
         receiptOf(main, ride)
+        assertEquals("the lock state read over Bluetooth reaches rides/end", true, ride.bleLockStatus)
     }
 
     @Test fun `a moped ride ends with the helmet check, the helmet and vehicle photos and the receipt`() { // J35
