@@ -1,6 +1,5 @@
 package com.co.welvozo.ui.riding
 
-import android.Manifest
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.Screen
@@ -11,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.bleKey
 import org.junit.Test
@@ -76,8 +74,6 @@ class RidingScreenTest {
         val ride = ride("N2501")
         val app = RuntimeEnvironment.getApplication()
         val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(ride.vehicle), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
-        // The vehicle library also checks BLUETOOTH_ADVERTISE, which the app's permission screen does not ask for.
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
         val main = Screen.start()
         Screen.waitForText(main, end)
         // The return check's endless Lottie asks for a frame each frame; Robolectric's free-running

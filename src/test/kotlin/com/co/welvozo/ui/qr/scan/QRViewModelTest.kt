@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 import stubs.backend.Card
+import stubs.backend.Ride
 
 /** The scan tab's view model: a decoded QR code goes to the backend stand-in's rides/scan. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +103,19 @@ class QRViewModelTest {
         viewModel.requestAction(QRViewModel.UiAction.OnAnalysisQR("NOT-A-VEHICLE"))
         awaitEffect<QRViewModel.UiEffect.ShowToast>()
         assertTrue(effects.first() is QRViewModel.UiEffect.VibrateEvent)
+    }
+
+    @Test
+    fun aLowBatteryIsWarnedOfAndAScanDuringARideGetsTheServersDialog() {
+        backend.state.cards += Card(1, "1234", primary = true)
+        backend.state.vehicle("S1002")!!.battery = 10
+        viewModel.requestAction(QRViewModel.UiAction.OnAnalysisQR("S1002"))
+        assertEquals("Low battery", awaitEffect<QRViewModel.UiEffect.ShowWarning>().ridesScan.warning?.title)
+
+        with(backend.state) { currentRide = Ride(next("ride-"), newToken("ride"), vehicle("S1001")!!, System.currentTimeMillis()) }
+        viewModel.requestAction(QRViewModel.UiAction.ClearQR)
+        viewModel.requestAction(QRViewModel.UiAction.OnAnalysisQR("S1002"))
+        assertEquals(QRViewModel.UiEffect.QRErrorDialog("End your current ride first", "You are riding S1001"),
+            awaitEffect<QRViewModel.UiEffect.QRErrorDialog>())
     }
 }

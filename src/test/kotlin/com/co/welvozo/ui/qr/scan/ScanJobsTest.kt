@@ -1,6 +1,5 @@
 package com.co.welvozo.ui.qr.scan
 
-import android.Manifest
 import android.app.Activity
 import android.view.View
 import com.co.welvozo.AppHost
@@ -40,8 +39,6 @@ class ScanJobsTest {
         backend.state.cards += Card(1, "1234", primary = true)
         val s9 = backend.state.vehicle("S1001")!!
         val vehicle = StandInVehicle(RuntimeEnvironment.getApplication(), "AA:BB:CC:00:10:01", bleKey(s9), BleConstants.S9UUID)
-        // The vehicle library also checks BLUETOOTH_ADVERTISE, which the app's permission screen does not ask for.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
         val main = openScanner()
 
         Screen.scan(main, "${System.getProperty("backend.url")}qr/S1001")
@@ -62,6 +59,17 @@ class ScanJobsTest {
         Screen.waitForText(main, "QrDirectInputFragment")
 
         Screen.type("B2001")
+        Screen.tap(main.getString(R.string.qr_manual_input_complete_button_title))
+
+        Screen.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
+    }
+
+    @Test fun `a scan link with a vehicle code opens the code input filled in, whose button starts that vehicle`() { // J22
+        backend.state.cards += Card(1, "1234", primary = true)
+        backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
+        val main = Screen.start(deepLink = "theswing://scan?qr=B2001")
+        Screen.waitForText(main, "QrDirectInputFragment")
+
         Screen.tap(main.getString(R.string.qr_manual_input_complete_button_title))
 
         Screen.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
