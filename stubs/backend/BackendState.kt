@@ -157,4 +157,7 @@ class BackendState {
             emit("MO_AUTHORIZED", emptyMap())
         }
     }
+
+    /** Codes of vehicles that can't be ridden now: a scan of one answers with warningPush (the app recommends nearby vehicles). */
+    val outOfService = mutableSetOf<String>()
 }

@@ -47,7 +47,7 @@ internal fun BackendStandIn.mapRoutes() {
         ))
     }
     on("GET", "map/marker/group_ride") { ok(mapOf("items" to freeVehicles().map { groupItem(it) })) }
-    on("GET", "map/marker/search") { ok(mapOf("items" to freeVehicles().map { groupItem(it) })) }
+    on("GET", "map/marker/search") { ok(mapOf("items" to freeVehicles().filter { it.code !in state.outOfService }.map { groupItem(it) })) }
     on("GET", "map/marker/nearby") {
         ok(mapOf("items" to freeVehicles().take(3).map {
             mapOf("imageURL" to img("vehicle_${it.type.lowercase()}"), "title" to it.code, "subtitle" to "${it.battery}%", "type" to it.type,

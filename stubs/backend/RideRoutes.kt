@@ -27,7 +27,8 @@ internal fun BackendStandIn.rideRoutes() {
                     "warning" to if (v.battery < 20) mapOf("imageURL" to img("battery_low"), "title" to "Low battery", "subTitle" to "${v.battery}% left",
                         "primaryButton" to mapOf("title" to "Ride anyway", "bridge" to null), "secondaryButton" to mapOf("title" to "Find another", "bridge" to bridge("map")),
                         "skip" to false, "lowBattery" to true) else null,
-                    "warningPush" to null,
+                    "warningPush" to if (v.code in state.outOfService) mapOf("imageURL" to img("recommend"), "title" to "${v.code} can't be ridden now",
+                        "subTitle" to "Ride one of the vehicles nearby") else null,
                     "data" to mapOf("imei" to v.imei, "model" to v.model, "vehicle_id" to v.code),
                     "loading" to mapOf("title" to "Unlocking ${v.code}", "subtitle" to "Please wait", "lottieURL" to "${base}img/loading.json"),
                     // A rider's first ride goes through the terms page, whose button starts it.

@@ -6,12 +6,16 @@ import com.co.welvozo.AppHost
 import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
 import com.co.welvozo.ui.payment.PaymentActivity
+import com.co.welvozo.ui.qr.recommend_vehicle.RecommendVehicleFragment
+import com.co.welvozo.util.maputil.SwingMarkerItem
+import com.naver.maps.map.overlay.Marker
 import com.co.welvozo.ui.ride_end.confirmation.ConfirmationWebViewFragment
 import com.co.welvozo.Screen
 import io.swing.ble2.BleConstants
 import io.swing.ble2.StandInVehicle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +97,26 @@ class ScanJobsTest {
         Screen.tap("Payment method")
 
         assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test fun `a vehicle that can't be ridden opens the nearby ones, and a chosen one goes on to its start`() { // J23
+        backend.state.cards += Card(1, "1234", primary = true)
+        backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
+        backend.state.outOfService += "S1001"
+        val main = openScanner()
+        Screen.scan(main, "S1001")
+        Screen.waitForText(main, "RecommendVehicleFragment", "S1001 can't be ridden now")
+
+        val map = Screen.fragment<RecommendVehicleFragment>(main).naverMapManager.naverMap!!
+        fun marker(code: String) = map.overlays.filterIsInstance<Marker>().firstOrNull { (it.tag as? SwingMarkerItem)?.imei == backend.state.vehicle(code)!!.imei }
+        Screen.waitFor(main, "no nearby B2001 on the map") { marker("B2001") != null }
+        assertFalse(marker("S1001") != null)
+        marker("B2001")!!.performClick()
+        Screen.waitForText(main, "VehicleBottomSheetFragment", "B2001")
+        Screen.tap(R.id.buttonRiding)
+        Screen.waitForText(main, "QrDirectInputFragment")
+        Screen.tap(main.getString(R.string.qr_manual_input_complete_button_title))
+
+        Screen.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
     }
 }
