@@ -86,7 +86,7 @@ object Screen {
 
     /** Lets the app run until [condition] holds (up to 20 s of virtual time); fails with [what] and the screen in words. */
     fun waitFor(activity: Activity, what: String, condition: () -> Boolean) {
-        repeat(100) { if (condition()) return; AppHost.settle(200) }
+        repeat(100) { if (condition()) return; idle() }
         if (!condition()) throw AssertionError("$what\n${AppHost.describe(activity)}\nall windows: ${texts()}")
     }
 
@@ -109,7 +109,7 @@ object Screen {
                     }
                 }
             }
-            AppHost.settle(200)
+            idle()
         }
         throw AssertionError("nothing to tap for \"$text\" on screen: ${texts()}")
     }
@@ -120,7 +120,13 @@ object Screen {
         AppHost.settle(settle)
     }
 
-    private fun awaitText(text: String) = repeat(30) { if (text in texts()) return; AppHost.settle(200) }
+    private fun awaitText(text: String) = repeat(30) { if (text in texts()) return; idle() }
+
+    /** One wait step: 200 ms of virtual time, and real time for the app's own threads (network, first class loads), which a loaded machine slows. */
+    private fun idle() {
+        Thread.sleep(150)
+        AppHost.settle(200)
+    }
 
     /** Taps the clickable just before the one showing [text] (an icon button beside it). */
     fun tapBefore(text: String, settle: Long = 500) {
