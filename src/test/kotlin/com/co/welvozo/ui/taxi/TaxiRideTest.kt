@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -92,7 +93,10 @@ class TaxiRideTest {
         backend.state.bookmarks += Bookmark("b1", "HOME", "City Hall", "Seoul Jung-gu", 37.5663, 126.9779)
         val (main, _) = pickupScreen()
         Screen.tap("City Hall")
-        Screen.waitFor(main, "no boarding point screen") { main.findViewById<View>(R.id.bn_complete_button)?.isShown == true }
+        // The button goes on with the point the map's resting camera chose: once its address shows and it is enabled again.
+        Screen.waitFor(main, "no boarding point chosen") {
+            main.findViewById<TextView>(R.id.tv_address)?.text?.isNotEmpty() == true && main.findViewById<View>(R.id.bn_complete_button)?.isEnabled == true
+        }
         Screen.tap(R.id.bn_complete_button)
         waitForTexts(main, "Taxi", "Premium taxi")
         return main
@@ -226,6 +230,7 @@ class TaxiRideTest {
 
     @Test fun `J17 the driver is reached by SMS and by phone through the phone's own apps`() {
         val main = callScreen(polls = 100)
+        waitForTexts(main, "Call driver")
 
         Screen.tap("Call driver")
         assertEquals(Triple(Intent.ACTION_SENDTO, "smsto:0500000000", null), started(main))
@@ -334,6 +339,8 @@ class TaxiRideTest {
         val favourites = startedActivity(main)
 
         Screen.tap("지도에서 선택")
+        // Save is enabled once the backend has said the spot may be saved.
+        Screen.waitFor(favourites, "the spot is not cleared") { favourites.getString(R.string.bookmark_cannot_regist_alert_title) !in Screen.texts() }
         Screen.tap("Save")
 
         Screen.waitFor(favourites, "no home saved") { backend.state.bookmarks.any { it.type == "HOME" } }
