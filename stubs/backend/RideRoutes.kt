@@ -151,28 +151,37 @@ internal fun BackendStandIn.rideRoutes() {
             ok()
         }
     }
+    // The app sends type "" for every ride, or a vehicle type (a normal bike is a bike); the stand-in records no gift rides or penalties.
+    on("GET", "ride/history") {
+        user { val type = query("type").orEmpty(); ok(state.history.filter { type == "" || it.vehicle.type.endsWith(type) }.map { historyEntry(it) }) }
+    }
     on("GET", "ride/history/detail") {
         user {
             val ride = state.history.firstOrNull { it.id == query("id") } ?: return@user fail("RHD_NOT_FOUND", "No such ride")
-            val v = ride.vehicle
-            val result = if (ride.paid) "SUCCESS" else "FAILED"
-            ok(mapOf(
-                "userId" to state.userKey.toString(), "rideId" to ride.id, "vehicleImageURL" to img("vehicle_${v.type.lowercase()}"),
-                "vehicleImei" to v.imei, "vehicleQR" to v.code, "vehicleType" to v.type, "vehicleModel" to v.model,
-                "rideTime" to "${ride.minutes()} min", "rideDistance" to "${ride.minutes() * 200} m",
-                "rideLocation" to listOf(mapOf("lat" to v.lat, "lng" to v.lng)), "address" to "Teheran-ro, Seoul",
-                "rideAt" to iso(ride.startAt), "startAt" to iso(ride.startAt), "endAt" to iso(ride.endAt ?: ride.startAt),
-                "bill" to mapOf("totalPrice" to won(ride.price), "unpaidPrice" to if (ride.paid) null else won(ride.price), "billResult" to result,
-                    "rideBill" to mapOf("totalPrice" to won(ride.price), "originPrice" to won(price(ride)), "discountPrice" to won(price(ride) - ride.price),
-                        "couponDiscountPrice" to null, "gradeDiscountPrice" to null, "billResult" to result, "billAt" to iso(ride.endAt ?: ride.startAt),
-                        "paymentMethod" to "Card", "failedReason" to if (ride.paid) null else "No usable card"),
-                    "penaltyBill" to null),
-                "modeHistory" to mapOf("modes" to listOf(mapOf("color" to "#3366FF", "title" to ride.mode)),
-                    "progress" to listOf(mapOf("color" to "#3366FF", "usedMinutes" to ride.minutes(), "progress" to 1.0))),
-                "billURL" to "${page("receipt")}?id=${ride.id}",
-            ))
+            ok(historyEntry(ride))
         }
     }
+}
+
+/** An ended ride as ride/history and ride/history/detail show it. */
+private fun Call.historyEntry(ride: Ride): Map<String, Any?> {
+    val v = ride.vehicle
+    val result = if (ride.paid) "SUCCESS" else "FAILED"
+    return mapOf(
+        "userId" to state.userKey.toString(), "rideId" to ride.id, "vehicleImageURL" to img("vehicle_${v.type.lowercase()}"),
+        "vehicleImei" to v.imei, "vehicleQR" to v.code, "vehicleType" to v.type, "vehicleModel" to v.model,
+        "rideTime" to "${ride.minutes()} min", "rideDistance" to "${ride.minutes() * 200} m",
+        "rideLocation" to listOf(mapOf("lat" to v.lat, "lng" to v.lng)), "address" to "Teheran-ro, Seoul",
+        "rideAt" to iso(ride.startAt), "startAt" to iso(ride.startAt), "endAt" to iso(ride.endAt ?: ride.startAt),
+        "bill" to mapOf("totalPrice" to won(ride.price), "unpaidPrice" to if (ride.paid) null else won(ride.price), "billResult" to result,
+            "rideBill" to mapOf("totalPrice" to won(ride.price), "originPrice" to won(price(ride)), "discountPrice" to won(price(ride) - ride.price),
+                "couponDiscountPrice" to null, "gradeDiscountPrice" to null, "billResult" to result, "billAt" to iso(ride.endAt ?: ride.startAt),
+                "paymentMethod" to "Card", "failedReason" to if (ride.paid) null else "No usable card"),
+            "penaltyBill" to null),
+        "modeHistory" to mapOf("modes" to listOf(mapOf("color" to "#3366FF", "title" to ride.mode)),
+            "progress" to listOf(mapOf("color" to "#3366FF", "usedMinutes" to ride.minutes(), "progress" to 1.0))),
+        "billURL" to "${page("receipt")}?id=${ride.id}",
+    )
 }
 
 private fun Call.ride(token: String?): Ride? = state.riding().firstOrNull { it.token == token }

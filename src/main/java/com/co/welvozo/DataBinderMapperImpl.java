@@ -11,6 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.co.welvozo.databinding.ActivityLicenseBindingImpl;
 import com.co.welvozo.databinding.FragmentRideHistoryBindingImpl;
 import com.co.welvozo.databinding.ViewHolderItemRideHistoryFilterModelBindingImpl;
+import com.co.welvozo.databinding.ViewHolderItemRideHistoryItemModelBindingImpl;
+import com.co.welvozo.databinding.FragmentRideHistoryDetailBindingImpl;
+import com.co.welvozo.databinding.ViewHolderItemRideHistoryDetailRideTimeModelBindingImpl;
+import com.co.welvozo.databinding.ViewHolderItemTitleSubTextStringNormalBindingImpl;
+import com.co.welvozo.databinding.FragmentRideHistoryReceiptBindingImpl;
+import com.co.welvozo.databinding.FragmentRideHistoryRepayBindingImpl;
+import com.co.welvozo.databinding.ViewHolderTitleBigSubTextLayoutBindingImpl;
+import com.co.welvozo.databinding.FragmentRideModeHistoryBindingImpl;
+import com.co.welvozo.databinding.ViewHolderItemRideModeDescriptionModelBindingImpl;
 import com.co.welvozo.databinding.FragmentAddressSearchBindingImpl;
 import com.co.welvozo.databinding.FragmentBottomSheetCheckRetryBikeLockBindingImpl;
 import com.co.welvozo.databinding.FragmentBottomSheetCheckRetryBindingImpl;
@@ -418,6 +427,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWHOLDERITEMRIDEHISTORYFILTERMODEL = 123;
 
+  public static final int LAYOUT_VIEWHOLDERITEMRIDEHISTORYITEMMODEL = 124;
+
+  public static final int LAYOUT_FRAGMENTRIDEHISTORYDETAIL = 125;
+
+  public static final int LAYOUT_VIEWHOLDERITEMRIDEHISTORYDETAILRIDETIMEMODEL = 126;
+
+  public static final int LAYOUT_VIEWHOLDERITEMTITLESUBTEXTSTRINGNORMAL = 127;
+
+  public static final int LAYOUT_FRAGMENTRIDEHISTORYRECEIPT = 128;
+
+  public static final int LAYOUT_FRAGMENTRIDEHISTORYREPAY = 129;
+
+  public static final int LAYOUT_VIEWHOLDERTITLEBIGSUBTEXTLAYOUT = 130;
+
+  public static final int LAYOUT_FRAGMENTRIDEMODEHISTORY = 131;
+
+  public static final int LAYOUT_VIEWHOLDERITEMRIDEMODEDESCRIPTIONMODEL = 132;
+
   /**
    * Resource id to local id. The keys are R.layout values, so the table is filled in the static
    * block, and the switch methods work on the small dense local ids instead. A lookup miss returns
@@ -554,6 +581,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_taxi_term_model, LAYOUT_VIEWHOLDERTAXITERMMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_history, LAYOUT_FRAGMENTRIDEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_ride_history_filter_model, LAYOUT_VIEWHOLDERITEMRIDEHISTORYFILTERMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_ride_history_item_model, LAYOUT_VIEWHOLDERITEMRIDEHISTORYITEMMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_history_detail, LAYOUT_FRAGMENTRIDEHISTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_ride_history_detail_ride_time_model, LAYOUT_VIEWHOLDERITEMRIDEHISTORYDETAILRIDETIMEMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_title_sub_text_string_normal, LAYOUT_VIEWHOLDERITEMTITLESUBTEXTSTRINGNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_history_receipt, LAYOUT_FRAGMENTRIDEHISTORYRECEIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_history_repay, LAYOUT_FRAGMENTRIDEHISTORYREPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_title_big_sub_text_layout, LAYOUT_VIEWHOLDERTITLEBIGSUBTEXTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_mode_history, LAYOUT_FRAGMENTRIDEMODEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_ride_mode_description_model, LAYOUT_VIEWHOLDERITEMRIDEMODEDESCRIPTIONMODEL);
   }
 
   /**
@@ -1469,6 +1505,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_holder_item_ride_history_filter_model is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWHOLDERITEMRIDEHISTORYITEMMODEL: {
+        if ("layout/view_holder_item_ride_history_item_model_0".equals(tag)) {
+          return new ViewHolderItemRideHistoryItemModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_item_ride_history_item_model is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRIDEHISTORYDETAIL: {
+        if ("layout/fragment_ride_history_detail_0".equals(tag)) {
+          return new FragmentRideHistoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_history_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERITEMRIDEHISTORYDETAILRIDETIMEMODEL: {
+        if ("layout/view_holder_item_ride_history_detail_ride_time_model_0".equals(tag)) {
+          return new ViewHolderItemRideHistoryDetailRideTimeModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_item_ride_history_detail_ride_time_model is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERITEMTITLESUBTEXTSTRINGNORMAL: {
+        if ("layout/view_holder_item_title_sub_text_string_normal_0".equals(tag)) {
+          return new ViewHolderItemTitleSubTextStringNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_item_title_sub_text_string_normal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRIDEHISTORYRECEIPT: {
+        if ("layout/fragment_ride_history_receipt_0".equals(tag)) {
+          return new FragmentRideHistoryReceiptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_history_receipt is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRIDEHISTORYREPAY: {
+        if ("layout/fragment_ride_history_repay_0".equals(tag)) {
+          return new FragmentRideHistoryRepayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_history_repay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERTITLEBIGSUBTEXTLAYOUT: {
+        if ("layout/view_holder_title_big_sub_text_layout_0".equals(tag)) {
+          return new ViewHolderTitleBigSubTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_title_big_sub_text_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRIDEMODEHISTORY: {
+        if ("layout/fragment_ride_mode_history_0".equals(tag)) {
+          return new FragmentRideModeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_mode_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERITEMRIDEMODEDESCRIPTIONMODEL: {
+        if ("layout/view_holder_item_ride_mode_description_model_0".equals(tag)) {
+          return new ViewHolderItemRideModeDescriptionModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_item_ride_mode_description_model is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id this method has no case for.
     return null;
@@ -1647,6 +1737,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_taxi_term_model_0", com.co.welvozo.R.layout.view_holder_taxi_term_model);
       sKeys.put("layout/fragment_ride_history_0", com.co.welvozo.R.layout.fragment_ride_history);
       sKeys.put("layout/view_holder_item_ride_history_filter_model_0", com.co.welvozo.R.layout.view_holder_item_ride_history_filter_model);
+      sKeys.put("layout/view_holder_item_ride_history_item_model_0", com.co.welvozo.R.layout.view_holder_item_ride_history_item_model);
+      sKeys.put("layout/fragment_ride_history_detail_0", com.co.welvozo.R.layout.fragment_ride_history_detail);
+      sKeys.put("layout/view_holder_item_ride_history_detail_ride_time_model_0", com.co.welvozo.R.layout.view_holder_item_ride_history_detail_ride_time_model);
+      sKeys.put("layout/view_holder_item_title_sub_text_string_normal_0", com.co.welvozo.R.layout.view_holder_item_title_sub_text_string_normal);
+      sKeys.put("layout/fragment_ride_history_receipt_0", com.co.welvozo.R.layout.fragment_ride_history_receipt);
+      sKeys.put("layout/fragment_ride_history_repay_0", com.co.welvozo.R.layout.fragment_ride_history_repay);
+      sKeys.put("layout/view_holder_title_big_sub_text_layout_0", com.co.welvozo.R.layout.view_holder_title_big_sub_text_layout);
+      sKeys.put("layout/fragment_ride_mode_history_0", com.co.welvozo.R.layout.fragment_ride_mode_history);
+      sKeys.put("layout/view_holder_item_ride_mode_description_model_0", com.co.welvozo.R.layout.view_holder_item_ride_mode_description_model);
     }
   }
 }

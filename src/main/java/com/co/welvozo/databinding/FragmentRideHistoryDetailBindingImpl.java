@@ -111,11 +111,11 @@ public class FragmentRideHistoryDetailBindingImpl extends FragmentRideHistoryDet
         switch (localFieldId) {
             case 0 :
                 // Case 0 matches index 0 given to updateStateFlowRegistration in executeBindings.
-                return onChangeVmRidingDetailDTO((kotlinx.coroutines.flow.MutableStateFlow<com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO>) object, fieldId);
+                return onChangeVmRidingDetailDTO((kotlinx.coroutines.flow.MutableStateFlow<com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVmRidingDetailDTO(kotlinx.coroutines.flow.MutableStateFlow<com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO> VmRidingDetailDTO, int fieldId) {
+    public final boolean onChangeVmRidingDetailDTO(kotlinx.coroutines.flow.MutableStateFlow<com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO> VmRidingDetailDTO, int fieldId) {
         // On a new flow value only flag 0x1 is set, so only the map visibility is recomputed; the
         // list state is left alone.
         if (fieldId == 0) {
@@ -135,9 +135,9 @@ public class FragmentRideHistoryDetailBindingImpl extends FragmentRideHistoryDet
             mDirtyFlags = 0;
         }
         io.github.lannelix.antonio.core.state.RecyclerViewState vmViewState = null;
-        com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO vmRidingDetailDTOGetValue = null;
+        com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO vmRidingDetailDTOGetValue = null;
         boolean vmRidingDetailDTOGetValueRideLocationsIsEmpty = false;
-        kotlinx.coroutines.flow.MutableStateFlow<com.co.welvozo.bff_api.rides.model.ride.RideHistoryDetailResponseDTO> vmRidingDetailDTO = null;
+        kotlinx.coroutines.flow.MutableStateFlow<com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO> vmRidingDetailDTO = null;
         java.util.List<com.naver.maps.geometry.LatLng> vmRidingDetailDTOGetValueRideLocations = null;
         boolean boolean1 = false;
         com.co.welvozo.ui.ride_history.detail.RideHistoryDetailViewModel vm = mVm;

@@ -141,7 +141,7 @@ public class ViewHolderItemRideHistoryItemModelBindingImpl extends ViewHolderIte
         java.lang.String modelRideTime = null;
         java.lang.String modelAddress = null;
         java.lang.String modelVehicleImageURL = null;
-        com.co.welvozo.bff_api.rides.model.EnumRidingHistoryBillResult modelBillResult = null;
+        com.co.welvozo.bff_api.rides.remote.model.EnumRidingHistoryBillResult modelBillResult = null;
         com.co.welvozo.ui.ride_history.ui_model.ItemRideHistoryItemModel model = mModel;
         java.lang.String modelRideAt = null;
 

@@ -604,6 +604,11 @@ interface SwingServiceApi {
         @Query("id") id: String,
     ): Response<RideHistoryDetailResponseDTO>
 
+    @GET("ride/history")
+    suspend fun getRideHistory(
+        @Query("type") type: String,
+    ): Response<List<RideHistoryDetailResponseDTO>>
+
     /**
      * The map becomes the JSON request object through the configured converter, and its keys must
      * match what the server expects. Any value type is accepted, so the compiler does not catch a

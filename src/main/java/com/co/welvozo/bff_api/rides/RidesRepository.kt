@@ -68,4 +68,6 @@ interface RidesRepository {
     suspend fun postRidesStart(rideId: String): ApiResult<RidesStartResultDTO>
 
     suspend fun getRideHistoryDetail(rideId: String): ApiResult<RideHistoryDetailResponseDTO>
+
+    suspend fun getRideHistory(type: String): ApiResult<List<RideHistoryDetailResponseDTO>>
 }

@@ -41,6 +41,9 @@ class RidesRepositoryImpl @Inject constructor(
         return result
     }
 
+    override suspend fun getRideHistory(type: String): ApiResult<List<RideHistoryDetailResponseDTO>> =
+        safeApiCall { api.getRideHistory(type) }
+
     override suspend fun getRidesCurrent(): ApiResult<GetRidesCurrentResponseDTO> {
         val result = safeApiCall { api.getRidesCurrent() }
         if (result is ApiResult.Success) {

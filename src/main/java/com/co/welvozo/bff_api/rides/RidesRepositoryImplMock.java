@@ -110,6 +110,12 @@ public final class RidesRepositoryImplMock implements RidesRepository {
         return ApiResult.ExpiredToken.INSTANCE;
     }
 
+    @Nullable
+    @Override
+    public Object getRideHistory(@NotNull String type, @NotNull Continuation<? super ApiResult<? extends java.util.List<RideHistoryDetailResponseDTO>>> $completion) {
+        return ApiResult.ExpiredToken.INSTANCE;
+    }
+
     /**
      * Always expired-token; a repay never reaches a success result.
      */

@@ -9,6 +9,7 @@ import com.co.welvozo.bff_api.rides.RidesRepository
 import com.co.welvozo.bff_api.rides.remote.model.ride.RideHistoryDetailResponseDTO
 import com.co.welvozo.ui.base.GuriBaseViewModel
 import com.co.welvozo.ui.ride_history.ui_model.ItemRideHistoryFilterModel
+import com.co.welvozo.ui.ride_history.ui_model.ItemRideHistoryItemModel
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.lannelix.antonio.core.AntonioModel
@@ -75,6 +76,30 @@ class RideHistoryViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The rides of the selected chip's type, one row each; a row's tap opens its detail.
+     */
+    suspend fun loadHistory() {
+        val apiResult = executeApi { ridesRepository.getRideHistory(historyFilter[selectedFilterKey.value] ?: "") }
+        if (apiResult !is ApiResult.Success) return
+        itemViewState.currentList.clear()
+        apiResult.data?.forEach { dto ->
+            itemViewState.currentList.add(
+                ItemRideHistoryItemModel(
+                    vehicleImageURL = dto.vehicleImageURL,
+                    rideAt = dto.rideAt,
+                    address = dto.address,
+                    rideTime = dto.rideTime,
+                    totalPrice = dto.bill.totalPrice,
+                    billResult = dto.bill.rideBill.billResult
+                ) {
+                    requestAction(UiAction.OnClickHistory(dto.rideId))
+                }
+            )
+        }
+        itemViewState.notifyDataSetChanged()
+    }
+
     fun setFilterState() {
         // Cleared first so repeated calls never duplicate chips.
         filterViewState.currentList.clear()
@@ -88,7 +113,7 @@ class RideHistoryViewModel @Inject constructor(
                     if (selectedFilterKey.value == it) return@ItemRideHistoryFilterModel
                     selectedFilterKey.value = it
                     viewModelScope.launch {
-
+                        loadHistory()
                     }
                 }
             )
@@ -99,6 +124,7 @@ class RideHistoryViewModel @Inject constructor(
     override fun processAction(action: UiAction) {
         when (action) {
             UiAction.LoadData -> viewModelScope.launch {
+                loadHistory()
             }
 
             is UiAction.OnClickHistory -> viewModelScope.launch {

@@ -9,12 +9,12 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * subText is plain text rather than a string resource; both paddings default to 8.
  */
 data class ItemTitleSubTextModelNormalStringModel(
-    @StringRes val title: Int,
-    val subText: String,
-    @AttrRes val txtColorTitle: Int = R.attr.attr_black,
-    @AttrRes val txtColorSubText: Int = R.attr.attr_black,
-    val paddingTop: Int = 8,
-    val paddingBottom: Int = 8
+    @StringRes @JvmField val title: Int,
+    @JvmField val subText: String,
+    @AttrRes @JvmField val txtColorTitle: Int = R.attr.attr_black,
+    @AttrRes @JvmField val txtColorSubText: Int = R.attr.attr_black,
+    @JvmField val paddingTop: Int = 8,
+    @JvmField val paddingBottom: Int = 8
 ) : AntonioBindingModel {
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_item_title_sub_text_string_normal
     override fun bindingVariableId(): Int = 8

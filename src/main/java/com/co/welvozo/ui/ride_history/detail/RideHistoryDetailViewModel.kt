@@ -77,7 +77,7 @@ class RideHistoryDetailViewModel @Inject constructor(
                             if(modelArray != null) {
                                 // Reading viewState here runs its lazy initializer if it has not
                                 // run yet, and that renders the current DTO first. The response
-                                // rows are then appended, and the stored DTO is replaced only
+                                // rows then replace those, and the stored DTO is replaced only
                                 // afterwards.
                                 setViewState(viewState, modelArray)
                                 _ridingDetailDTO.value = modelArray
@@ -110,10 +110,12 @@ class RideHistoryDetailViewModel @Inject constructor(
     }
 
     /**
-     * Rows are always appended to whatever the list already holds; nothing here clears it.
+     * The list is cleared first: the screen loads on creation and on every resume, and each load
+     * would otherwise repeat every row.
      */
     fun setViewState(viewstate: RecyclerViewState<AntonioModel>,
                      ridingDetail: RideHistoryDetailResponseDTO) {
+        viewstate.currentList.clear()
         viewstate.currentList.addAll(listOf(
             ItemRideHistoryDetailRideTimeModel(
                 ridingDetail.rideTime,

@@ -8,9 +8,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * rows unequal.
  */
 data class ItemRideHistoryDetailRideTimeModel(
-    val rideTime: String,
-    val buttonVisible: Boolean = true,
-    val onClick: () -> Unit
+    @JvmField val rideTime: String,
+    @JvmField val buttonVisible: Boolean = true,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_ride_history_detail_ride_time_model
