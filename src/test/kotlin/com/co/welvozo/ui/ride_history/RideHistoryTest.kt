@@ -78,7 +78,9 @@ class RideHistoryTest {
         val ride = ended("S1001", price = 1500)
         val history = history("1,500 won")
         Screen.tap("1,500 won")
-        Screen.tap("10 min")
+        Screen.waitForText(history, "RideHistoryDetailFragment", history.getString(R.string.rental_detail_page_payment_detail_rental_fee_title))
+        Screen.tap("10 min") // the ride time row
+        Screen.waitFor(history, "the ride modes started") { shadowOf(history).peekNextStartedActivity() != null }
         val modes = AppHost.launch(shadowOf(history).nextStartedActivity)
         assertEquals(RideModeHistoryActivity::class.java, modes.javaClass)
         Screen.waitForText(modes, "STANDARD", "10 min")
@@ -94,6 +96,7 @@ class RideHistoryTest {
         val ride = ended("S1001", price = 1500, paid = false)
         val history = history("1,500 won")
         Screen.tap("1,500 won")
+        Screen.waitForText(history, "RideHistoryDetailFragment", history.getString(R.string.rental_detail_page_payment_detail_rental_fee_title))
         Screen.tap(R.id.textViewRepayStatic)
         Screen.waitForText(history, "RideHistoryRepayFragment", history.getString(R.string.unpaid_charges_page_title), "1,500 won")
         Screen.tap(R.id.buttonRepay)
