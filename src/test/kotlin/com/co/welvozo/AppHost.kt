@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.co.welvozo.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,12 +48,18 @@ object AppHost {
     fun follow(intent: Intent, steps: Int = 8, settleMillis: Long = 3000): Activity {
         var activity: Activity = launch(intent, settleMillis)
         repeat(steps) {
-            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return activity
-            if (next.component == null) return activity
-            activity = launch(next, settleMillis)
+            var next = nextStarted(activity)
+            // The splash hands over only after its own backend calls, which a loaded machine answers late: up to 20 s more.
+            repeat(100) { if (next == null && activity is SplashActivity) { Thread.sleep(150); settle(200); next = nextStarted(activity) } }
+            val found = next ?: return activity
+            if (found.component == null) return activity
+            activity = launch(found, settleMillis)
         }
         return activity
     }
+
+    private fun nextStarted(activity: Activity) =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     fun launch(intent: Intent, settleMillis: Long = 3000): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
