@@ -2,8 +2,6 @@ package com.co.welvozo.ui.deposit
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
@@ -12,8 +10,11 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
+import com.co.welvozo.Screen
 import com.co.welvozo.Screen.tap
 import com.co.welvozo.Screen.texts
+import com.co.welvozo.ui.deposit.rechange.complete.RechargeSuccessFragment
+import com.co.welvozo.ui.deposit.rechange.error.RechargeErrorFragment
 import com.co.welvozo.ui.splash.RoutingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,9 +45,15 @@ class DepositTest {
     private fun openDepositAndPay(main: Activity) {
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
         AppHost.settle(1500)
-        tap(main.getString(R.string.deposit_page_button_charge_title))
+        pay(main)
+    }
+
+    /** The deposit screen's charge, its guide's OK, and the charge's outcome: the success or the error screen. */
+    private fun pay(screen: Activity) {
+        tap(screen.getString(R.string.deposit_page_button_charge_title))
         tap(R.id.button) // the charge screen's button opens the guide
-        tap(main.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
+        tap(screen.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title))
+        Screen.waitFor(screen, "no outcome of the charge") { Screen.fragments(screen).any { it is RechargeSuccessFragment || it is RechargeErrorFragment } }
     }
 
     @Test fun `the deposit is paid with the primary card, shows in the history and is withdrawn`() {
@@ -55,12 +62,11 @@ class DepositTest {
         assertEquals(10_000, backend.state.depositAmount)
 
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
-        AppHost.settle(1500)
-        assertTrue(texts().toString(), "Deposit paid" in texts())
+        Screen.waitFor(main, "no paid deposit in the history") { "Deposit paid" in texts() }
         tap(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title)) // the screen's button, then the sheet's
-        tap(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title), 3000)
+        tap(main.getString(R.string.deposit_withdrawal_bottom_sheet_button_withdraw_title))
+        Screen.waitFor(main, "no refund in the history") { "Deposit refunded" in texts() }
         assertEquals(0, backend.state.depositAmount)
-        assertTrue(texts().toString(), "Deposit refunded" in texts())
     }
 
     @Test fun `a refused charge shows the server's reason`() {
@@ -73,10 +79,7 @@ class DepositTest {
 
     @Test fun `the deposit screen the scan's entitlement sheet starts runs the charge in its own flow`() {
         start(Card(1, "4111111111111111", primary = true))
-        val deposit = AppHost.launch(Intent(RuntimeEnvironment.getApplication(), DepositActivity::class.java))
-        tap(deposit.getString(R.string.deposit_page_button_charge_title))
-        tap(R.id.button)
-        tap(deposit.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), 3000)
+        pay(AppHost.launch(Intent(RuntimeEnvironment.getApplication(), DepositActivity::class.java)))
         assertEquals(10_000, backend.state.depositAmount)
     }
 
@@ -89,9 +92,9 @@ class DepositTest {
         AppHost.settle(1500)
 
         tap("Outstanding charge")
-        tap(main.getString(R.string.outstanding_amount_bottom_sheet_button_pay_title), 3000)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val page = views(main.window.decorView).filterIsInstance<WebView>().last { it.isShown }
-        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/app/page/unpaid"))
+        tap(main.getString(R.string.outstanding_amount_bottom_sheet_button_pay_title))
+        Screen.waitFor(main, "no unpaid page") {
+            Screen.views(main.window.decorView).filterIsInstance<WebView>().any { it.isShown && shadowOf(it).lastLoadedUrl.orEmpty().endsWith("/app/page/unpaid") }
+        }
     }
 }

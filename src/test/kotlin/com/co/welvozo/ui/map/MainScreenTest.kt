@@ -56,15 +56,12 @@ class MainScreenTest {
         AppHost.turnOnBluetooth()
         val main = start()
         main.findViewById<View>(R.id.qr_card).performClick()
-        AppHost.settle()
-        val screen = AppHost.describe(main)
-        assertTrue(screen, screen.contains(LoginWebViewFragment::class.java.simpleName))
+        Screen.waitForText(main, LoginWebViewFragment::class.java.simpleName)
     }
 
     @Test fun `with Bluetooth off the main screen stops on the Bluetooth check`() {
         val main = start()
-        val screen = AppHost.describe(main)
-        assertTrue(screen, screen.contains(BluetoothCheckFragment::class.java.simpleName) && screen.contains(main.getString(R.string.bluetooth_connect_title)))
+        Screen.waitForText(main, BluetoothCheckFragment::class.java.simpleName, main.getString(R.string.bluetooth_connect_title))
     }
 
     @Test fun `a rider with an ongoing ride comes back to the riding screen on launch`() {
@@ -72,8 +69,8 @@ class MainScreenTest {
         AccountPreference.accessToken = "token-of-the-rider"
         LocalDataStorage.isShowHomeGuideFirstTime = true // a returning rider: the home guide was seen before (the splash asks for the check again)
         backend.state.currentRide = Ride("ride-1", "ride-token", backend.state.vehicle("S1001")!!, System.currentTimeMillis())
-        val screen = AppHost.describe(start())
-        assertTrue(screen, screen.contains(RidingFragment::class.java.simpleName))
+        // The app asks GET rides/current on its start; the riding screen opens once the reply is in.
+        Screen.waitForText(start(), RidingFragment::class.java.simpleName)
     }
 
     @Test fun `the benefit tab shows the benefit page of the web host`() {

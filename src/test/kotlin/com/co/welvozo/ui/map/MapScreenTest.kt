@@ -73,7 +73,7 @@ class MapScreenTest {
         // The app downloads the geofence file at its start; the map is opened once that is done.
         waitFor { AccountPreference.geofenceServiceHash.isNotEmpty() }
         main.findViewById<View>(R.id.fullServiceFragment).performClick()
-        AppHost.settle()
+        waitFor { AppHost.describe(main).contains(service) } // the service tab's types come from the backend
         clickText(service)
         return fragments().filterIsInstance<MapFragment>().single()
     }
@@ -95,9 +95,10 @@ class MapScreenTest {
         AppHost.settle()
     }
 
-    /** Lets the app run until [done] holds (the map loads its marker images on background threads), at most [seconds]. */
+    /** Lets the app run until [done] holds (replies and marker images come on background threads), at most [seconds] of real time: a loaded machine is slow. */
     private fun waitFor(seconds: Int = 20, done: () -> Boolean) {
-        repeat(seconds * 2) { if (done()) return; AppHost.settle(500) }
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) AppHost.settle(500)
     }
 
     private fun near(a: LatLng, b: LatLng) = Math.abs(a.latitude - b.latitude) < 1e-6 && Math.abs(a.longitude - b.longitude) < 1e-6

@@ -1,13 +1,12 @@
 package com.co.welvozo.ui.taxi
 
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
+import com.co.welvozo.Screen
 import com.co.welvozo.ui.splash.RoutingActivity
 import com.co.welvozo.ui.taxi.map.start_point.TaxiStartPointSettingMapFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,11 +26,11 @@ class TaxiEntryTest {
         AccountPreference.accessToken = "token-of-the-rider"
         AccountPreference.deepLinkUrl = "theswing://taxi?entrypoint=home"
         val main = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
-        AppHost.settle(3000)
 
-        val screen = AppHost.describe(main)
-        val fragment = (main as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<TaxiStartPointSettingMapFragment>().firstOrNull { it.isVisible }
-        assertEquals(screen, "HOME", fragment?.arguments?.getString(TaxiStartPointSettingMapFragment.ARGUMENT_TAXI_ENTRY_POINT))
+        // The main screen handles the stored link a second after it starts.
+        Screen.waitFor(main, "no pickup screen with the entry point HOME") {
+            Screen.fragments(main).filterIsInstance<TaxiStartPointSettingMapFragment>()
+                .any { it.arguments?.getString(TaxiStartPointSettingMapFragment.ARGUMENT_TAXI_ENTRY_POINT) == "HOME" }
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
 import com.co.welvozo.ui.base.webview.SwingWebViewBridge
+import com.co.welvozo.Screen
 import com.co.welvozo.Screen.tap
 import com.co.welvozo.Screen.texts
 import com.co.welvozo.ui.splash.RoutingActivity
@@ -51,19 +52,19 @@ class TimePassTest {
 
         tap("Weekly pass")
         tap("Buy")
-        tap("Pay now", 3000)
+        tap("Pay now")
         return main
     }
 
     @Test fun `a pass is bought with the primary card`() {
-        buyWeeklyPass(listOf(Card(1, "4111111111111111", primary = true)))
+        val main = buyWeeklyPass(listOf(Card(1, "4111111111111111", primary = true)))
+        Screen.waitFor(main, "no purchase shown") { "Weekly pass purchased" in texts() }
         assertEquals(listOf("Weekly pass"), backend.state.timePasses.map { it.name })
-        assertTrue(texts().toString(), "Weekly pass purchased" in texts())
     }
 
     @Test fun `without a usable card the purchase fails with the server's reason`() {
-        buyWeeklyPass(emptyList())
+        val main = buyWeeklyPass(emptyList())
+        Screen.waitFor(main, "the server's reason is not shown") { ShadowToast.getTextOfLatestToast() == "Register a card first" }
         assertTrue(backend.state.timePasses.isEmpty())
-        assertEquals("Register a card first", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -40,7 +40,9 @@ class GiftRideTest {
         val viewModel = DirectInputContactViewModel(BusinessRepositoryImpl(RetrofitFactory(client)), SavedStateHandle(mapOf("value" to "RIDE_30")))
         viewModel.requestAction(UiAction.OnLoad(name = "Friend", phoneNumber = "010-1111-2222"))
         viewModel.requestAction(UiAction.OnClickGift)
-        repeat(30) { if (viewModel.currentEffect == null) AppHost.settle(100) }
+        // The reply comes on OkHttp's thread: wait in real time (a loaded machine is slow), not in looper steps.
+        val end = System.currentTimeMillis() + 20_000
+        while (viewModel.currentEffect == null && System.currentTimeMillis() < end) AppHost.settle(100)
         return viewModel.currentEffect
     }
 
