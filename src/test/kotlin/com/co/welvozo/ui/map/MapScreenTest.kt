@@ -101,6 +101,9 @@ class MapScreenTest {
         while (!done() && System.currentTimeMillis() < end) AppHost.settle(500)
     }
 
+    /** The vehicle sheet is up with [code]'s details (they come from the backend's reply). */
+    private fun sheetShows(code: String) = fragments().any { it is VehicleBottomSheetFragment } && AppHost.describe(main).contains(code)
+
     private fun near(a: LatLng, b: LatLng) = Math.abs(a.latitude - b.latitude) < 1e-6 && Math.abs(a.longitude - b.longitude) < 1e-6
 
     private val MapFragment.map: NaverMap get() = naverMapManager!!.naverMap!!
@@ -127,12 +130,11 @@ class MapScreenTest {
         val s1001 = backend.state.vehicle("S1001")!!
         waitFor { map.vehicleImeis().isNotEmpty() }
         map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == s1001.imei }.performClick()
-        AppHost.settle()
-        val sheet = fragments().filterIsInstance<VehicleBottomSheetFragment>().single()
+        waitFor { sheetShows("S1001") && AppHost.describe(main).contains("1,200 won") } // the sheet opens with the vehicle's reply
         val screen = AppHost.describe(main)
-        assertTrue(screen, screen.contains("S1001") && screen.contains("1,200 won"))
-        sheet.requireView().findViewById<View>(R.id.buttonAlarm)!!.performClick()
-        AppHost.settle()
+        assertTrue(screen, sheetShows("S1001") && screen.contains("1,200 won"))
+        fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.buttonAlarm)!!.performClick()
+        waitFor { "ring ${s1001.imei}" in backend.state.events }
         assertTrue(backend.state.events.toString(), "ring ${s1001.imei}" in backend.state.events)
     }
 
@@ -140,7 +142,7 @@ class MapScreenTest {
         val map = openMap("Scooter").map
         waitFor { map.vehicleImeis().isNotEmpty() }
         map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == backend.state.vehicle("S1002")!!.imei }.performClick()
-        AppHost.settle()
+        waitFor { sheetShows("S1002") }
         fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.imageViewScooter)!!.performClick()
         AppHost.settle()
         val photo = fragments().filterIsInstance<ScooterParkingImageFragment>().single()
