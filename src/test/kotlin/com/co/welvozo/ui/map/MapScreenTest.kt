@@ -73,7 +73,7 @@ class MapScreenTest {
         // The app downloads the geofence file at its start; the map is opened once that is done.
         waitFor { AccountPreference.geofenceServiceHash.isNotEmpty() }
         main.findViewById<View>(R.id.fullServiceFragment).performClick()
-        AppHost.settle()
+        waitFor { AppHost.describe(main).contains(service) } // the service tab's types come from the backend
         clickText(service)
         return fragments().filterIsInstance<MapFragment>().single()
     }
@@ -95,10 +95,14 @@ class MapScreenTest {
         AppHost.settle()
     }
 
-    /** Lets the app run until [done] holds (the map loads its marker images on background threads), at most [seconds]. */
+    /** Lets the app run until [done] holds (replies and marker images come on background threads), at most [seconds] of real time: a loaded machine is slow. */
     private fun waitFor(seconds: Int = 20, done: () -> Boolean) {
-        repeat(seconds * 2) { if (done()) return; AppHost.settle(500) }
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) AppHost.settle(500)
     }
+
+    /** The vehicle sheet is up with [code]'s details (they come from the backend's reply). */
+    private fun sheetShows(code: String) = fragments().any { it is VehicleBottomSheetFragment } && AppHost.describe(main).contains(code)
 
     private fun near(a: LatLng, b: LatLng) = Math.abs(a.latitude - b.latitude) < 1e-6 && Math.abs(a.longitude - b.longitude) < 1e-6
 
@@ -126,12 +130,11 @@ class MapScreenTest {
         val s1001 = backend.state.vehicle("S1001")!!
         waitFor { map.vehicleImeis().isNotEmpty() }
         map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == s1001.imei }.performClick()
-        AppHost.settle()
-        val sheet = fragments().filterIsInstance<VehicleBottomSheetFragment>().single()
+        waitFor { sheetShows("S1001") && AppHost.describe(main).contains("1,200 won") } // the sheet opens with the vehicle's reply
         val screen = AppHost.describe(main)
-        assertTrue(screen, screen.contains("S1001") && screen.contains("1,200 won"))
-        sheet.requireView().findViewById<View>(R.id.buttonAlarm)!!.performClick()
-        AppHost.settle()
+        assertTrue(screen, sheetShows("S1001") && screen.contains("1,200 won"))
+        fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.buttonAlarm)!!.performClick()
+        waitFor { "ring ${s1001.imei}" in backend.state.events }
         assertTrue(backend.state.events.toString(), "ring ${s1001.imei}" in backend.state.events)
     }
 
@@ -139,7 +142,7 @@ class MapScreenTest {
         val map = openMap("Scooter").map
         waitFor { map.vehicleImeis().isNotEmpty() }
         map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == backend.state.vehicle("S1002")!!.imei }.performClick()
-        AppHost.settle()
+        waitFor { sheetShows("S1002") }
         fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.imageViewScooter)!!.performClick()
         AppHost.settle()
         val photo = fragments().filterIsInstance<ScooterParkingImageFragment>().single()
