@@ -112,11 +112,18 @@ class StandInCamera(private val context: Context, private val error: CameraState
         }
         override fun release(): ListenableFuture<Void> = Futures.immediateFuture<Void>(null)
         override fun getCameraState() = internalState
+        val attached = java.util.concurrent.CopyOnWriteArraySet<UseCase>()
         override fun attachUseCases(useCases: Collection<UseCase>) {
+            attached += useCases
             open()
             useCases.forEach { it.onCameraControlReady(); it.onSessionStart() }
         }
-        override fun detachUseCases(useCases: Collection<UseCase>) = useCases.forEach { it.onSessionStop() }
+        // As a device's camera, it closes when the last use case leaves (a screen's unbind), so [opened] tells a new binding.
+        override fun detachUseCases(useCases: Collection<UseCase>) {
+            useCases.forEach { it.onSessionStop() }
+            attached -= useCases.toSet()
+            if (attached.isEmpty()) close()
+        }
         override fun getCameraControlInternal(): CameraControlInternal = control
         override fun getCameraInfoInternal(): CameraInfoInternal = info
         override fun onUseCaseActive(useCase: UseCase) {}

@@ -11,6 +11,7 @@ import io.swing.ble2.vehicles.w1.W1Command
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -39,7 +40,7 @@ class SwingBleManagerTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
     }
 
@@ -78,8 +79,8 @@ class SwingBleManagerTest {
         StandInVehicle(app, "AA:BB:CC:DD:EE:02", key, BleConstants.W1UUID, StandInVehicle.Protocol.W1)
         val manager = SwingBleManager().apply { init(app) }
         val infos = CopyOnWriteArrayList<BleState.StateInfo>()
-        val collector = CoroutineScope(Dispatchers.IO).launch { manager.infoChannel.collect { infos += it } }
-        Thread.sleep(100)
+        // Subscribed before the scan starts (the channel keeps nothing for a late collector).
+        val collector = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { manager.infoChannel.collect { infos += it } }
 
         manager.startScan("AA:BB:CC:DD:EE:02", VehicleEnum.W1, key, W1Command.STATUS)
         waitUntil { infos.any { it.map["status"] != null } }

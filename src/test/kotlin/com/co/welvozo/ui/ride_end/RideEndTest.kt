@@ -71,6 +71,8 @@ class RideEndTest {
         val camera = StandInCamera(app).also(::install)
         val (main, ride) = endRide("S1001")
         Screen.waitForText(main, RideEndFragment::class.java.simpleName)
+        // Its shutter does nothing until the camera is bound.
+        Screen.waitFor(main, "the camera didn't open") { camera.opened }
         main.findViewById<View>(R.id.imageButtonTakePicture).performClick()
 
         receiptOf(main, ride)
@@ -97,11 +99,11 @@ class RideEndTest {
         val (main, ride) = endRide("M3001")
         Screen.tap(main.getString(R.string.button_next))
         Screen.tap(main.getString(R.string.return_photo_example_image_confirm_button))
-        tapTagged(main, "Take picture")
+        takePicture(main, "Take picture")
         Screen.tap(main.getString(R.string.button_ok))
         // The helmet and box check (rides/control QUERY) passes, the vehicle photo follows.
         Screen.waitForText(main, main.getString(R.string.return_photo_page_title))
-        tapTagged(main, "Take picture")
+        takePicture(main, "Take picture")
         Screen.tap(main.getString(R.string.button_ok))
 
         Screen.waitForText(main, RideReceiptFragment::class.java.simpleName)
@@ -118,7 +120,7 @@ class RideEndTest {
         assertTrue(ride.boxOpened)
         Screen.tap(main.getString(R.string.button_next))
         Screen.tap(main.getString(R.string.return_photo_example_image_confirm_button))
-        tapTagged(main, "Take picture")
+        takePicture(main, "Take picture")
         Screen.tap(main.getString(R.string.button_ok))
 
         Screen.waitForText(main, main.getString(R.string.moped_return_box_opened_title))
@@ -147,7 +149,7 @@ class RideEndTest {
         val page = main.window.decorView.findAll(WebView::class.java).single()
         (shadowOf(page).getJavascriptInterface("Bridge") as SwingWebViewBridge).RETAKE_RETURN_PHOTO("""{"rideId":"${ride.id}"}""")
         Screen.waitForText(main, "RetakePhotoFragment")
-        tapTagged(main, "retake_photo_take")
+        takePicture(main, "retake_photo_take")
         Screen.tap("사용하기")
 
         Screen.waitForText(main, RetakePhotoResultFragment::class.java.simpleName)
@@ -158,16 +160,23 @@ class RideEndTest {
         (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
             ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findAll(type) } } ?: emptyList())
 
-    /** Taps the composable tagged or described [tag] (a button with no text, like the shutter). */
+    /** Taps the shutter tagged or described [tag] once the camera is bound (it does nothing before). */
+    private fun takePicture(main: Activity, tag: String) {
+        Screen.waitFor(main, "the camera didn't open") { camera!!.opened }
+        tapTagged(main, tag)
+    }
+
+    /** Taps the composable tagged or described [tag] (a button with no text, like the shutter), once it shows. */
     private fun tapTagged(main: Activity, tag: String) {
         fun holds(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.TestTag) == tag ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(tag) == true || node.children.any { holds(it) }
         // The innermost clickable that holds it.
         fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { find(it) }
             ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }
-        val node = main.window.decorView.findAll(View::class.java).filterIsInstance<RootForTest>()
-            .firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        fun node() = main.window.decorView.findAll(View::class.java).filterIsInstance<RootForTest>()
+            .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        Screen.waitFor(main, "no $tag") { node() != null }
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.settle()
     }
 }
