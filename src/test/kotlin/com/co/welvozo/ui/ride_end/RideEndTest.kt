@@ -15,14 +15,12 @@ import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.webview.SwingWebViewBridge
 import com.co.welvozo.ui.map.ui.MainActivity
-import com.co.welvozo.ui.payment.freshComposeDispatchers
 import com.co.welvozo.ui.retake_photo_result.RetakePhotoResultFragment
 import com.co.welvozo.ui.ride_receipt.RideReceiptFragment
 import com.co.welvozo.Screen
 import io.swing.ble2.BleConstants
 import io.swing.ble2.StandInVehicle
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,9 +41,6 @@ class RideEndTest {
     private val backend: BackendStandIn = AppHost.startBackend()
     private val app = RuntimeEnvironment.getApplication()
     private var camera: StandInCamera? = null
-
-    // Compose's main dispatcher outlives the last test's choreographer: a frame left pending there froze this test's screens.
-    @Before fun freshCompose() = freshComposeDispatchers()
 
     @After fun tearDown() {
         camera?.uninstall()
