@@ -5,6 +5,7 @@ import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
+import android.os.Looper
 import io.swing.ble2.vehicles.s11.S11Command
 import io.swing.ble2.vehicles.s9.S9Command
 import io.swing.ble2.vehicles.w1.W1Command
@@ -41,7 +42,8 @@ class SwingBleManagerTest {
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
+        // The Bluetooth library also hands work to the main thread, which this test's thread is: run it while waiting.
+        while (!condition() && System.currentTimeMillis() < end) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test
