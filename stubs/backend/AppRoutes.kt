@@ -46,7 +46,7 @@ internal fun BackendStandIn.appRoutes() {
     on("POST", "app/push/register") { str("token")?.let { state.pushTokens += it }; ok() }
     on("POST", "app/push/unregister") { str("token")?.let { state.pushTokens -= it }; ok() }
     on("POST", "app/event") { state.events += str("eventType") ?: "?"; ok() }
-    on("POST", "app/location_ble") { ok() }
+    on("POST", "app/location_ble") { state.locationReports += str("rssi") to str("manufacturerData"); ok() }
     on("GET", "app/page/*") { val p = path.removePrefix("app/page/"); html(p, "Stand-in page \"$p\" of the app's web host.") }
     on("GET", "img/*") { MockResponse().setResponseCode(200).addHeader("Content-Type", "image/png").setBody(okio.Buffer().write(pixel)) }
     on("PUT", "upload/*") {

@@ -160,4 +160,7 @@ class BackendState {
 
     /** Codes of vehicles that can't be ridden now: a scan of one answers with warningPush (the app recommends nearby vehicles). */
     val outOfService = mutableSetOf<String>()
+
+    /** The BLE location reports (app/location_ble) the app sent: each beacon's rssi and manufacturer data. */
+    val locationReports = java.util.concurrent.CopyOnWriteArrayList<Pair<String?, String?>>()
 }
