@@ -64,7 +64,6 @@ class RidingScreenTest {
         val ride = ride("S1001")
         ride.vehicle.lat = 37.5
         val main = Screen.start()
-        ShadowChoreographer.setPaused(true) // the return check's endless Lottie (see J32)
         Screen.tap(end)
         Screen.waitForText(main, main.getString(R.string.restricted_area_bottomsheet_title))
         Screen.tap("End here anyway")
@@ -91,7 +90,6 @@ class RidingScreenTest {
         val ride = ride("S1001")
         ride.vehicle.battery = 0
         val main = Screen.start()
-        ShadowChoreographer.setPaused(true) // the return check's endless Lottie (see J32)
         Screen.tap("Return here")
         Screen.waitForText(main, "RideEndFragment")
         assertFalse(ride.checkToken == null)
