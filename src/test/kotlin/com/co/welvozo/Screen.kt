@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -99,14 +100,10 @@ object Screen {
         repeat(30) {
             for (root in windows()) {
                 shownViews(root).firstOrNull { it is TextView && it.text.toString() == text }?.let { v ->
-                    (generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v).performClick()
-                    return AppHost.settle(settle)
+                    return press(generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v, settle)
                 }
                 nodesOf(root).firstOrNull { it.shows(text) }?.let { node ->
-                    generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }?.let {
-                        it.config[SemanticsActions.OnClick].action!!()
-                        return AppHost.settle(settle)
-                    }
+                    generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }?.let { return press(root, it, settle) }
                 }
             }
             idle()
@@ -116,7 +113,26 @@ object Screen {
 
     fun tap(id: Int, settle: Long = 1500) {
         val view = windows().firstNotNullOfOrNull { root -> shownViews(root).lastOrNull { it.id == id } }
-        (view ?: throw AssertionError("no view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)} on screen: ${texts()}")).performClick()
+        press(view ?: throw AssertionError("no view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)} on screen: ${texts()}"), settle)
+    }
+
+    /** A finger reaches a view only where it shows inside the window (a scroll view scrolls to it first), and only an enabled one acts. */
+    private fun press(view: View, settle: Long) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        windows()
+        val name = (view as? TextView)?.text ?: view.javaClass.simpleName
+        if (!view.getGlobalVisibleRect(Rect())) throw AssertionError("\"$name\" lies outside the window: ${texts()}")
+        if (!view.isEnabled) throw AssertionError("\"$name\" is disabled: ${texts()}")
+        view.performClick()
+        AppHost.settle(settle)
+    }
+
+    private fun press(root: View, node: SemanticsNode, settle: Long) {
+        val bounds = node.boundsInWindow
+        val window = androidx.compose.ui.geometry.Rect(0f, 0f, root.width.toFloat(), root.height.toFloat())
+        if (bounds.width <= 0f || bounds.height <= 0f || !bounds.overlaps(window)) throw AssertionError("\"${node.config}\" lies outside the window: ${texts()}")
+        if (SemanticsProperties.Disabled in node.config) throw AssertionError("\"${node.config}\" is disabled: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!()
         AppHost.settle(settle)
     }
 
