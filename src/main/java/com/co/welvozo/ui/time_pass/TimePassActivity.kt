@@ -398,54 +398,76 @@ fun TimePassScreenContent(
 fun TimePassScreenPreview() {
 }
 
-@Preview(showBackground = true)
 @Composable
-private fun TimePassContentPreview() {
+@Preview(showBackground = true)
+fun TimePassContentPreview() {
+    // The preview passes this banner with a null action, so tapping the guide does nothing.
+    val item = TimePassServerActionItem(
+        text = "홍길동님은 스윙플러스 유저라 10% 추가 할인돼요.",
+        action = null
+    )
+    // The passIds 0, 1 and 2 with currentSelectPass = 0 make the first card render as selected.
+    val mockServerTimePassServer = listOf(
+        TimePass(
+            passId = 0,
+            passName = "1일권",
+            chipText = "최대 3회",
+            passDescription = "1일권은 24시간 동안 사용 가능합니다.",
+            originPrice = "1,000원",
+            discountPrice = "900원",
+            memberShipIcon = "https://cdn.example/images/timepass/timepass_membership.png",
+            memberShipPrice = "800원",
+            discountPercent = "10%",
+            memberDiscountPercent = "20%",
+        ),
+        TimePass(
+            passId = 1,
+            passName = "1일권",
+            chipText = "최대 3회",
+            passDescription = "1일권은 24시간 동안 사용 가능합니다.",
+            originPrice = "1,000원",
+            discountPrice = "900원",
+            memberShipIcon = "https://cdn.example/images/timepass/timepass_membership.png",
+            memberShipPrice = "800원",
+            discountPercent = "10%",
+            memberDiscountPercent = "20%",
+        ),
+        TimePass(
+            passId = 2,
+            passName = "1일권",
+            chipText = "최대 3회",
+            passDescription = "1일권은 24시간 동안 사용 가능합니다.",
+            originPrice = "1,000원",
+            discountPrice = "900원",
+            memberShipIcon = "https://cdn.example/images/timepass/timepass_membership.png",
+            memberShipPrice = "800원",
+            discountPercent = "10%",
+            memberDiscountPercent = "20%",
+        )
+    )
+    val mockServerTimePassNotice = listOf(
+        "1. 킥보드, 전기자전거에 적용되는 일회성 패스예요.",
+        "2. 패스는 구매일로부터 30일 동안 유효해요.",
+        "3. 패스는 구매일로부터 30일 동안 유효해요.",
+        "4. 패스는 구매일로부터 30일 동안 유효해요.",
+        "5. 패스는 구매일로부터 30일 동안 유효해요.",
+    )
+    // The empty strings are never visible here, because the buy dialog is not part of the preview
+    // content.
+    val mockServerTimePassBuyAlert = TimePassBuyAlert(title = "", subtitle = "", buttonText = "")
     TimePassScreenContent(
         modifier = Modifier.fillMaxSize(),
         currentSelectPass = 0,
         state = TimePassUi(
             title = "",
-            banner = TimePassServerActionItem(
-                text = "홍길동님은 스윙플러스 유저라 10% 추가 할인돼요.",
-                action = null
-            ),
+            banner = item,
+            passes = mockServerTimePassServer,
             imageUrl = "",
-            passes = buildList {
-                // The preview passIds run 0 to 2, so a currentSelectPass of 0 shows the first card
-                // as selected.
-                repeat(3) {
-                    add(
-                        TimePass(
-                            passId = it,
-                            passName = "1일권",
-                            chipText = "최대 3회",
-                            passDescription = "1일권은 24시간 동안 사용 가능합니다.",
-                            originPrice = "1,000원",
-                            discountPrice = "900원",
-                            memberShipIcon = "https://cdn.example/images/timepass/timepass_membership.png",
-                            memberShipPrice = "800원",
-                            discountPercent = "10%",
-                            memberDiscountPercent = "20%"
-                        )
-                    )
-                }
-            },
+            notices = mockServerTimePassNotice,
+            alert = mockServerTimePassBuyAlert,
             buttonText = "",
-            notices = listOf(
-                "1. 킥보드, 전기자전거에 적용되는 일회성 패스예요.",
-                "2. 패스는 구매일로부터 30일 동안 유효해요.",
-                "3. 패스는 구매일로부터 30일 동안 유효해요.",
-                "4. 패스는 구매일로부터 30일 동안 유효해요.",
-                "5. 패스는 구매일로부터 30일 동안 유효해요."
-            ),
-            alert = TimePassBuyAlert(
-                title = "",
-                subtitle = "",
-                buttonText = ""
-            )
         ),
         onChangeSelectPass = {},
-        openMembershipPurchaseBottomSheet = {}
+        openMembershipPurchaseBottomSheet = {},
     )
 }

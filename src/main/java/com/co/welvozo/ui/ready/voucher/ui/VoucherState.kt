@@ -22,7 +22,15 @@ class VoucherState(
         val usePoint: MutableState<Boolean>,
         val bottomSheetState: SheetState,
         val snackbarHostState: SnackbarHostState,
-        val selectTimePass: MutableState<String?>
+        val selectTimePass: MutableState<String?>,
+        // Title, user info, image and content holders; the flags say whether each is used.
+        val voucherTitle: MutableState<String?>,
+        val useVoucherTitle: MutableState<Boolean>,
+        val customUserInfo: MutableState<String?>,
+        val useCustomUserInfo: MutableState<Boolean>,
+        val imageUrl: MutableState<String?>,
+        val useImageUrl: MutableState<Boolean>,
+        val voucherContent: MutableState<String?>,
 )
 
 /**
@@ -41,6 +49,13 @@ fun rememberVoucherState(
     bottomSheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     selectTimePass: MutableState<String?> = remember { mutableStateOf(null) },
+    voucherTitle: MutableState<String?> = remember { mutableStateOf(null) },
+    customUserInfo: MutableState<String?> = remember { mutableStateOf(null) },
+    imageUrl: MutableState<String?> = remember { mutableStateOf(null) },
+    useImageUrl: MutableState<Boolean> = remember { mutableStateOf(false) },
+    useVoucherTitle: MutableState<Boolean> = remember { mutableStateOf(false) },
+    useCustomUserInfo: MutableState<Boolean> = remember { mutableStateOf(false) },
+    voucherContent: MutableState<String?> = remember { mutableStateOf(null) },
 ) = remember(
     scope,
     currentTab,
@@ -52,6 +67,13 @@ fun rememberVoucherState(
     bottomSheetState,
     snackbarHostState,
     selectTimePass,
+    voucherTitle,
+    customUserInfo,
+    useImageUrl,
+    imageUrl,
+    useCustomUserInfo,
+    useVoucherTitle,
+    voucherContent
 ) {
     VoucherState(
         scope = scope,
@@ -64,5 +86,12 @@ fun rememberVoucherState(
         bottomSheetState = bottomSheetState,
         snackbarHostState = snackbarHostState,
         selectTimePass = selectTimePass,
+        voucherTitle = voucherTitle,
+        useVoucherTitle = useVoucherTitle,
+        useCustomUserInfo = useCustomUserInfo,
+        customUserInfo = customUserInfo,
+        imageUrl = imageUrl,
+        useImageUrl = useImageUrl,
+        voucherContent = voucherContent,
     )
 }
