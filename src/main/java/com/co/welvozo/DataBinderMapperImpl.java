@@ -20,6 +20,10 @@ import com.co.welvozo.databinding.FragmentRideHistoryRepayBindingImpl;
 import com.co.welvozo.databinding.ViewHolderTitleBigSubTextLayoutBindingImpl;
 import com.co.welvozo.databinding.FragmentRideModeHistoryBindingImpl;
 import com.co.welvozo.databinding.ViewHolderItemRideModeDescriptionModelBindingImpl;
+import com.co.welvozo.databinding.FragmentMembershipPurchaseBottomSheetBindingImpl;
+import com.co.welvozo.databinding.ViewHolderItemMembershipPurchaseTitleModelBindingImpl;
+import com.co.welvozo.databinding.ViewHolderItemMembershipPurchasePlanModelBindingImpl;
+import com.co.welvozo.databinding.ViewHolderItemMembershipPurchaseBulletTextModelBindingImpl;
 import com.co.welvozo.databinding.FragmentAddressSearchBindingImpl;
 import com.co.welvozo.databinding.FragmentBottomSheetCheckRetryBikeLockBindingImpl;
 import com.co.welvozo.databinding.FragmentBottomSheetCheckRetryBindingImpl;
@@ -445,6 +449,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWHOLDERITEMRIDEMODEDESCRIPTIONMODEL = 132;
 
+  // The membership purchase sheet and its rows (ids from 141, apart from other additions).
+
+  public static final int LAYOUT_FRAGMENTMEMBERSHIPPURCHASEBOTTOMSHEET = 141;
+
+  public static final int LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASETITLEMODEL = 142;
+
+  public static final int LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEPLANMODEL = 143;
+
+  public static final int LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEBULLETTEXTMODEL = 144;
+
   /**
    * Resource id to local id. The keys are R.layout values, so the table is filled in the static
    * block, and the switch methods work on the small dense local ids instead. A lookup miss returns
@@ -590,6 +604,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_title_big_sub_text_layout, LAYOUT_VIEWHOLDERTITLEBIGSUBTEXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_mode_history, LAYOUT_FRAGMENTRIDEMODEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_ride_mode_description_model, LAYOUT_VIEWHOLDERITEMRIDEMODEDESCRIPTIONMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_purchase_bottom_sheet, LAYOUT_FRAGMENTMEMBERSHIPPURCHASEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_membership_purchase_title_model, LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASETITLEMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_membership_purchase_plan_model, LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEPLANMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_membership_purchase_bullet_text_model, LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEBULLETTEXTMODEL);
   }
 
   /**
@@ -1559,6 +1577,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_holder_item_ride_mode_description_model is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMEMBERSHIPPURCHASEBOTTOMSHEET: {
+        if ("layout/fragment_membership_purchase_bottom_sheet_0".equals(tag)) {
+          return new FragmentMembershipPurchaseBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_membership_purchase_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASETITLEMODEL: {
+        if ("layout/view_holder_item_membership_purchase_title_model_0".equals(tag)) {
+          return new ViewHolderItemMembershipPurchaseTitleModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_item_membership_purchase_title_model is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEPLANMODEL: {
+        if ("layout/view_holder_item_membership_purchase_plan_model_0".equals(tag)) {
+          return new ViewHolderItemMembershipPurchasePlanModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_item_membership_purchase_plan_model is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEBULLETTEXTMODEL: {
+        if ("layout/view_holder_item_membership_purchase_bullet_text_model_0".equals(tag)) {
+          return new ViewHolderItemMembershipPurchaseBulletTextModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_item_membership_purchase_bullet_text_model is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id this method has no case for.
     return null;
@@ -1746,6 +1788,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_title_big_sub_text_layout_0", com.co.welvozo.R.layout.view_holder_title_big_sub_text_layout);
       sKeys.put("layout/fragment_ride_mode_history_0", com.co.welvozo.R.layout.fragment_ride_mode_history);
       sKeys.put("layout/view_holder_item_ride_mode_description_model_0", com.co.welvozo.R.layout.view_holder_item_ride_mode_description_model);
+      sKeys.put("layout/fragment_membership_purchase_bottom_sheet_0", com.co.welvozo.R.layout.fragment_membership_purchase_bottom_sheet);
+      sKeys.put("layout/view_holder_item_membership_purchase_title_model_0", com.co.welvozo.R.layout.view_holder_item_membership_purchase_title_model);
+      sKeys.put("layout/view_holder_item_membership_purchase_plan_model_0", com.co.welvozo.R.layout.view_holder_item_membership_purchase_plan_model);
+      sKeys.put("layout/view_holder_item_membership_purchase_bullet_text_model_0", com.co.welvozo.R.layout.view_holder_item_membership_purchase_bullet_text_model);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.contract
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
@@ -25,7 +26,8 @@ class BridgeResultContract : ActivityResultContract<AppMenuBridgeDTO, BridgeResu
      * link extra, with mode set to link.
      */
     override fun createIntent(context: Context, input: AppMenuBridgeDTO): Intent {
-        return SwingAppGateHelper(context).getIntent(input.body?.url)!!.apply {
+        // An activity's result registry hands the activity itself as the context.
+        return SwingAppGateHelper(context as Activity).getIntent(input.body?.url)!!.apply {
             putExtra("mode", "link")
             putExtra("link", input.body?.url)
         }

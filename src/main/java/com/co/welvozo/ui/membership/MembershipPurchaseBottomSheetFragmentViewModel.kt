@@ -39,9 +39,9 @@ class MembershipPurchaseBottomSheetFragmentViewModel @Inject constructor(
     private val analyticsUtil: AnalyticsUtil
 ) : GuriBaseViewModel<MembershipPurchaseBottomSheetFragmentViewModel.UiEffect, MembershipPurchaseBottomSheetFragmentViewModel.UiState, MembershipPurchaseBottomSheetFragmentViewModel.UiAction>() {
 
-    val viewState = RecyclerViewState<AntonioModel>()
+    @JvmField val viewState = RecyclerViewState<AntonioModel>()
     private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading
+    @JvmField val isLoading: StateFlow<Boolean> = _isLoading
 
     private val _purchaseFail = MutableSharedFlow<SwingErrorBody>()
     val purchaseFail: SharedFlow<SwingErrorBody> = _purchaseFail.asSharedFlow()

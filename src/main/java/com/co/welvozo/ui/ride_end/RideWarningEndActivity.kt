@@ -4,10 +4,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.commitNow
 import com.co.welvozo.databinding.ActivityDefaultWebviewBinding
+import com.co.welvozo.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RideWarningEndActivity : Hilt_RideWarningEndActivity<RideWarningEndViewModel.UiEffect, RideWarningEndViewModel.UiState, RideWarningEndViewModel.UiAction, ActivityDefaultWebviewBinding, RideWarningEndViewModel>(ActivityDefaultWebviewBinding::inflate) {
+@AndroidEntryPoint(BaseActivity::class)
+class RideWarningEndActivity : Hilt_RideWarningEndActivity<RideWarningEndContract.Effect, RideWarningEndContract.State, RideWarningEndContract.Event, ActivityDefaultWebviewBinding, RideWarningEndViewModel>(ActivityDefaultWebviewBinding::inflate) {
 
     override val viewModel: RideWarningEndViewModel by viewModels()
 

@@ -124,5 +124,22 @@ class RideWarningEndFragment : WebViewFragment() {
         const val BUNDLE_KEY_CHECK_TOKEN = "checkToken"
         const val BUNDLE_KEY_IS_NEED_PROCESS = "isNeedProcess"
         const val BUNDLE_KEY_MODEL = "model"
+
+        /**
+         * The arguments the main graph's route to this screen carries: the warning page opens as a
+         * link with no header.
+         */
+        fun newInstance(rideToken: String?, checkToken: String?, isNeedProcess: Boolean, model: String?, url: String?) =
+            RideWarningEndFragment().apply {
+                arguments = bundleOf(
+                    BUNDLE_KEY_RIDE_TOKEN to rideToken,
+                    BUNDLE_KEY_CHECK_TOKEN to checkToken,
+                    BUNDLE_KEY_IS_NEED_PROCESS to isNeedProcess,
+                    BUNDLE_KEY_MODEL to model,
+                    "link" to url,
+                    "mode" to "link",
+                    "hide_header" to true,
+                )
+            }
     }
 }

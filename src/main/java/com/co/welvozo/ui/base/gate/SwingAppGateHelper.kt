@@ -372,6 +372,19 @@ class SwingAppGateHelper(
     }
 
     /**
+     * The screen a body url opens, for a caller that starts it itself (for a result): the screens
+     * that are activities of their own, else the in-app web view, which reads its page from the
+     * caller's "mode" and "link" extras.
+     */
+    fun getIntent(url: String?): Intent = when (url) {
+        PAYMENT -> Intent(activity, PaymentActivity::class.java)
+        MO_AUTH -> Intent(activity, SmsMobileOriginatedActivity::class.java)
+        LANGUAGE -> Intent(activity, LanguageActivity::class.java)
+        RIDE_HISTORY -> Intent(activity, RideHistoryActivity::class.java)
+        else -> Intent(activity, WebViewActivity::class.java)
+    }
+
+    /**
      * Public entry point. A null DTO is ignored, and actions not listed below do nothing.
      */
     fun navigatePage(menuBridgeDTO: AppMenuBridgeDTO?) {

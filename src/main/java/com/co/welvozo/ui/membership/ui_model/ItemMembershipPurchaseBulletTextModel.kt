@@ -9,11 +9,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * click does nothing.
  */
 data class ItemMembershipPurchaseBulletTextModel(
-    val text: String,
-    @AttrRes val textColorAttr: Int,
-    val textSize: Int,
-    val isClickable : Boolean = false,
-    val onClick: () -> Unit = { },
+    @JvmField val text: String,
+    @JvmField @AttrRes val textColorAttr: Int,
+    @JvmField val textSize: Int,
+    @JvmField val isClickable : Boolean = false,
+    @JvmField val onClick: () -> Unit = { },
 ) : AntonioBindingModel {
 
     override fun layoutId(): Int {

@@ -7,12 +7,12 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Only originPrice and discountRate may be null; onClick has no default, unlike the bullet model.
  */
 data class ItemMembershipPurchasePlanModel(
-    val title: String,
-    val duration: String,
-    val originPrice: String?,
-    val discountRate: String?,
-    val finalPrice: String,
-    val onClick: () -> Unit
+    @JvmField val title: String,
+    @JvmField val duration: String,
+    @JvmField val originPrice: String?,
+    @JvmField val discountRate: String?,
+    @JvmField val finalPrice: String,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_membership_purchase_plan_model
 

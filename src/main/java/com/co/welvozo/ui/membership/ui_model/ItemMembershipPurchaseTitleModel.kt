@@ -4,7 +4,7 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemMembershipPurchaseTitleModel(
-    val title: String
+    @JvmField val title: String
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_membership_purchase_title_model

@@ -38,4 +38,6 @@ fun buildStyleText(text: String): AnnotatedString {
     }
 }
 
+// Both forms would be the same static method on the JVM.
+@JvmName("buildStyleTextOf")
 fun String.buildStyleText(): AnnotatedString = buildStyleText(this)

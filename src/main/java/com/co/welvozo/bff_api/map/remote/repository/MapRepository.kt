@@ -18,6 +18,7 @@ import com.co.welvozo.bff_api.map.remote.model.MapVehiclesTabResponseDTO
 import com.co.welvozo.bff_api.map.remote.model.bookmark.MapBookmarkResponseDTO
 import com.co.welvozo.bff_api.map.remote.model.bookmark.RequestMapBookmark
 import com.co.welvozo.bff_api.map.remote.model.map_service.GetMapServiceResponse
+import com.co.welvozo.bff_api.map.remote.model.map_service.MapServiceResponseDTO
 import com.co.welvozo.ui.route.RouteType
 import com.co.welvozo.ui.search.SearchResult
 import com.co.welvozo.ui.search.SearchResultList
@@ -35,6 +36,11 @@ interface MapRepository {
     fun insertLocalSearchHistory(searchResult: SearchResult)
     fun deleteLocalSearchHistory(searchResult: SearchResult)
     suspend fun getMapService(): ApiResult<GetMapServiceResponse>
+    /**
+     * The older form of the same reply (layout, scan button, viral), which the older services
+     * sheet reads.
+     */
+    suspend fun getMapServiceLayout(): ApiResult<MapServiceResponseDTO>
     suspend fun getMapBookmark(): ApiResult<MapBookmarkResponseDTO>
     /**
      * Bookmark writes answer with ApiResult<Unit>. On success only the outcome matters, and no

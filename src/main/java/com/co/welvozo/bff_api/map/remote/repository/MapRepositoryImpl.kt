@@ -22,6 +22,7 @@ import com.co.welvozo.bff_api.map.remote.model.MapVehiclesTabResponseDTO
 import com.co.welvozo.bff_api.map.remote.model.bookmark.MapBookmarkResponseDTO
 import com.co.welvozo.bff_api.map.remote.model.bookmark.RequestMapBookmark
 import com.co.welvozo.bff_api.map.remote.model.map_service.GetMapServiceResponse
+import com.co.welvozo.bff_api.map.remote.model.map_service.MapServiceResponseDTO
 import com.co.welvozo.di.RetrofitFactory
 import com.co.welvozo.local.SearchHistoryStorage
 import com.co.welvozo.ui.route.RouteType
@@ -155,6 +156,11 @@ class MapRepositoryImpl @Inject constructor(
     override suspend fun getMapService(): ApiResult<GetMapServiceResponse> =
         safeApiCall {
             mapApi.getMapService()
+        }
+
+    override suspend fun getMapServiceLayout(): ApiResult<MapServiceResponseDTO> =
+        safeApiCall {
+            factory.getApiService().getMapService()
         }
 
     override suspend fun getMapVehicle(scooterName: String): ApiResult<MapVehicleResponseDTO> =

@@ -20,6 +20,7 @@ import com.co.welvozo.bff_api.map.remote.model.MapVehiclesTabResponseDTO
 import com.co.welvozo.bff_api.map.remote.model.bookmark.MapBookmarkResponseDTO
 import com.co.welvozo.bff_api.map.remote.model.bookmark.RequestMapBookmark
 import com.co.welvozo.bff_api.map.remote.model.map_service.GetMapServiceResponse
+import com.co.welvozo.bff_api.map.remote.model.map_service.MapServiceResponseDTO
 import com.co.welvozo.ui.route.RouteType
 import com.co.welvozo.ui.search.SearchResult
 import com.co.welvozo.ui.search.SearchResultList
@@ -368,6 +369,20 @@ class MapRepositoryImplMock @Inject constructor() : MapRepository {
      * exercise their error path here. The two trailing fields of the error body are left null.
      */
     override suspend fun getMapMarkerSearch(): ApiResult<MapMarkerSearchResponseDTO> {
+        return ApiResult.Error(
+            SwingErrorBody(
+                "500",
+                "서버로부터 응답을 받을수가 없습니다",
+                null,
+                null
+            )
+        )
+    }
+
+    /**
+     * No canned payload of the older form: this endpoint fails like the marker search.
+     */
+    override suspend fun getMapServiceLayout(): ApiResult<MapServiceResponseDTO> {
         return ApiResult.Error(
             SwingErrorBody(
                 "500",

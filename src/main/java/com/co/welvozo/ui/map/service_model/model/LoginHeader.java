@@ -9,8 +9,8 @@ public final class LoginHeader extends UIAction {
    public static final int $stable = 0;
 
    public LoginHeader() {
-      // Mask 15 (binary 1111) asks for defaults for all four leading arguments, so the nulls
-      // passed here are ignored.
-      super(null, null, null, null, 15, null);
+      // All four are UIAction's defaults (null); Java cannot reach its default-argument
+      // constructor.
+      super(null, null, null, null);
    }
 }

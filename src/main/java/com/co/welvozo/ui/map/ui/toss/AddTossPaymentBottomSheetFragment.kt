@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddTossPaymentBottomSheetFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class AddTossPaymentBottomSheetFragment : Hilt_AddTossPaymentBottomSheetFragment() {
 
     /**
      * Inflated once per fragment instance, so onCreateView hands back the same view tree.

@@ -291,7 +291,7 @@ class MapServiceViewModel @Inject constructor(
     private suspend fun execute(isLoading: Boolean) {
         if (isLoading) setUiState(UiState.OnLoading)
 
-        when (val apiResult = executeApi { mapRepository.getMapService() }) {
+        when (val apiResult = executeApi { mapRepository.getMapServiceLayout() }) {
             is ApiResult.Success -> {
                 // Each successful fetch re-enables scrolling, whatever SetScrollSate set before.
                 _scrollState.value = true
@@ -488,8 +488,8 @@ class MapServiceViewModel @Inject constructor(
             // seconds.
             while (true) {
                 texts.forEach { label ->
-                    bannerDTitleLabel.value = label.titleLabel.orEmpty()
-                    bannerDSubtitleLabel.value = label.subtitleLabel
+                    bannerDTitleLabel.value = label.title.orEmpty()
+                    bannerDSubtitleLabel.value = label.subtitle
                     delay(3000L)
                 }
             }
