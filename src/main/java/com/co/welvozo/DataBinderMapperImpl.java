@@ -24,6 +24,7 @@ import com.co.welvozo.databinding.FragmentMembershipPurchaseBottomSheetBindingIm
 import com.co.welvozo.databinding.ViewHolderItemMembershipPurchaseTitleModelBindingImpl;
 import com.co.welvozo.databinding.ViewHolderItemMembershipPurchasePlanModelBindingImpl;
 import com.co.welvozo.databinding.ViewHolderItemMembershipPurchaseBulletTextModelBindingImpl;
+import com.co.welvozo.databinding.ViewHolderItemSpacerModelBindingImpl;
 import com.co.welvozo.databinding.FragmentAddressSearchBindingImpl;
 import com.co.welvozo.databinding.FragmentBottomSheetCheckRetryBikeLockBindingImpl;
 import com.co.welvozo.databinding.FragmentBottomSheetCheckRetryBindingImpl;
@@ -449,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWHOLDERITEMRIDEMODEDESCRIPTIONMODEL = 132;
 
-  // The membership purchase sheet and its rows (ids from 141, apart from other additions).
+  // The membership purchase sheet and its rows, spacer included (ids from 141, apart from other additions).
 
   public static final int LAYOUT_FRAGMENTMEMBERSHIPPURCHASEBOTTOMSHEET = 141;
 
@@ -458,6 +459,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEPLANMODEL = 143;
 
   public static final int LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEBULLETTEXTMODEL = 144;
+
+  public static final int LAYOUT_VIEWHOLDERITEMSPACERMODEL = 145;
 
   /**
    * Resource id to local id. The keys are R.layout values, so the table is filled in the static
@@ -608,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_membership_purchase_title_model, LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASETITLEMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_membership_purchase_plan_model, LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEPLANMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_membership_purchase_bullet_text_model, LAYOUT_VIEWHOLDERITEMMEMBERSHIPPURCHASEBULLETTEXTMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_item_spacer_model, LAYOUT_VIEWHOLDERITEMSPACERMODEL);
   }
 
   /**
@@ -1601,6 +1605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_holder_item_membership_purchase_bullet_text_model is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWHOLDERITEMSPACERMODEL: {
+        if ("layout/view_holder_item_spacer_model_0".equals(tag)) {
+          return new ViewHolderItemSpacerModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_item_spacer_model is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id this method has no case for.
     return null;
@@ -1792,6 +1802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_item_membership_purchase_title_model_0", com.co.welvozo.R.layout.view_holder_item_membership_purchase_title_model);
       sKeys.put("layout/view_holder_item_membership_purchase_plan_model_0", com.co.welvozo.R.layout.view_holder_item_membership_purchase_plan_model);
       sKeys.put("layout/view_holder_item_membership_purchase_bullet_text_model_0", com.co.welvozo.R.layout.view_holder_item_membership_purchase_bullet_text_model);
+      sKeys.put("layout/view_holder_item_spacer_model_0", com.co.welvozo.R.layout.view_holder_item_spacer_model);
     }
   }
 }
