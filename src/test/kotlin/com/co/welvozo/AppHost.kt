@@ -44,6 +44,12 @@ object AppHost {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.bluetooth.BluetoothManager::class.java).adapter).setEnabled(true)
     }
 
+    /** The phone's location fix (GPS), which the app's location service gets through the fused-location stand-in. */
+    fun setDeviceLocation(lat: Double, lng: Double) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java)).simulateLocation(
+            android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+    }
+
     /** Starts [intent]'s activity and follows every activity it starts, up to [steps] hand-overs; returns the last. */
     fun follow(intent: Intent, steps: Int = 8, settleMillis: Long = 3000): Activity {
         var activity: Activity = launch(intent, settleMillis)

@@ -28,6 +28,7 @@ class StartTest {
         backend = AppHost.startBackend()
         AppHost.grantEssentialPermissions()
         AppHost.turnOnBluetooth()
+        AppHost.setDeviceLocation(37.5013, 127.0396) // the phone's GPS fix
     }
 
     @After fun tearDown() = backend.shutdown()

@@ -18,7 +18,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
+import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
+import com.co.welvozo.Screen
+import com.co.welvozo.ui.map.ui.bottomsheet.filter.other.OtherFilterBottomDialogFragment
+import com.co.welvozo.ui.map.ui.dialog.MapNoticeDialogFragment
+import com.co.welvozo.ui.qr.input.ui.QrDirectInputFragment
 import com.co.welvozo.ui.map.ui.MapFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.popup.PopupBottomSheetFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.search.SearchPlaceBottomSheetFragment
@@ -47,6 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import stubs.backend.Vehicle
+import stubs.backend.ok
 
 /** The map from the program's start (service tab -> a vehicle type -> MapFragment): vehicles as markers and what a tap on one opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,8 +87,8 @@ class MapScreenTest {
     private fun fragments(list: List<Fragment> = (main as FragmentActivity).supportFragmentManager.fragments): List<Fragment> =
         list.filter { it.isVisible }.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
-    /** A tap on the Compose node showing [text] (its nearest clickable node). */
-    private fun clickText(text: String) {
+    /** A tap on the Compose node showing [text] (its nearest clickable node), the [last] one of several. */
+    private fun clickText(text: String, last: Boolean = false) {
         fun roots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         fun find(n: SemanticsNode): SemanticsNode? =
@@ -90,7 +96,10 @@ class MapScreenTest {
         fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         val windows = listOf(main.window.decorView) + all((main as FragmentActivity).supportFragmentManager.fragments)
             .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
-        val node = windows.flatMap { roots(it) }.firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val node = if (last) windows.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            else windows.flatMap { roots(it) }.firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
         AppHost.settle()
     }
@@ -182,6 +191,8 @@ class MapScreenTest {
         val route = fragments().filterIsInstance<SearchRouteFragment>().single()
         waitFor { route.overlay != null }
         assertTrue(AppHost.describe(main), near(LatLng(37.5019, 127.0316), route.overlay!!.coords.last()))
+        // It starts at the phone's fix, which the app's location service stored.
+        assertTrue(route.overlay!!.coords.toString(), near(LatLng(37.4979, 127.0276), route.overlay!!.coords.first()))
     }
 
     private fun findText(v: View, text: String): View? =
@@ -197,10 +208,61 @@ class MapScreenTest {
         assertEquals(imeis("S1001", "S1002", "B2001"), map.vehicleImeis())
     }
 
-    @Test fun `the map's first showing brings up the backend's pop-up`() {
+    /** Two scooters of my own by the sea in Busan, one charged and one half empty, and the phone beside them. */
+    private fun busanScooters(): List<Vehicle> {
+        val scooters = listOf(Vehicle("S7001", "860000000007001", "SCOOTER", "S9", 35.1588, 129.1603, 95),
+            Vehicle("S7002", "860000000007002", "SCOOTER", "S9", 35.1590, 129.1606, 35))
+        backend.state.vehicles += scooters
+        AppHost.setDeviceLocation(35.1589, 129.1604)
+        return scooters
+    }
+
+    @Test fun `the battery filter opens over the map and its choice picks the vehicles the map loads`() {
+        val (charged, halfEmpty) = busanScooters()
+        val farCharged = Vehicle("S7003", "860000000007003", "SCOOTER", "S9", 35.1532, 129.1187, 90)
+        backend.state.vehicles += listOf(farCharged, Vehicle("S7004", "860000000007004", "SCOOTER", "S9", 35.1534, 129.1190, 15))
+        val mapFragment = openMap("Scooter")
+        waitFor { mapFragment.map.vehicleImeis() == listOf(charged.imei, halfEmpty.imei) }
+        assertEquals(listOf(charged.imei, halfEmpty.imei), mapFragment.map.vehicleImeis())
+
+        clickText("all", last = true) // the battery chip: the last of the map's chips
+        waitFor { fragments().any { it is OtherFilterBottomDialogFragment } }
+        assertTrue(AppHost.describe(main), fragments().any { it === mapFragment } && fragments().any { it is OtherFilterBottomDialogFragment })
+        clickText("full")
+
+        // The camera moves and settles by the other beach: the vehicles there load with the filter.
+        mapFragment.map.moveCamera(CameraUpdate.scrollTo(LatLng(35.1533, 129.1188)))
+        waitFor { mapFragment.map.vehicleImeis() == listOf(farCharged.imei) }
+        assertEquals(listOf(farCharged.imei), mapFragment.map.vehicleImeis())
+    }
+
+    @Test fun `Rent on a vehicle's sheet opens the code input with its code`() {
+        LocalDataStorage.isShowEarlyRideGuideFirstTime = true // the ride guides were seen
+        LocalDataStorage.isShowExistingUserRideGuideFirstTime = true
+        val (charged, _) = busanScooters()
         val map = openMap("Scooter").map
-        waitFor { fragments().any { it is PopupBottomSheetFragment } }
-        assertTrue(AppHost.describe(main), map.vehicleImeis().isNotEmpty() && fragments().any { it is PopupBottomSheetFragment })
+        waitFor { charged.imei in map.vehicleImeis() }
+        map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == charged.imei }.performClick()
+        waitFor { sheetShows("S7001") }
+        // The layout leaves the sheet's button below the window (fragment_map.xml): clicked as the other sheet tests do.
+        fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.buttonRiding)!!.performClick()
+        Screen.waitFor(main, "the code input with S7001") { fragments().any { it is QrDirectInputFragment } && "S7001" in Screen.texts() }
+
+        // The map's view is gone under the code input: a late camera settle of its map reaches none of its listeners.
+        map.moveCamera(CameraUpdate.scrollTo(LatLng(35.1595, 129.1610)))
+        AppHost.settle()
+    }
+
+    @Test fun `the map's first showing brings up the backend's notice and pop-up`() {
+        backend.on("GET", "app/advertisement") {
+            ok(mapOf("id" to "ad-77", "title" to "Helmets lent free this week", "subtitle" to "Ask at any station", "imageURLs" to emptyList<String>(),
+                "confirm" to mapOf("title" to "Show me", "action" to null), "skip" to mapOf("title" to "Later", "skipDate" to 3)))
+        }
+        val map = openMap("Scooter").map
+        waitFor { fragments().any { it is PopupBottomSheetFragment } && AppHost.describe(main).contains("Helmets lent free this week") }
+        val screen = AppHost.describe(main)
+        assertTrue(screen, map.vehicleImeis().isNotEmpty() && fragments().any { it is PopupBottomSheetFragment })
+        assertTrue(screen, fragments().any { it is MapNoticeDialogFragment } && screen.contains("Ask at any station"))
     }
     @Test fun `the parking zones of the downloaded geofence file are drawn on the map`() {
         val cell = H3Core.newInstance().latLngToCellAddress(37.4979, 127.0276, 7)

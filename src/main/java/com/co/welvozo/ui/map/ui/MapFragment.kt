@@ -130,6 +130,7 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
         }
 
         requestAction(MapViewModel.UiAction.Init(arguments?.getString("vehicle_filter")))
+        requestAction(MapViewModel.UiAction.LoadAppAdvertisement)
 
         binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -180,6 +181,12 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
                 viewModel.stateMapUiInteraction.collect { showInteraction(it) }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // The map goes with this view: its listeners, which may still run, find no map.
+        naverMapManager = null
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -42,7 +42,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import androidx.navigation.findNavController
 import com.bumptech.glide.Glide
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.LocalDataStorage
@@ -157,9 +156,7 @@ class VehicleBottomSheetFragment :
 						bundleOf("BUNDLE_AUTO_INPUT_VEHICLE_QR" to scooterSerial)
 					)
 				} else {
-					// This branch navigates with the activity's fcv_main controller, not
-					// currentNavController().
-					activity?.findNavController(R.id.fcv_main)?.navigate(
+					currentNavController()?.navigate(
 						R.id.action_qrDirectInputFragment,
 						bundleOf("BUNDLE_AUTO_INPUT_VEHICLE_QR" to scooterSerial)
 					)
