@@ -36,7 +36,9 @@ suspend inline fun CoroutineScope.connectPeripheralBlock(vehicleType: VehicleEnu
                 MopedBleController(imei, bluetoothPeripheral, deviceKey)
             }
             VehicleEnum.S11 -> {
-                // S11 takes no device key; it uses the manager's S11 password instead.
+                // S11 takes no device key: its password, which the ride hands in as the device key
+                // (bleMeta.password), is the manager's S11 password.
+                self.blePasswordS11 = deviceKey
                 S11BleController(imei, bluetoothPeripheral).apply {
                     blePassword = self.blePasswordS11
                 }

@@ -61,18 +61,17 @@ class SwingBleManagerTest {
     }
 
     @Test
-    fun s11UnlockIsSentAsAnAtCommandWithTheManagersPassword() {
+    fun s11UnlockIsSentAsAnAtCommandWithItsDeviceKeyAsThePassword() {
         val key = "22:33:44:55:66:77"
         val characteristic = UUID.fromString("00002c10-0000-1000-8000-00805f9b34fb")
         val uuids = BleConstants.VehicleUUID(UUID.fromString("00002c00-0000-1000-8000-00805f9b34fb"), characteristic, characteristic)
-        val vehicle = StandInVehicle(app, "AA:BB:CC:DD:EE:03", key, uuids, StandInVehicle.Protocol.S11, "7d1f9c3a")
+        val vehicle = StandInVehicle(app, "AA:BB:CC:DD:EE:03", key, uuids, StandInVehicle.Protocol.S11)
         val manager = SwingBleManager().apply { init(app) }
-        manager.blePasswordS11 = "7d1f9c3a"
 
         manager.startScan("AA:BB:CC:DD:EE:03", VehicleEnum.S11, key, S11Command.UNLOCK)
         waitUntil { !vehicle.locked }
 
-        assertEquals("AT+BKSCT=7d1f9c3a,0$", String(vehicle.received.single()))
+        assertEquals("AT+BKSCT=$key,0$", String(vehicle.received.single()))
     }
 
     @Test

@@ -25,7 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import stubs.backend.Card
 import stubs.backend.Ride
+import stubs.backend.Vehicle
 import stubs.backend.bleKey
+import java.util.UUID
 
 /** From the scan button to the ride: a scanned or typed vehicle code, the guides, the start and the Bluetooth unlock (J22-J25). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,22 @@ class ScanJobsTest {
         Screen.waitFor(main, "the vehicle was not unlocked") { !vehicle.locked }
         assertEquals(s9, backend.state.currentRide?.vehicle)
         Screen.waitForText(main, "RidingFragment")
+    }
+
+    @Test fun `an S11 scooter's unlock goes out with the password of its ride`() { // J25
+        backend.state.cards += Card(1, "1234", primary = true)
+        backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1001")!!, 0L, endAt = 60_000L, paid = true)
+        val s11 = Vehicle("S7111", "860000000071110", "SCOOTER", "S11", 37.5512, 126.9882, 70).also { backend.state.vehicles += it }
+        val s11Gatt = UUID.fromString("00002c10-0000-1000-8000-00805f9b34fb")
+        val vehicle = StandInVehicle(RuntimeEnvironment.getApplication(), "AA:BB:CC:07:11:10", bleKey(s11),
+            BleConstants.VehicleUUID(UUID.fromString("00002c00-0000-1000-8000-00805f9b34fb"), s11Gatt, s11Gatt), StandInVehicle.Protocol.S11)
+        val main = openScanner()
+
+        Screen.scan(main, "S7111")
+
+        Screen.waitFor(main, "the S11 was not unlocked") { !vehicle.locked }
+        assertEquals("AT+BKSCT=${bleKey(s11)},0$", String(vehicle.received.single()))
+        assertEquals(s11, backend.state.currentRide?.vehicle)
     }
 
     @Test fun `a typed vehicle code reaches the start of that vehicle's ride`() { // J22
