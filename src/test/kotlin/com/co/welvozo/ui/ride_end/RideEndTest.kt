@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
@@ -67,7 +68,8 @@ class RideEndTest {
         assertTrue(ride.images.toString(), ride.images.single().contains("/img/upload_"))
     }
 
-    @Test fun `a scooter ride ends with a parking photo, its upload and the receipt`() { // J33
+    // Under the start command's graphics mode: the photo is decoded as a device would (BitmapFactory on the file).
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun `a scooter ride ends with a parking photo, its upload and the receipt`() { // J33
         val camera = StandInCamera(app).also(::install)
         val (main, ride) = endRide("S1001")
         Screen.waitForText(main, RideEndFragment::class.java.simpleName)
