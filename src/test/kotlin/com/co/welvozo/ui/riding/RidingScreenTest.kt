@@ -6,7 +6,9 @@ import com.co.welvozo.Screen
 import com.co.welvozo.ui.ride_end.RideEndFragment
 import io.swing.ble2.BleConstants
 import io.swing.ble2.StandInVehicle
+import com.co.welvozo.ui.payment.freshComposeDispatchers
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +24,9 @@ import stubs.backend.Ride
 @RunWith(RobolectricTestRunner::class)
 class RidingScreenTest {
     private val backend: BackendStandIn = AppHost.startBackend()
+
+    /** The riding cards are Compose views: each test gets its own Compose dispatchers (see freshComposeDispatchers). */
+    @Before fun freshDispatchers() = freshComposeDispatchers()
 
     @After fun tearDown() = backend.shutdown()
 
