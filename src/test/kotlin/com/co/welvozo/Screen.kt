@@ -128,9 +128,15 @@ object Screen {
     }
 
     private fun press(root: View, node: SemanticsNode, settle: Long) {
-        val bounds = node.boundsInWindow
         val window = androidx.compose.ui.geometry.Rect(0f, 0f, root.width.toFloat(), root.height.toFloat())
-        if (bounds.width <= 0f || bounds.height <= 0f || !bounds.overlaps(window)) throw AssertionError("\"${node.config}\" lies outside the window: ${texts()}")
+        fun reached() = node.boundsInWindow.let { it.width > 0f && it.height > 0f && it.overlaps(window) }
+        // Out of view, a scrollable column around it scrolls it in first, as a finger would.
+        if (!reached()) generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { list ->
+            list.config[SemanticsActions.ScrollBy].action!!(0f, node.positionInRoot.y - list.boundsInRoot.top)
+            AppHost.settle(200)
+            windows()
+        }
+        if (!reached()) throw AssertionError("\"${node.config}\" lies outside the window: ${texts()}")
         if (SemanticsProperties.Disabled in node.config) throw AssertionError("\"${node.config}\" is disabled: ${texts()}")
         node.config[SemanticsActions.OnClick].action!!()
         AppHost.settle(settle)

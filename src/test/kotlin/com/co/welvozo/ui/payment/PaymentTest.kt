@@ -71,13 +71,11 @@ class PaymentTest {
         return payments.get()
     }
 
-    /** Opens [method]'s form (unless null: already open), fills in [fields], agrees to the terms and registers. */
+    /** Opens [method]'s form (unless null: already open), fills in [fields] and registers under the terms (all agreed at first). */
     private fun addCard(method: String?, vararg fields: String) {
         method?.let { scrollTo(it); tap(it) }
         fields.forEachIndexed { i, f -> type(f, i) }
         tap(app.getString(R.string.payment_register_title))
-        listOf(R.string.payments_add_card_basic_term_title, R.string.payments_add_card_agree_personal_information_title,
-            R.string.payments_add_card_provisions_on_personal_information_title).forEach { tap(app.getString(it), 300) }
         tap(app.getString(R.string.payments_add_card_agree_and_add))
     }
 

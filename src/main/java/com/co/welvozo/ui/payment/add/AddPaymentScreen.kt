@@ -2,6 +2,8 @@ package com.co.welvozo.ui.payment.add
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -85,7 +87,7 @@ fun AddPaymentScreen(
         password.value.length == PaymentActivity.PASSWORD_MAX_LENGTH &&
         authCode.value.length == if (isPublicCorporate) PaymentActivity.COMPANY_NUMBER_MAX_LENGTH else PaymentActivity.BIRTH_MAX_LENGTH
 
-    Column(Modifier.fillMaxSize().background(Color.White)) {
+    Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
         Box(Modifier.fillMaxWidth().height(56.dp)) {
             IconButton(onClick = PopupToBackAction(finish), modifier = Modifier.align(Alignment.CenterStart)) {
                 Icon(painterResource(R.drawable.icon_arrow_left_outline), "back", tint = Color.Black)
