@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.co.welvozo.ui.taxi.search.model.ItemEmptyRecentModel
+import kotlinx.coroutines.flow.combine
 
 internal suspend fun collectCurrentResultState(
     fragment: SearchPlaceForTaxiFragment,
@@ -14,9 +15,10 @@ internal suspend fun collectCurrentResultState(
     minActiveState: Lifecycle.State
 ) {
     lifecycleFragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-        // The label shows when either history items or recent paths are non-empty, and only while
-        // the end point input is empty.
-        fragment.viewModel.currentResultState.collect { state ->
+        // Again when the search screen's data (the recent routes) comes in, which the checks below read.
+        combine(fragment.viewModel.currentResultState, fragment.viewModel.searchScreenUiState) { state, _ -> state }.collect { state ->
+            // The label shows when either history items or recent paths are non-empty, and only while
+            // the end point input is empty.
             fragment.binding.tvPathHistoryLabel.visibility = if (
                 ((state as? SearchPlaceForTaxiContract.ResultState.History)?.items.isNullOrEmpty().not() || fragment.viewModel.searchScreenUiState.value?.recentPath.isNullOrEmpty().not())
                 && fragment.viewModel.endPointInput.value.isEmpty()
