@@ -262,6 +262,9 @@ class TaxiRideTest {
         search.binding.etEndPoint.setText("Gangnam")
         Screen.tap("Gangnam 1")
         Screen.waitFor(main, "no end pin screen") { Screen.fragments(main).any { it is TaxiEndPointMapFragment && it.isVisible } }
+        val pin = Screen.fragment<TaxiEndPointMapFragment>(main)
+        // The map jumps to the place, then zooms in to 17; once it rests there, the button is on again for the place it looked up.
+        Screen.waitFor(main, "the button stays off on the resting map") { pin.naverMap?.cameraPosition?.zoom == 17.0 && pin.binding.bnComplete.isEnabled }
 
         Screen.tap("Set as destination")
 

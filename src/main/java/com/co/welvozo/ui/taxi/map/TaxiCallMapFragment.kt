@@ -80,7 +80,11 @@ abstract class TaxiCallMapFragment :
      */
     private val cameraIdleListener by lazy {
         NaverMap.OnCameraIdleListener {
-            requestAction(UiAction.OnCallListener(naverMap?.cameraPosition?.target))
+            val target = naverMap?.cameraPosition?.target
+            // A rest on the point already looked up (the zoom after the jump) brings no new lookup: the button comes back as that lookup left it.
+            val lookedUp = viewModel.selectPointState.value.point?.let { LatLng(it.lat, it.lng) }
+            if (target != null && target == lookedUp && viewModel.isAvailable.value.isAvailable) requestAction(UiAction.EnableCompleteButton)
+            requestAction(UiAction.OnCallListener(target))
         }
     }
 
