@@ -23,6 +23,7 @@ import com.co.welvozo.R
 import com.co.welvozo.RidingPreference
 import com.co.welvozo.Screen
 import com.co.welvozo.ui.payment.PaymentActivity
+import com.co.welvozo.ui.payment.freshComposeDispatchers
 import com.co.welvozo.ui.taxi.call.CallFragment
 import com.co.welvozo.ui.taxi.call.banban_dialog.BanbanTaxiDialogFragment
 import com.co.welvozo.ui.taxi.dropoff.TaxiDropOffFragment
@@ -43,7 +44,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import stubs.backend.Bookmark
 import stubs.backend.Card
@@ -65,15 +65,15 @@ class TaxiRideTest {
     }
 
     @Before fun holdEndlessAnimations() {
+        // The last test's calls and polls may still have written the screens' state after it ended, queuing a run on Compose's static main dispatcher that the looper's reset dropped.
+        freshComposeDispatchers()
         RidingPreference.isUsingTaxi = false
         WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
             override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(heldAnimations)
         })
     }
 
-    /** Compose's main dispatcher is kept across tests: a dispatch still queued when the test ends is dropped with the queue and would block every later one. */
     @After fun tearDown() {
-        ShadowLooper.idleMainLooper()
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         backend.shutdown()
     }
