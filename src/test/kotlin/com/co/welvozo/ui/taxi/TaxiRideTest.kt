@@ -23,6 +23,7 @@ import com.co.welvozo.R
 import com.co.welvozo.RidingPreference
 import com.co.welvozo.Screen
 import com.co.welvozo.ui.payment.PaymentActivity
+import com.co.welvozo.ui.payment.freshComposeDispatchers
 import com.co.welvozo.ui.taxi.call.CallFragment
 import com.co.welvozo.ui.taxi.call.banban_dialog.BanbanTaxiDialogFragment
 import com.co.welvozo.ui.taxi.dropoff.TaxiDropOffFragment
@@ -43,7 +44,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import stubs.backend.Bookmark
 import stubs.backend.Card
@@ -65,15 +65,15 @@ class TaxiRideTest {
     }
 
     @Before fun holdEndlessAnimations() {
+        // The last test's calls and polls may still have written the screens' state after it ended, queuing a run on Compose's static main dispatcher that the looper's reset dropped.
+        freshComposeDispatchers()
         RidingPreference.isUsingTaxi = false
         WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
             override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(heldAnimations)
         })
     }
 
-    /** Compose's main dispatcher is kept across tests: a dispatch still queued when the test ends is dropped with the queue and would block every later one. */
     @After fun tearDown() {
-        ShadowLooper.idleMainLooper()
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         backend.shutdown()
     }
@@ -262,6 +262,9 @@ class TaxiRideTest {
         search.binding.etEndPoint.setText("Gangnam")
         Screen.tap("Gangnam 1")
         Screen.waitFor(main, "no end pin screen") { Screen.fragments(main).any { it is TaxiEndPointMapFragment && it.isVisible } }
+        val pin = Screen.fragment<TaxiEndPointMapFragment>(main)
+        // The map jumps to the place, then zooms in to 17; once it rests there, the button is on again for the place it looked up.
+        Screen.waitFor(main, "the button stays off on the resting map") { pin.naverMap?.cameraPosition?.zoom == 17.0 && pin.binding.bnComplete.isEnabled }
 
         Screen.tap("Set as destination")
 
