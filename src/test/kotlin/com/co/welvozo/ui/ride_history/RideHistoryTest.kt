@@ -11,6 +11,7 @@ import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
 import com.co.welvozo.ui.ride_history.detail_ride_mode.RideModeHistoryActivity
 import com.co.welvozo.ui.ride_history.receipt.RideHistoryReceiptFragment
+import com.co.welvozo.ui.ride_history.repay.RideHistoryRepayFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -91,7 +92,7 @@ class RideHistoryTest {
         }
     }
 
-    @Test fun `an unpaid ride's detail offers its repayment`() {
+    @Test fun `an unpaid ride's detail offers its repayment, which shows its success and goes back`() {
         backend.state.cards += Card(1, "4111111111111111", primary = true)
         val ride = ended("S1001", price = 1500, paid = false)
         val history = history("1,500 won")
@@ -100,6 +101,9 @@ class RideHistoryTest {
         Screen.tap(R.id.textViewRepayStatic)
         Screen.waitForText(history, "RideHistoryRepayFragment", history.getString(R.string.unpaid_charges_page_title), "1,500 won")
         Screen.tap(R.id.buttonRepay)
-        Screen.waitFor(history, "the ride paid") { ride.paid }
+        Screen.waitForText(history, history.getString(R.string.payment_completed_page_title))
+        assertEquals(true, ride.paid)
+        Screen.tap(history.getString(R.string.mo_bottom_sheet_button_title))
+        Screen.waitFor(history, "not back on the detail") { Screen.fragments(history).none { it is RideHistoryRepayFragment } }
     }
 }

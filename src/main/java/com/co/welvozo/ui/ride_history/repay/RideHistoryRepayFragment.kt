@@ -104,7 +104,7 @@ class RideHistoryRepayFragment :
                         // it. The right button starts `PaymentActivity` without dismissing, so the
                         // dialog is still up on return.
                         isCancelable = false
-                        show(childFragmentManager, null)
+                        show(this@RideHistoryRepayFragment.childFragmentManager, null)
                     }
             }
 
@@ -132,7 +132,7 @@ class RideHistoryRepayFragment :
                     ))
                     .build().run {
                         isCancelable = false
-                        show(childFragmentManager, null)
+                        show(this@RideHistoryRepayFragment.childFragmentManager, null)
                     }
             }
         }
@@ -170,7 +170,7 @@ class RideHistoryRepayFragment :
             ))
             .build().run {
                 isCancelable = false
-                show(childFragmentManager, null)
+                show(this@RideHistoryRepayFragment.childFragmentManager, null)
             }
     }
 
@@ -248,7 +248,7 @@ class RideHistoryRepayFragment :
                     .build().run {
                         isCancelable = false
                         // The tag lets the dialog be found again through `childFragmentManager`.
-                        show(childFragmentManager, "GO-RIDE-DIALOG")
+                        show(this@RideHistoryRepayFragment.childFragmentManager, "GO-RIDE-DIALOG")
                     }
 
             }
