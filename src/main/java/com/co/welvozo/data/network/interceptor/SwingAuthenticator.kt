@@ -66,10 +66,13 @@ class SwingAuthenticator @Inject constructor(
 
             return newRequest?.let {
                 Timber.tag("NetworkModule").d("req is not null")
-                // The retry carries whatever access token is stored after the refresh.
+                // OkHttp makes no new request while the first response is still open.
+                rsp.close()
+                // The retry carries whatever access token is stored after the refresh, in place of the
+                // refused one the first request carried.
                 return@let chain.proceed(
                     it.newBuilder()
-                        .addHeader("Authorization", AccountPreference.accessToken)
+                        .header("Authorization", AccountPreference.accessToken)
                         .build()
                 )
             } ?: rsp
