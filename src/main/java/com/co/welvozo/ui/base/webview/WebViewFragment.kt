@@ -1129,6 +1129,7 @@ open class WebViewFragment
     override fun bridgeInternalCoupon() {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge InternalCoupon")
+        if (activity !is MainActivity) return openInMainScreen("theswing://coupon")
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             nc.navigate(resId = R.id.action_myCouponFragment)
         }
@@ -1137,9 +1138,19 @@ open class WebViewFragment
     override fun bridgeInternalProfile() {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge InternalProfile")
+        if (activity !is MainActivity) return openInMainScreen("theswing://profile")
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             nc.navigate(resId = R.id.action_newProfileFragment)
         }
+    }
+
+    /**
+     * A page outside the main screen (in WebViewActivity) has no fcv_main: the main screen comes back to the front
+     * and opens the screen through its deep link, which it handles each time it resumes.
+     */
+    private fun openInMainScreen(deepLink: String) {
+        AccountPreference.deepLinkUrl = deepLink
+        startActivity(Intent(requireContext(), MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
     override fun bridgeInternalLanguage() {
@@ -1178,6 +1189,7 @@ open class WebViewFragment
     override fun bridgeInternalSetting() {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge InternalSetting")
+        if (activity !is MainActivity) return openInMainScreen("theswing://setting")
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             nc.navigate(resId = R.id.action_settingFragment)
         }

@@ -1,10 +1,16 @@
 package com.co.welvozo.ui.base.webview
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
+import com.co.welvozo.Screen
+import com.co.welvozo.ui.coupon.MyCouponFragment
+import com.co.welvozo.ui.map.ui.MainActivity
+import com.co.welvozo.ui.profile.NewProfileFragment
+import com.co.welvozo.ui.setting.SettingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** WebViewActivity opening a page with the app's JavaScript bridge: the page asks for the token, then closes itself. */
+/** WebViewActivity opening a page with the app's JavaScript bridge: the page asks for the token, opens the app's screens, then closes itself. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
     private val backend: BackendStandIn = AppHost.startBackend()
@@ -45,6 +51,21 @@ class WebViewActivityTest {
         bridge.CLOSE("{}")
         AppHost.settle(300)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test fun `a page's internal links to the coupons, the profile and the settings open them in the main screen`() {
+        Screen.start()
+        listOf("coupon" to MyCouponFragment::class.java, "profile" to NewProfileFragment::class.java, "setting" to SettingFragment::class.java).forEach { (url, screen) ->
+            val (page, web) = open(backend.baseUrl + "app/page/notice")
+            (web.getJavascriptInterface("Bridge") as SwingWebViewBridge).INTERNAL("""{"url":"$url"}""")
+            AppHost.settle(300)
+            // The main screen comes back to the front (a new one under the host, which keeps no task) and opens the screen.
+            val intent = shadowOf(page).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, intent?.component?.className)
+            assertTrue(intent!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+            val main = AppHost.launch(intent)
+            Screen.waitFor(main, "no $url screen") { Screen.fragments(main).any { screen.isInstance(it) } }
+        }
     }
 
     @Test fun `a page of another origin gets neither the headers nor the token`() {
