@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the in-memory state of one BackendStandIn instance (account,
-// vehicles, rides, cards, coupons, points, passes, taxi call). Nothing is persisted.
+// vehicles, rides, cards, coupons, points, passes, places, taxi call). Nothing is persisted.
 package stubs.backend
 
 import java.util.UUID
@@ -12,6 +12,9 @@ class Vehicle(
     var lat: Double,
     var lng: Double,
     var battery: Int,
+    /** What a ride of this vehicle costs: the unlock fee, then a price a minute. */
+    val unlockPrice: Int = 1200,
+    val minutePrice: Int = 150,
 ) {
     val batteryLevel get() = when { battery >= 80 -> "FULL"; battery >= 50 -> "HIGH"; battery >= 20 -> "MIDDLE"; else -> "LOW" }
 }
@@ -45,6 +48,9 @@ class Coupon(val id: String, val code: String, val title: String, val discount: 
 class Pass(val planId: Int, val name: String, val startAt: Long, var subscribing: Boolean = true)
 
 class Bookmark(val id: String, val type: String, val title: String, val address: String, val lat: Double, val lng: Double)
+
+/** A place the stand-in knows: the place searches look through them; a PARKING one is a parking zone shown while riding. */
+class Place(val title: String, val category: String, val address: String, val lat: Double, val lng: Double)
 
 /** A taxi call; each poll of bm/taxi/current_ride moves it one status on. */
 class TaxiCall(
@@ -101,10 +107,10 @@ class BackendState {
     // ---- vehicles and rides ----
     val vehicles = mutableListOf(
         Vehicle("S1001", "860000000001001", "SCOOTER", "S9", 37.4979, 127.0276, 85),
-        Vehicle("S1002", "860000000001002", "SCOOTER", "S11", 37.4985, 127.0281, 40),
-        Vehicle("B2001", "860000000002001", "BIKE", "W9", 37.4990, 127.0270, 70),
-        Vehicle("N2501", "860000000002501", "NORMAL_BIKE", "W1", 37.4970, 127.0290, 100),
-        Vehicle("M3001", "860000000003001", "MOPED", "I9", 37.4960, 127.0260, 60),
+        Vehicle("S1002", "860000000001002", "SCOOTER", "S11", 37.4985, 127.0281, 40, unlockPrice = 1000, minutePrice = 180),
+        Vehicle("B2001", "860000000002001", "BIKE", "W9", 37.4990, 127.0270, 70, unlockPrice = 1000, minutePrice = 130),
+        Vehicle("N2501", "860000000002501", "NORMAL_BIKE", "W1", 37.4970, 127.0290, 100, unlockPrice = 500, minutePrice = 100),
+        Vehicle("M3001", "860000000003001", "MOPED", "I9", 37.4960, 127.0260, 60, unlockPrice = 1500, minutePrice = 250),
     )
     var currentRide: Ride? = null
     val history = mutableListOf<Ride>()
@@ -132,6 +138,17 @@ class BackendState {
     /** The geofence file's tables; a test may add rows (e.g. setting, style, area with its geoIndex). */
     val geofence = defaultGeofence()
     val bookmarks = mutableListOf<Bookmark>()
+    val places = mutableListOf(
+        Place("Gangnam Station", "Subway", "396 Gangnam-daero, Seoul", 37.4979, 127.0276),
+        Place("Gangnam Finance Center", "Office", "152 Teheran-ro, Seoul", 37.4999, 127.0366),
+        Place("Yeoksam Station", "Subway", "156 Teheran-ro, Seoul", 37.5007, 127.0374),
+        Place("Cafe Namu", "Cafe", "12 Gangnam-daero 94-gil, Seoul", 37.5019, 127.0316),
+        Place("Cafe Teheran", "Cafe", "134 Teheran-ro, Seoul", 37.4990, 127.0330),
+        Place("Seoul Station", "Subway", "405 Hangang-daero, Seoul", 37.5547, 126.9707),
+        Place("City Hall", "Public office", "110 Sejong-daero, Seoul", 37.5663, 126.9779),
+        Place("Station parking", "PARKING", "390 Gangnam-daero, Seoul", 37.4989, 127.0280),
+        Place("Yeoksam parking", "PARKING", "146 Teheran-ro, Seoul", 37.5003, 127.0350),
+    )
     val searches = mutableListOf<String>()
 
     // ---- taxi ----

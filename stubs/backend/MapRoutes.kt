@@ -6,6 +6,8 @@ package stubs.backend
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.hypot
 
 private val vehicleTypes = listOf("SCOOTER", "BIKE", "NORMAL_BIKE", "MOPED")
 
@@ -68,11 +70,11 @@ internal fun BackendStandIn.mapRoutes() {
         ok(mapOf(
             "imei" to v.imei, "title" to v.code, "subtitle" to "${v.model} · ${v.battery}%",
             "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"), "detailImageURL" to img("vehicle_${v.type.lowercase()}"),
-            "detail" to mapOf("title" to v.model, "body" to "Unlock ${PRICE_UNLOCK} won + ${PRICE_PER_MINUTE} won/min", "imageURL" to img("detail")),
+            "detail" to mapOf("title" to v.model, "body" to "Unlock ${v.unlockPrice} won + ${v.minutePrice} won/min", "imageURL" to img("detail")),
             "parkingImageURL" to img("parking_${v.code.lowercase()}"), // the photo of where it was last parked
             "info" to mapOf("dp" to null, "lines" to listOf(
-                mapOf("title" to "Unlock", "subtitle" to won(PRICE_UNLOCK), "chip" to null),
-                mapOf("title" to "Per minute", "subtitle" to won(PRICE_PER_MINUTE), "chip" to null),
+                mapOf("title" to "Unlock", "subtitle" to won(v.unlockPrice), "chip" to null),
+                mapOf("title" to "Per minute", "subtitle" to won(v.minutePrice), "chip" to null),
             ), "alert" to null),
             "vehicleType" to v.type, "membershipId" to state.membershipId, "membershipBannerTitle" to null, "transferUntilAt" to null,
         ))
@@ -162,13 +164,15 @@ internal fun BackendStandIn.mapRoutes() {
     }
     on("GET", "map/availability/return") {
         val ride = state.currentRide?.takeIf { it.token == query("ride") } ?: return@on fail("RCG_NOT_RIDING", "not riding")
-        ok(mapOf("status" to "AVAILABLE", "penaltyPrice" to won(0), "checkToken" to (ride.checkToken ?: state.newToken("check").also { ride.checkToken = it })))
+        // The same no-parking area as rides/check: the ride may end there, but in a prohibited zone.
+        ok(mapOf("status" to if (inNoParkingArea(ride.vehicle)) "BUT_PROHIBITED" else "AVAILABLE", "penaltyPrice" to won(0), "checkToken" to (ride.checkToken ?: state.newToken("check").also { ride.checkToken = it })))
     }
+    // The parking zones within 3 km of the map's centre.
     on("GET", "rides/places") {
-        ok(mapOf("places" to listOf(
-            mapOf("lat" to (num("mapCenterLat") ?: 37.498) + 0.001, "lng" to (num("mapCenterLng") ?: 127.028), "name" to "Station parking",
-                "type" to "PARKING", "description" to "Parking zone", "placeImageURL" to img("parking")),
-        )))
+        val lat = num("mapCenterLat") ?: 37.4979; val lng = num("mapCenterLng") ?: 127.0276
+        ok(mapOf("places" to state.places.filter { it.category == "PARKING" && meters(lat, lng, it.lat, it.lng) <= 3000 }.map {
+            mapOf("lat" to it.lat, "lng" to it.lng, "name" to it.title, "type" to it.category, "description" to it.address, "placeImageURL" to img("parking"))
+        }))
     }
     on("GET", "bm/banners") {
         val banner = { type: String -> listOf(mapOf("type" to type, "imageUrl" to img("banner_${type.lowercase()}"), "text" to null, "textType" to null, "bgColor" to "#FFFFFF", "bridge" to bridge("store"))) }
@@ -188,9 +192,6 @@ internal fun BackendStandIn.mapRoutes() {
         ), "extra" to null))
     }
 }
-
-internal const val PRICE_UNLOCK = 1200
-internal const val PRICE_PER_MINUTE = 150
 
 internal fun Call.freeVehicles() = state.vehicles.filter { v -> state.currentRide?.vehicle != v }
 
@@ -214,8 +215,15 @@ internal fun latLng(text: String?): Pair<Double, Double> {
     return if (abs(parts[0]) > 90) parts[1] to parts[0] else parts[0] to parts[1]
 }
 
-/** Search results named after the keyword, around the seeded area. */
-internal fun places(keyword: String) = if (keyword.isBlank()) emptyList() else (1..3).map { i ->
-    mapOf("title" to "$keyword $i", "category" to "Place", "address" to "$i Teheran-ro, Seoul", "distance" to "${i * 300} m",
-        "distanceMeter" to i * 300, "lat" to 37.4979 + i * 0.002, "lng" to 127.0276 + i * 0.002)
+/** The stand-in's places whose name or address holds the keyword, nearest first from the seeded area (Gangnam Station). */
+internal fun Call.places(keyword: String) = if (keyword.isBlank()) emptyList() else state.places
+    .filter { it.title.contains(keyword, true) || it.address.contains(keyword, true) }
+    .map { it to meters(37.4979, 127.0276, it.lat, it.lng) }.sortedBy { it.second }
+    .map { (p, m) -> mapOf("title" to p.title, "category" to p.category, "address" to p.address, "distance" to "$m m", "distanceMeter" to m, "lat" to p.lat, "lng" to p.lng) }
+
+/** The straight-line distance in metres between two points (a flat-earth approximation, close enough within a city). */
+internal fun meters(aLat: Double, aLng: Double, bLat: Double, bLng: Double): Int {
+    val dy = (bLat - aLat) * 110_574
+    val dx = (bLng - aLng) * 111_320 * cos(Math.toRadians((aLat + bLat) / 2))
+    return hypot(dx, dy).toInt()
 }

@@ -230,7 +230,7 @@ private fun rideData(ride: Ride, rides: List<Ride> = listOf(ride)) = mapOf(
 )
 
 /** Price before discounts: unlock fee plus minutes. */
-private fun price(ride: Ride) = PRICE_UNLOCK + PRICE_PER_MINUTE * ride.minutes()
+private fun price(ride: Ride) = ride.vehicle.unlockPrice + ride.vehicle.minutePrice * ride.minutes()
 
 /** Applies the coupon and points, then charges the chosen (or primary) card. */
 private fun Call.settle(ride: Ride) {

@@ -3,9 +3,11 @@
 package stubs.backend
 
 import okhttp3.mockwebserver.MockResponse
+import kotlin.math.roundToInt
 
 private val statuses = listOf("CALL", "ALLOCATE", "BOARDING_READY", "BOARDING_START", "ENDED")
-private val taxiPlans = listOf(Triple("normal", "Taxi", 12000), Triple("premium", "Premium taxi", 18000))
+/** The plans: id, name and rate (won a km). */
+private val taxiPlans = listOf(Triple("normal", "Taxi", 1400), Triple("premium", "Premium taxi", 2100))
 
 internal fun BackendStandIn.taxiRoutes() {
     on("GET", "bm/taxi/banner") { ok(mapOf("tooltip" to mapOf("text" to "Members save 10%", "imageURL" to img("taxi_tooltip"), "bridge" to bridge("tab_swingplus")))) }
@@ -58,7 +60,8 @@ internal fun BackendStandIn.taxiRoutes() {
             val sLat = num("startLat") ?: 0.0; val sLng = num("startLng") ?: 0.0; val eLat = num("endLat") ?: 0.0; val eLng = num("endLng") ?: 0.0
             val marker = { text: String, lat: Double, lng: Double -> mapOf("text" to text, "bgColor" to "111111", "textColor" to "FFFFFF", "lat" to lat, "lng" to lng) }
             ok(mapOf(
-                "plans" to taxiPlans.map { (id, name, price) ->
+                "plans" to taxiPlans.map { (id, name, rate) ->
+                    val price = fare(rate, sLat, sLng, eLat, eLng)
                     mapOf("imageURL" to img("taxi_$id"), "name" to name, "description" to "Up to 4 people", "capacityImageURL" to img("capacity"),
                         "capacity" to "4", "infoURL" to page("taxi_plan_$id"),
                         "detail" to mapOf("id" to id, "route" to listOf(listOf(sLng, sLat), listOf(eLng, eLat)),
@@ -122,7 +125,8 @@ internal fun BackendStandIn.taxiRoutes() {
             ok(mapOf("nextURL" to if (done) page("taxi_dropoff") else null,
                 "dialog" to if (done) null else mapOf("title" to if (failed) "No taxi was found" else "The call was cancelled", "subtitle" to null,
                     "type" to if (failed) "RETRYABLE" else "NORMAL", "imageURL" to img("taxi_result"), "lottieURL" to null, "buttonTitle" to if (failed) "Call again" else "OK", "resultType" to null),
-                "alert" to null, "suggestion" to state.taxiSuggestedPlan?.takeIf { failed }?.let { id -> taxiPlans.first { it.first == id } }?.let { (id, name, price) ->
+                "alert" to null, "suggestion" to state.taxiSuggestedPlan?.takeIf { failed }?.let { id -> taxiPlans.first { it.first == id } }?.let { (id, name, rate) ->
+                    val price = fare(rate, last.startLat, last.startLng, last.endLat, last.endLng)
                     mapOf("title" to "No taxi was found", "imageURL" to img("taxi_result"), "membershipBenefit" to null, "primaryButton" to "Call $name", "secondaryButton" to "Call again",
                         "plan" to mapOf("id" to id, "imageURL" to img("taxi_$id"), "name" to name, "description" to "Up to 4 people", "capacity" to "4", "price" to won(price),
                             "membershipImageURL" to null, "rewardTitle" to null, "rewardAmount" to null))
@@ -162,7 +166,10 @@ private fun Call.taxiGone(prefix: String): MockResponse =
         fail("${prefix}_ENDED", "The ride has ended") // until its result is read; later polls find nothing
     } else fail("${prefix}_NOT_FOUND", "No taxi call")
 
-private fun fare(t: TaxiCall) = taxiPlans.firstOrNull { it.first == t.planId }?.third ?: 12000
+/** A plan's fare: its rate over the route's length (at least one km), to the 100 won. */
+private fun fare(rate: Int, sLat: Double, sLng: Double, eLat: Double, eLng: Double) = (maxOf(meters(sLat, sLng, eLat, eLng), 1000) / 1000.0 * rate / 100).roundToInt() * 100
+
+private fun fare(t: TaxiCall) = fare((taxiPlans.firstOrNull { it.first == t.planId } ?: taxiPlans.first()).third, t.startLat, t.startLng, t.endLat, t.endLng)
 
 private fun address(lat: Double, lng: Double) = "Seoul %.4f, %.4f".format(lat, lng)
 

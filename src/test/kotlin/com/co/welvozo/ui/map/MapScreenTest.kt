@@ -125,7 +125,7 @@ class MapScreenTest {
         assertEquals(imeis("S1003"), map.vehicleImeis())
     }
 
-    @Test fun `a tapped vehicle opens its sheet with its price and can be rung`() {
+    @Test fun `a tapped vehicle opens its sheet with its own price and can be rung`() {
         val map = openMap("Scooter").map
         val s1001 = backend.state.vehicle("S1001")!!
         waitFor { map.vehicleImeis().isNotEmpty() }
@@ -136,6 +136,11 @@ class MapScreenTest {
         fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.buttonAlarm)!!.performClick()
         waitFor { "ring ${s1001.imei}" in backend.state.events }
         assertTrue(backend.state.events.toString(), "ring ${s1001.imei}" in backend.state.events)
+
+        // Another vehicle's sheet shows that vehicle's own price.
+        map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == backend.state.vehicle("S1002")!!.imei }.performClick()
+        waitFor { sheetShows("S1002") && AppHost.describe(main).contains("1,000 won") }
+        assertTrue(AppHost.describe(main), sheetShows("S1002") && AppHost.describe(main).let { "1,000 won" in it && "1,200 won" !in it })
     }
 
     @Test fun `the sheet's vehicle photo opens where it was parked`() {
@@ -166,14 +171,14 @@ class MapScreenTest {
         fun search() = fragments().filterIsInstance<AddressSearchFragment>().single()
         search().requireView().findViewById<EditText>(R.id.editText)!!.setText("Cafe")
         AppHost.settle()
-        waitFor { AppHost.describe(main).contains("Cafe 2") }
-        clickRow(search().requireView(), "Cafe 2")
+        waitFor { AppHost.describe(main).contains("Cafe Namu") }
+        clickRow(search().requireView(), "Cafe Namu")
         val place = mapFragment.map.overlays.filterIsInstance<Marker>().single { near(it.position, LatLng(37.5019, 127.0316)) }
         assertTrue(AppHost.describe(main), fragments().any { it is SearchPlaceBottomSheetFragment } && place.map != null)
 
         mapFragment.requireView().findViewById<View>(R.id.button_search)!!.performClick()
         AppHost.settle()
-        assertTrue(AppHost.describe(main), findText(search().requireView(), "Cafe 2") != null)
+        assertTrue(AppHost.describe(main), findText(search().requireView(), "Cafe Namu") != null)
         search().dismiss()
         AppHost.settle()
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -26,17 +27,20 @@ import com.co.welvozo.ui.payment.PaymentActivity
 import com.co.welvozo.ui.taxi.call.CallFragment
 import com.co.welvozo.ui.taxi.call.banban_dialog.BanbanTaxiDialogFragment
 import com.co.welvozo.ui.taxi.dropoff.TaxiDropOffFragment
+import com.co.welvozo.ui.taxi.map.boarding.EditTaxiBoardingPointFragment
 import com.co.welvozo.ui.taxi.map.end.TaxiEndPointMapFragment
 import com.co.welvozo.ui.taxi.map.select.TaxiSelectFragment
 import com.co.welvozo.ui.taxi.map.start_point.TaxiStartPointSettingMapFragment
 import com.co.welvozo.ui.taxi.search.SearchPlaceForTaxiFragment
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraUpdate
+import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
 import kotlinx.coroutines.awaitCancellation
 import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -259,8 +263,8 @@ class TaxiRideTest {
 
     @Test fun `J3 a place found on the search screen becomes the destination`() {
         val (main, search) = searchScreen()
-        search.binding.etEndPoint.setText("Gangnam")
-        Screen.tap("Gangnam 1")
+        search.binding.etEndPoint.setText("Finance")
+        Screen.tap("Gangnam Finance Center")
         Screen.waitFor(main, "no end pin screen") { Screen.fragments(main).any { it is TaxiEndPointMapFragment && it.isVisible } }
 
         Screen.tap("Set as destination")
@@ -366,5 +370,27 @@ class TaxiRideTest {
         searchScreen(main)
 
         Screen.waitFor(main, "no outage page") { shadowOf(main).peekNextStartedActivity()?.getStringExtra("link") == "https://outage.example/taxi" }
+    }
+
+    @Test fun `J5 the plans' fares follow the route's length`() {
+        backend.state.bookmarks += Bookmark("b1", "HOME", "City Hall", "Seoul Jung-gu", 37.5663, 126.9779)
+        val (main, _) = pickupScreen()
+        Screen.tap("City Hall")
+        val fares = { Screen.texts().filter { it.endsWith(" won") } }
+        /** The plans' fares to City Hall from the boarding point the map is dragged to. */
+        fun faresFrom(boarding: LatLng): List<String> {
+            Screen.waitFor(main, "no boarding point screen") { Screen.fragments(main).any { it is EditTaxiBoardingPointFragment } }
+            Screen.fragment<MapFragment>(main).getMapAsync { drag(it, boarding) }
+            waitForTexts(main, "Seoul %.4f, %.4f".format(boarding.latitude, boarding.longitude))
+            Screen.waitFor(main, "the boarding point is not confirmable") { main.findViewById<View>(R.id.bn_complete_button)?.isEnabled == true }
+            Screen.tap(R.id.bn_complete_button)
+            waitForTexts(main, "Taxi", "Premium taxi")
+            Screen.waitFor(main, "no fares") { fares().isNotEmpty() }
+            return fares()
+        }
+        val far = faresFrom(LatLng(37.4979, 127.0276)) // Gangnam Station
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed() // the system back, to the boarding point
+        val near = faresFrom(LatLng(37.56, 126.98)) // beside City Hall
+        assertNotEquals(far, near)
     }
 }
