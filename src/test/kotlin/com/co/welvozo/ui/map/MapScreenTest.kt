@@ -78,7 +78,7 @@ class MapScreenTest {
         main = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
         // The app downloads the geofence file at its start; the map is opened once that is done.
         waitFor { AccountPreference.geofenceServiceHash.isNotEmpty() }
-        main.findViewById<View>(R.id.fullServiceFragment).performClick()
+        Screen.tap(R.id.fullServiceFragment)
         waitFor { AppHost.describe(main).contains(service) } // the service tab's types come from the backend
         clickText(service)
         return fragments().filterIsInstance<MapFragment>().single()
@@ -142,7 +142,7 @@ class MapScreenTest {
         waitFor { sheetShows("S1001") && AppHost.describe(main).contains("1,200 won") } // the sheet opens with the vehicle's reply
         val screen = AppHost.describe(main)
         assertTrue(screen, sheetShows("S1001") && screen.contains("1,200 won"))
-        fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.buttonAlarm)!!.performClick()
+        Screen.tap(R.id.buttonAlarm)
         waitFor { "ring ${s1001.imei}" in backend.state.events }
         assertTrue(backend.state.events.toString(), "ring ${s1001.imei}" in backend.state.events)
 
@@ -157,7 +157,7 @@ class MapScreenTest {
         waitFor { map.vehicleImeis().isNotEmpty() }
         map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == backend.state.vehicle("S1002")!!.imei }.performClick()
         waitFor { sheetShows("S1002") }
-        fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.imageViewScooter)!!.performClick()
+        Screen.tap(R.id.imageViewScooter)
         AppHost.settle()
         val photo = fragments().filterIsInstance<ScooterParkingImageFragment>().single()
         assertEquals("${backend.baseUrl}img/parking_s1002.png", photo.arguments?.getString("ARGUMENT_IMAGE_URL"))
@@ -175,7 +175,7 @@ class MapScreenTest {
 
     @Test fun `a searched place shows on the map, stays in the history and a route to it is drawn`() {
         val mapFragment = openMap("Scooter")
-        mapFragment.requireView().findViewById<View>(R.id.button_search)!!.performClick()
+        Screen.tap(R.id.button_search)
         AppHost.settle()
         fun search() = fragments().filterIsInstance<AddressSearchFragment>().single()
         search().requireView().findViewById<EditText>(R.id.editText)!!.setText("Cafe")
@@ -185,13 +185,13 @@ class MapScreenTest {
         val place = mapFragment.map.overlays.filterIsInstance<Marker>().single { near(it.position, LatLng(37.5019, 127.0316)) }
         assertTrue(AppHost.describe(main), fragments().any { it is SearchPlaceBottomSheetFragment } && place.map != null)
 
-        mapFragment.requireView().findViewById<View>(R.id.button_search)!!.performClick()
+        Screen.tap(R.id.button_search)
         AppHost.settle()
         assertTrue(AppHost.describe(main), findText(search().requireView(), "Cafe Namu") != null)
         search().dismiss()
         AppHost.settle()
 
-        fragments().filterIsInstance<SearchPlaceBottomSheetFragment>().single().requireView().findViewById<View>(R.id.destinationButton)!!.performClick()
+        Screen.tap(R.id.destinationButton)
         AppHost.settle()
         val route = fragments().filterIsInstance<SearchRouteFragment>().single()
         waitFor { route.overlay != null }
@@ -249,8 +249,7 @@ class MapScreenTest {
         waitFor { charged.imei in map.vehicleImeis() }
         map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == charged.imei }.performClick()
         waitFor { sheetShows("S7001") }
-        // The layout leaves the sheet's button below the window (fragment_map.xml): clicked as the other sheet tests do.
-        fragments().filterIsInstance<VehicleBottomSheetFragment>().single().requireView().findViewById<View>(R.id.buttonRiding)!!.performClick()
+        Screen.tap(R.id.buttonRiding)
         Screen.waitFor(main, "the code input with S7001") { fragments().any { it is QrDirectInputFragment } && "S7001" in Screen.texts() }
 
         // The map's view is gone under the code input: a late camera settle of its map reaches none of its listeners.

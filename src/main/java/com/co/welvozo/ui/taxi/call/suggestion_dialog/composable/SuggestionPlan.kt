@@ -155,7 +155,6 @@ fun SuggestionPlan(
                     )
                 }
                 SwingDefaultText(
-                    modifier = Modifier.weight(1f),
                     text = price,
                     style = TextStyle(
                         color = AppColors.Black,
