@@ -1,61 +1,56 @@
 package com.co.welvozo.ui.gift.direct
 
-import androidx.lifecycle.SavedStateHandle
-import com.co.welvozo.AccountPreference
+import android.app.Activity
+import android.webkit.WebView
+import android.widget.EditText
 import com.co.welvozo.AppHost
-import com.co.welvozo.bff_api.business.remote.repository.BusinessRepositoryImpl
-import com.co.welvozo.data.network.interceptor.SwingInterceptor
-import com.co.welvozo.di.RetrofitFactory
-import com.co.welvozo.ui.gift.direct.DirectInputContactViewModel.UiAction
-import com.co.welvozo.ui.gift.direct.DirectInputContactViewModel.UiEffect
-import com.co.welvozo.util.InterceptorUtils
-import com.co.welvozo.util.LanguageUtil
-import okhttp3.OkHttpClient
+import com.co.welvozo.R
+import com.co.welvozo.Screen
+import com.co.welvozo.Screen.texts
+import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
+import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
+import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
+import com.co.welvozo.ui.base.gate.SwingAppGateHelper
+import com.co.welvozo.ui.base.webview.SwingWebViewBridge
+import com.co.welvozo.ui.gift.complete.CompleteGiftFragment
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.Card
 
-/** Gift a ride (J11): the web gift page's values and the typed number go to bm/store/gift, paid with the saved card. */
+/** Gift a ride (J11): the web gift page hands its values to the gift screen; the typed number goes to bm/store/gift, paid with the saved card. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class GiftRideTest {
     private val backend = AppHost.startBackend()
 
-    @After
-    fun tearDown() {
-        backend.shutdown()
-        System.clearProperty("backend.url")
+    @After fun tearDown() = backend.shutdown()
+
+    /** The program from its start, the gift web page in the main screen, its gift bridge, the friend's number typed and the gift button tapped. */
+    private fun sendGift(): Activity {
+        val main = Screen.start()
+        SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("${backend.baseUrl}app/page/gift")))
+        AppHost.settle(1500)
+        val page = Screen.views(main.window.decorView).filterIsInstance<WebView>().last { it.isShown }
+        (shadowOf(page).getJavascriptInterface("Bridge") as SwingWebViewBridge).OPEN_GIFT_RIDE("""{"values":"RIDE_30"}""")
+        Screen.waitForText(main, DirectInputContactFragment::class.java.simpleName)
+        Screen.views(main.window.decorView).filterIsInstance<EditText>().single { it.isShown }.setText("010-1111-2222")
+        AppHost.settle(500)
+        Screen.tap(main.getString(R.string.gift_ride_send_gift_button_title))
+        return main
     }
 
-    private fun sendGift(): UiEffect? {
-        AccountPreference.accessToken = "token-of-the-rider"
-        val app = RuntimeEnvironment.getApplication()
-        val client = OkHttpClient.Builder().addInterceptor(SwingInterceptor(InterceptorUtils(LanguageUtil(app)))).build()
-        val viewModel = DirectInputContactViewModel(BusinessRepositoryImpl(RetrofitFactory(client)), SavedStateHandle(mapOf("value" to "RIDE_30")))
-        viewModel.requestAction(UiAction.OnLoad(name = "Friend", phoneNumber = "010-1111-2222"))
-        viewModel.requestAction(UiAction.OnClickGift)
-        // The reply comes on OkHttp's thread: wait in real time (a loaded machine is slow), not in looper steps.
-        val end = System.currentTimeMillis() + 20_000
-        while (viewModel.currentEffect == null && System.currentTimeMillis() < end) AppHost.settle(100)
-        return viewModel.currentEffect
-    }
-
-    @Test
-    fun aGiftIsPaidWithTheSavedCard() {
+    @Test fun `a gift is paid with the saved card and the completion shows`() {
         backend.state.cards += Card(1, "4111111111111111", primary = true)
-
-        assertEquals(UiEffect.OnSuccessRideGift("Friend"), sendGift())
-        assertTrue("GIFT 010-1111-2222 RIDE_30" in backend.state.events)
+        val main = sendGift()
+        Screen.waitForText(main, CompleteGiftFragment::class.java.simpleName)
+        assertTrue(backend.state.events.toString(), "GIFT 010-1111-2222 RIDE_30" in backend.state.events)
     }
 
-    @Test
-    fun withoutACardTheServersReasonIsShown() {
-        assertEquals(UiEffect.OnRideGiftError("Register a card first"), sendGift())
+    @Test fun `without a card the server's reason shows`() {
+        val main = sendGift()
+        Screen.waitFor(main, "the server's reason is not shown") { "Register a card first" in texts() }
     }
 }
