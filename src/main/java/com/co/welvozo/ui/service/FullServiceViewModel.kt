@@ -16,15 +16,6 @@ import kotlinx.coroutines.launch
 class FullServiceViewModel @Inject constructor(
     private val businessRepository: BusinessRepository,
 ) : SwingBaseViewModel<FullServiceContract.Effect, FullServiceContract.State, FullServiceContract.Event>() {
-    /**
-     * state and _effect are assigned after this block because initializers run in declaration
-     * order. The coroutine started here reads them, so it must not reach them before construction
-     * finishes.
-     */
-    init {
-        getBmServices()
-    }
-
     val state: FullServiceContract.State = FullServiceContract.State()
     /**
      * With no replay or buffer, an effect emitted while nothing collects is dropped, so an error
@@ -34,6 +25,14 @@ class FullServiceViewModel @Inject constructor(
     val effect: SharedFlow<FullServiceContract.Effect> = _effect.asSharedFlow()
     private val _event: MutableSharedFlow<FullServiceContract.Event> = MutableSharedFlow()
     val event: SharedFlow<FullServiceContract.Event> = _event.asSharedFlow()
+
+    /**
+     * After state and _effect, because initializers run in declaration order: the coroutine started
+     * here can reach them before construction finishes (a reply that comes back before it suspends).
+     */
+    init {
+        getBmServices()
+    }
 
     /**
      * 스윙 풀커버리지 서비스 리스트 조회
