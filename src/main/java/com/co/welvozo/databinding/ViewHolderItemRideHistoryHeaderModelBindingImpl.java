@@ -100,7 +100,7 @@ public class ViewHolderItemRideHistoryHeaderModelBindingImpl extends ViewHolderI
         }
         com.co.welvozo.ui.ride_history.ui_model.ItemRideHistoryHeaderModel Model = mModel;
         int ModelText = 0;
-        com.co.welvozo.bff_api.rides.model.EnumRidingHistoryBillResult ModelBillResult = null;
+        com.co.welvozo.bff_api.rides.remote.model.EnumRidingHistoryBillResult ModelBillResult = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

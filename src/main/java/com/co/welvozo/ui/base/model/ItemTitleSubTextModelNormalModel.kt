@@ -6,10 +6,10 @@ import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemTitleSubTextModelNormalModel(
-    @StringRes val title: Int,
-    @StringRes val subText: Int,
-    @AttrRes val txtColorTitle: Int = R.attr.attr_black,
-    @AttrRes val txtColorSubText: Int = R.attr.attr_black
+    @StringRes @JvmField val title: Int,
+    @StringRes @JvmField val subText: Int,
+    @AttrRes @JvmField val txtColorTitle: Int = R.attr.attr_black,
+    @AttrRes @JvmField val txtColorSubText: Int = R.attr.attr_black
 ) : AntonioBindingModel {
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_item_title_sub_text_normal
     /**

@@ -9,9 +9,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * onClick has no default, so each row must supply its own handler.
  */
 data class ItemTitleTextArrowModel (
-    @StringRes val title: Int,
-    @AttrRes val textColor: Int = R.attr.attr_color_primary_main,
-    val onClick: () -> Unit
+    @StringRes @JvmField val title: Int,
+    @AttrRes @JvmField val textColor: Int = R.attr.attr_color_primary_main,
+    @JvmField val onClick: () -> Unit
 ): AntonioBindingModel {
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_item_title_text_arrow_model
     override fun bindingVariableId(): Int = 8

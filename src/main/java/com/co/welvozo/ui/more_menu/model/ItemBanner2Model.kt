@@ -8,10 +8,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * make instances unequal.
  */
 data class ItemBanner2Model(
-    @JvmField val title: String?,
-    @JvmField val subTitle: String,
-    @JvmField val imageURL: String?,
-    @JvmField val onClick: () -> Unit,
+    val title: String?,
+    val subTitle: String,
+    val imageURL: String?,
+    val onClick: () -> Unit,
 ) : AntonioBindingModel {
     // Data binding variable id the model is bound to
     override fun bindingVariableId(): Int = 8

@@ -10,8 +10,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * billResult compare unequal.
  */
 data class ItemRideHistoryHeaderModel(
-    @StringRes val text: Int,
-    val billResult: EnumRidingHistoryBillResult,
+    @StringRes @JvmField val text: Int,
+    @JvmField val billResult: EnumRidingHistoryBillResult,
 ) : AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_ride_history_header_model

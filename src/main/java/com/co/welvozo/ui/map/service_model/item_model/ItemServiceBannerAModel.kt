@@ -8,11 +8,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * even with matching text.
  */
 data class ItemServiceBannerAModel(
-    val leftImageURL: String,
-    val titleLabel: String,
-    val showRightArrow: Boolean,
-    val isMatchParentHeight: Boolean = false,
-    val onClick: () -> Unit = {},
+    @JvmField val leftImageURL: String,
+    @JvmField val titleLabel: String,
+    @JvmField val showRightArrow: Boolean,
+    @JvmField val isMatchParentHeight: Boolean = false,
+    @JvmField val onClick: () -> Unit = {},
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_banner_a_model
 

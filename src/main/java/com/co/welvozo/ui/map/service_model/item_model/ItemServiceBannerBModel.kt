@@ -7,10 +7,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Same fields as the A banner minus the right-arrow flag; onClick still counts toward equality.
  */
 data class ItemServiceBannerBModel(
-    val leftImageURL: String,
-    val titleLabel: String,
-    val isMatchParentHeight: Boolean = false,
-    val onClick: () -> Unit = {}
+    @JvmField val leftImageURL: String,
+    @JvmField val titleLabel: String,
+    @JvmField val isMatchParentHeight: Boolean = false,
+    @JvmField val onClick: () -> Unit = {}
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_banner_b_model
 

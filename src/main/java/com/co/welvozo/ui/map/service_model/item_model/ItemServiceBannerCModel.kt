@@ -7,11 +7,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Only titleLabel is required; subtitle and right image may be null. onClick affects equality.
  */
 data class ItemServiceBannerCModel(
-    val titleLabel: String,
-    val subtitleLabel: String?,
-    val rightImageURL: String?,
-    val isMatchParentHeight: Boolean = false,
-    val onClick: () -> Unit = {},
+    @JvmField val titleLabel: String,
+    @JvmField val subtitleLabel: String?,
+    @JvmField val rightImageURL: String?,
+    @JvmField val isMatchParentHeight: Boolean = false,
+    @JvmField val onClick: () -> Unit = {},
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_banner_c_model
 

@@ -8,15 +8,15 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * make otherwise identical models unequal.
  */
 data class ItemServiceGradeHeaderModel(
-    val gradeImageURL: String,
-    val gradeLabel: String,
-    val gradeLevelLabel: String,
-    val infoText: String,
-    val infoVisible: Boolean,
-    val pointVisible: Boolean,
-    val pointLabel: String,
-    val onInfoClick: () -> Unit,
-    val onClick: () -> Unit,
+    @JvmField val gradeImageURL: String,
+    @JvmField val gradeLabel: String,
+    @JvmField val gradeLevelLabel: String,
+    @JvmField val infoText: String,
+    @JvmField val infoVisible: Boolean,
+    @JvmField val pointVisible: Boolean,
+    @JvmField val pointLabel: String,
+    @JvmField val onInfoClick: () -> Unit,
+    @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_grade_header_model
 

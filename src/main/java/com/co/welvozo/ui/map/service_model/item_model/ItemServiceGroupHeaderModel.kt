@@ -4,7 +4,7 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemServiceGroupHeaderModel(
-    val titleLabel: String,
+    @JvmField val titleLabel: String,
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_group_header_model
 

@@ -4,7 +4,7 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemServiceGroupPaddingModel(
-    val height: Int? = 20,
+    @JvmField val height: Int? = 20,
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_group_padding_model
 

@@ -6,8 +6,8 @@ import io.github.lannelix.antonio.core.state.RecyclerViewState
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemServiceItemCollectionModel(
-    val state: RecyclerViewState<AntonioModel>,
-    val spanCount: Int = 3,
+    @JvmField val state: RecyclerViewState<AntonioModel>,
+    @JvmField val spanCount: Int = 3,
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_item_collection_model
 

@@ -7,7 +7,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Equality as a data class includes onClick, so models holding different lambdas compare unequal.
  */
 data class ItemServiceLoginHeaderModel(
-    val onClick: () -> Unit = {},
+    @JvmField val onClick: () -> Unit = {},
 ) : AntonioBindingModel {
 
     override fun bindingVariableId() = 8

@@ -4,9 +4,9 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemServiceNotiHeaderModel(
-    val titleLabel: String,
-    val imageURL: String?,
-    val onClick: () -> Unit = {},
+    @JvmField val titleLabel: String,
+    @JvmField val imageURL: String?,
+    @JvmField val onClick: () -> Unit = {},
 ) : AntonioBindingModel {
 
     // Binding variable id 8, the same value the other header and button models return.

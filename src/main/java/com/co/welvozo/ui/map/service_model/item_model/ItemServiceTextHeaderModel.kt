@@ -4,7 +4,7 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemServiceTextHeaderModel(
-    val titleLabel: String,
+    @JvmField val titleLabel: String,
 ) : AntonioBindingModel {
 
     /**

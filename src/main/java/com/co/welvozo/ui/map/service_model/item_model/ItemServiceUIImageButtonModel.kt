@@ -4,15 +4,15 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemServiceUIImageButtonModel(
-    val backgroundImageURL: String,
-    val fillType: String?,
-    val titleLabel: String?,
-    val titleColor: String,
-    val badgeLabel: String?,
-    val badgeVisible: Boolean?,
-    val badgeColor: String?,
-    val dimensionRatio: String? = "1:1",
-    val onClick: () -> Unit = {}
+    @JvmField val backgroundImageURL: String,
+    @JvmField val fillType: String?,
+    @JvmField val titleLabel: String?,
+    @JvmField val titleColor: String,
+    @JvmField val badgeLabel: String?,
+    @JvmField val badgeVisible: Boolean?,
+    @JvmField val badgeColor: String?,
+    @JvmField val dimensionRatio: String? = "1:1",
+    @JvmField val onClick: () -> Unit = {}
 ) : AntonioBindingModel {
 
     override fun bindingVariableId() = 8

@@ -4,16 +4,16 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemServiceUIItemModel(
-	val strokeColor: String? = "EDEFF2",
-	val imageURL: String,
-	val imageSize: Int,
-	val titleLabel: String,
-	val badgeLabel: String? = null,
-	val badgeColor: String? = null,
-	val badgeVisible: Boolean = false,
-	val paddingStart: Int = 0,
-	val paddingEnd: Int = 0,
-	val onClick: () -> Unit = {}
+	@JvmField val strokeColor: String? = "EDEFF2",
+	@JvmField val imageURL: String,
+	@JvmField val imageSize: Int,
+	@JvmField val titleLabel: String,
+	@JvmField val badgeLabel: String? = null,
+	@JvmField val badgeColor: String? = null,
+	@JvmField val badgeVisible: Boolean = false,
+	@JvmField val paddingStart: Int = 0,
+	@JvmField val paddingEnd: Int = 0,
+	@JvmField val onClick: () -> Unit = {}
 ): AntonioBindingModel {
 	// Must equal the binding variable id the layout declares for this model, or the model is never
 	// bound.

@@ -4,10 +4,10 @@ import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemServiceUserHeaderModel(
-	val nameLabel: String,
-	val pointVisible: Boolean,
-	val pointLabel: String?,
-	val onClickPoint: () -> Unit = {}
+	@JvmField val nameLabel: String,
+	@JvmField val pointVisible: Boolean,
+	@JvmField val pointLabel: String?,
+	@JvmField val onClickPoint: () -> Unit = {}
 ): AntonioBindingModel {
 	// Must match the binding variable id declared in this header layout.
 	override fun bindingVariableId(): Int = 8

@@ -11,7 +11,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 @StabilityInferred(parameters = 0)
 data class ItemServiceViewPagerItemModel(
-    val viewState: RecyclerViewState<AntonioModel>
+    @JvmField val viewState: RecyclerViewState<AntonioModel>
 ): AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_service_view_pager_item_model

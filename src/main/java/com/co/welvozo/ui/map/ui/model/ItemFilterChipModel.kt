@@ -8,10 +8,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Equality includes onClick, so a fresh lambda makes otherwise identical chips unequal.
  */
 data class ItemFilterChipModel(
-    val text: String,
-    @DrawableRes val imageRes: Int? = null,
-    val isSelected: Boolean = false,
-    val onClick: () -> Unit
+    @JvmField val text: String,
+    @DrawableRes @JvmField val imageRes: Int? = null,
+    @JvmField val isSelected: Boolean = false,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun bindingVariableId(): Int = 8
 

@@ -7,11 +7,11 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * backgroundColor stays a raw string; nothing here parses or checks it.
  */
 data class ItemHomeBannerModel(
-    val imageUrl: String,
-    val title: String,
-    val subtitle: String?,
-    val backgroundColor: String,
-    val onClick: () -> Unit
+    @JvmField val imageUrl: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String?,
+    @JvmField val backgroundColor: String,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
 
     override fun bindingVariableId(): Int = 8

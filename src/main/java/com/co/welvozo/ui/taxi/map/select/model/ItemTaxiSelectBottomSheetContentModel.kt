@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 data class ItemTaxiSelectBottomSheetContentModel(
     val id : String,
-    val imageUrl: String,
-    val name : String,
-    val category : String?,
-    val passengerIcon : String?,
-    val passengerCount : String?,
-    val info : String?,
-    val label : MutableStateFlow<String>,
-    val isSelect : MutableStateFlow<Boolean>,
-    val surgeImage : String?,
-    val surge: String?,
-    val onClick : () -> Unit,
-    val onClickInfo : () -> Unit
+    @JvmField val imageUrl: String,
+    @JvmField val name : String,
+    @JvmField val category : String?,
+    @JvmField val passengerIcon : String?,
+    @JvmField val passengerCount : String?,
+    @JvmField val info : String?,
+    @JvmField val label : MutableStateFlow<String>,
+    @JvmField val isSelect : MutableStateFlow<Boolean>,
+    @JvmField val surgeImage : String?,
+    @JvmField val surge: String?,
+    @JvmField val onClick : () -> Unit,
+    @JvmField val onClickInfo : () -> Unit
 ) : AntonioBindingModel {
     // Data binding variable id of this model in the layout
     override fun bindingVariableId(): Int = 8

@@ -5,8 +5,8 @@ import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 data class ItemDynamicPriceMapVehicleLineTitleModel(
-    val text: String,
-    @AttrRes val txtColor: Int = R.attr.attr_gray_600
+    @JvmField val text: String,
+    @AttrRes @JvmField val txtColor: Int = R.attr.attr_gray_600
 ) : AntonioBindingModel {
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_item_dynamic_price_map_vehicle_line_title_model
     /**

@@ -9,8 +9,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 data class ItemCardGridItemModel(
     val subText: String?,
-    val icon: String,
-    val text: String
+    @JvmField val icon: String,
+    @JvmField val text: String
 ) : AntonioBindingModel {
     override fun layoutId(): Int =
         R.layout.view_holder_card_grid_item

@@ -8,7 +8,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Header with one text; every model here uses the same binding variable id.
  */
 data class ItemServiceHeaderModel(
-    val text: String
+    @JvmField val text: String
 ) : AntonioBindingModel {
     override fun layoutId(): Int =
         R.layout.view_holder_bottom_map_service_header

@@ -8,9 +8,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * subtext may be null and the layout must cope with that; title and image are required.
  */
 data class ItemServiceHorizontalRectangleModel(
-    val subtext: String?,
-    val title: String,
-    val image: String
+    @JvmField val subtext: String?,
+    @JvmField val title: String,
+    @JvmField val image: String
 ): AntonioBindingModel {
     override fun layoutId(): Int =
         R.layout.view_holder_rectangle_horizontal_item

@@ -11,7 +11,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * differs.
  */
 data class ItemServiceLinearCardModel(
-    val itemState: RecyclerViewState<AntonioModel>
+    @JvmField val itemState: RecyclerViewState<AntonioModel>
 ) : AntonioBindingModel {
     override fun layoutId(): Int =
         R.layout.view_holder_map_bottom_service_linear_card_layout

@@ -9,9 +9,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * differs.
  */
 data class ItemServiceSquareModel(
-    val subtext: String?,
-    val title: String,
-    val image: String
+    @JvmField val subtext: String?,
+    @JvmField val title: String,
+    @JvmField val image: String
 ): AntonioBindingModel {
     override fun layoutId(): Int =
         R.layout.view_holder_map_bottom_service_square_item

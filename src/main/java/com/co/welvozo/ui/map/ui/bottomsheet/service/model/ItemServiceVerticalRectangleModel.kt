@@ -6,9 +6,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
 @Stable
 data class ItemServiceVerticalRectangleModel(
-    val subtext : String?,
-    val title : String,
-    val image : String,
+    @JvmField val subtext : String?,
+    @JvmField val title : String,
+    @JvmField val image : String,
 ) : AntonioBindingModel {
 
     override fun bindingVariableId(): Int = 8

@@ -16,15 +16,15 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 @StabilityInferred(parameters = 0)
 data class ItemOneButton constructor(
-    @StringRes val buttonText: Int,
+    @StringRes @JvmField val buttonText: Int,
     val paddingStart: Int,
     val paddingEnd: Int,
-    val paddingTop: Int,
-    val paddingBottom: Int,
-    val isEnabled: LiveData<Boolean> = MutableLiveData(true),
-    @AttrRes val colorRes: Int = R.attr.attr_black,
-    @AttrRes val backgroundColorRes: Int = R.attr.attr_white,
-    val onClick: () -> Unit = {}
+    @JvmField val paddingTop: Int,
+    @JvmField val paddingBottom: Int,
+    @JvmField val isEnabled: LiveData<Boolean> = MutableLiveData(true),
+    @AttrRes @JvmField val colorRes: Int = R.attr.attr_black,
+    @AttrRes @JvmField val backgroundColorRes: Int = R.attr.attr_white,
+    @JvmField val onClick: () -> Unit = {}
 ) : AntonioBindingModel {
 
     override fun bindingVariableId(): Int = 8

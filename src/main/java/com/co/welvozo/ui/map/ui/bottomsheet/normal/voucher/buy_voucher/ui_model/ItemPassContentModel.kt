@@ -12,13 +12,13 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 @StabilityInferred(parameters = 0)
 data class ItemPassContentModel (
-    val title: String,
-    val price: String,
-    val content: String,
-    val paddingStart: Int = 28,
-    val paddingEnd: Int = 28,
-    val paddingBottom: Int = 20,
-    val onClick: () -> Unit
+    @JvmField val title: String,
+    @JvmField val price: String,
+    @JvmField val content: String,
+    @JvmField val paddingStart: Int = 28,
+    @JvmField val paddingEnd: Int = 28,
+    @JvmField val paddingBottom: Int = 20,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
 
     override fun bindingVariableId(): Int = 8

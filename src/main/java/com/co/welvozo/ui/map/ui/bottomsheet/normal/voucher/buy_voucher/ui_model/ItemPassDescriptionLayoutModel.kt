@@ -14,7 +14,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 @StabilityInferred(parameters = 0)
 data class ItemPassDescriptionLayoutModel(
-    val viewState: RecyclerViewState<AntonioModel>,
+    @JvmField val viewState: RecyclerViewState<AntonioModel>,
 ) : AntonioBindingModel {
 
     override fun bindingVariableId(): Int = 8

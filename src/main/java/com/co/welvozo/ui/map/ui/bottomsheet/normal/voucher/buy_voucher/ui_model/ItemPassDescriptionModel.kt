@@ -8,10 +8,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * fields.
  */
 data class ItemPassDescriptionModel (
-    val icon: String,
-    val title: String,
-    val description: String,
-    val paddingBottom: Int = 20
+    @JvmField val icon: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
+    @JvmField val paddingBottom: Int = 20
 ) : AntonioBindingModel{
     override fun layoutId(): Int = R.layout.view_holder_pass_description
     override fun bindingVariableId(): Int = 8

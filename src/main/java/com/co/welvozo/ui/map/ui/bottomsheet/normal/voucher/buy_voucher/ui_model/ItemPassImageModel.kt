@@ -7,8 +7,8 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * Equality includes onClick, so a freshly created lambda makes otherwise identical items unequal.
  */
 data class ItemPassImageModel(
-    val imageURL: String,
-    val onClick: () -> Unit
+    @JvmField val imageURL: String,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_pass_image
 

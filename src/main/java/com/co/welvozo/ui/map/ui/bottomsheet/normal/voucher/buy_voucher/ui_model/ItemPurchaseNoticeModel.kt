@@ -12,14 +12,14 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * without building a new model; onClick lambdas take part in equality.
  */
 data class ItemPurchaseNoticeModel(
-    @StringRes val noticeTitle: Int,
-    val bulletTextState: RecyclerViewState<AntonioModel>,
-    val dividerLineVisible: Boolean = false,
-    val dividerParagraphVisible: Boolean = false,
-    val paddingTop: Int = 0,
-    val paddingBottom: Int = 0,
-    val onClick: () -> Unit,
-    val isExpanded: LiveData<Boolean>
+    @StringRes @JvmField val noticeTitle: Int,
+    @JvmField val bulletTextState: RecyclerViewState<AntonioModel>,
+    @JvmField val dividerLineVisible: Boolean = false,
+    @JvmField val dividerParagraphVisible: Boolean = false,
+    @JvmField val paddingTop: Int = 0,
+    @JvmField val paddingBottom: Int = 0,
+    @JvmField val onClick: () -> Unit,
+    @JvmField val isExpanded: LiveData<Boolean>
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_purchase_notice
     override fun bindingVariableId(): Int = 8

@@ -9,10 +9,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * models.
  */
 data class ItemRatePlanModel(
-    val titleText: String,
-    val planId: Int,
-    val selectedPlanId: LiveData<Int>,
-    val onClick: () -> Unit
+    @JvmField val titleText: String,
+    @JvmField val planId: Int,
+    @JvmField val selectedPlanId: LiveData<Int>,
+    @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_rate_plan_item
     override fun bindingVariableId(): Int = 8

@@ -11,10 +11,10 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * replaced.
  */
 data class ItemRatePlaneLayoutModel(
-    val title: LiveData<String>,
-    val price: LiveData<String>,
-    val discountPrice: LiveData<String>,
-    val viewState: RecyclerViewState<AntonioModel>,
+    @JvmField val title: LiveData<String>,
+    @JvmField val price: LiveData<String>,
+    @JvmField val discountPrice: LiveData<String>,
+    @JvmField val viewState: RecyclerViewState<AntonioModel>,
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_rate_plane_layout
 

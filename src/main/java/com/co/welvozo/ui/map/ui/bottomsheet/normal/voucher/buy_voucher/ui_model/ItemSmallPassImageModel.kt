@@ -7,7 +7,7 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * The image URL is this row's only data, and the bound layout reads it.
  */
 data class ItemSmallPassImageModel(
-    val imageUrl: String
+    @JvmField val imageUrl: String
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_small_pass_image
 

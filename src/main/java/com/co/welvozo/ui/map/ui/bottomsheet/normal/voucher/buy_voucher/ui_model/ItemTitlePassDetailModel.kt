@@ -11,9 +11,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * shown as given.
  */
 data class ItemTitlePassDetailModel(
-    val title: String,
-    val viewState: RecyclerViewState<AntonioModel>,
-    @StringRes val description: Int
+    @JvmField val title: String,
+    @JvmField val viewState: RecyclerViewState<AntonioModel>,
+    @StringRes @JvmField val description: Int
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_title_pass_detail
 
