@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.co.welvozo.RidingPreference
 import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.bff_api.rides.RidesRepository
-import com.co.welvozo.bff_api.rides.model.current.BatteryDialogDTO
 import com.co.welvozo.bff_api.rides.model.current.RidesCurrentResponseDTO
 import com.co.welvozo.bff_api.rides.model.current.RidesRideLockDialogDTO
 import com.co.welvozo.bff_api.rides.model.current.RidesRideModeDTO
+import com.co.welvozo.bff_api.rides.remote.model.current.BatteryDialogDTO
 import com.co.welvozo.ui.base.GuriBaseViewModel
 import com.co.welvozo.ui.base.IDistinctIntent
 import com.co.welvozo.ui.base.throttleLatest
