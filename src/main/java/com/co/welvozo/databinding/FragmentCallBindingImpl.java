@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.co.welvozo.R;
 
 /**
- * Concrete binding of fragment_call, in the generated style of the other bindings. It observes no
- * fields and evaluates no expressions; the call screen drives its views from code.
+ * Concrete binding of fragment_call. It observes no fields and evaluates no expressions; the call
+ * screen drives its views from code.
  */
 public class FragmentCallBindingImpl extends FragmentCallBinding {
 

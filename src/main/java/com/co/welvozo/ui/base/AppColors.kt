@@ -3,7 +3,7 @@ package com.co.welvozo.ui.base
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app palette (Kotlin form of AppColors.java, which Kotlin callers cannot read as Color values).
+ * The app palette as Compose colours.
  */
 object AppColors {
     val White = Color(0xFFFFFFFF)

@@ -21,8 +21,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * The generic BaseFragment (the older BaseFragment<binding, BaseViewModel> in BaseFragment.kt
- * stays out of the build): a SwingBaseFragment whose GNB visibility is the property isVisibleGNB.
+ * The generic BaseFragment: a SwingBaseFragment whose GNB visibility is the property isVisibleGNB.
  */
 abstract class BaseFragment<UiEffect, UiState, UiAction, VB : ViewBinding, VM : SwingBaseViewModel<UiEffect, UiState, UiAction>>(
     val bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> VB,

@@ -54,7 +54,7 @@ abstract class SwingBaseViewModel<UiEffect, UiState, UiAction> : ViewModel() {
     var currentAction: UiAction? = null
     var currentEffect: UiEffect? = null
 
-    // Injected into every subclass (their committed Dagger members injectors set it).
+    // Injected into every subclass (their Dagger members injectors set it).
     @Inject
     lateinit var _appRepository: AppRepository
 

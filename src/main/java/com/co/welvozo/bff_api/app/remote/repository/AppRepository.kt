@@ -13,8 +13,7 @@ import okhttp3.ResponseBody
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Each method is a Kotlin suspend function. Java callers pass a Continuation and get back either
- * the result or the coroutine suspension marker.
+ * Each method suspends until the backend answers and returns its reply as an ApiResult.
  */
 interface AppRepository {
 
