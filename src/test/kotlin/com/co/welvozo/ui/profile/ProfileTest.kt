@@ -24,9 +24,8 @@ import stubs.backend.BackendStandIn
 import stubs.google.StandInGoogleSignIn
 
 /** The profile (infra J19) shows the backend's account; its log-out button ends the session (infra J10); withdrawal checks what blocks it;
- *  its Google switch links the account through Google sign-in (infra J7, one-tap path). */
+ *  its Google switch links the account through Google sign-in (infra J7, one-tap path) and, once linked, unlinks it after the dialog. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // a tall screen, so the account rows are laid out (the rows below are scrolled to)
 class ProfileTest {
     private val backend: BackendStandIn = AppHost.startBackend()
 
@@ -40,6 +39,7 @@ class ProfileTest {
     @Test fun `the profile shows the account and log out ends the session`() {
         AccountPreference.refreshToken = "refresh-of-the-rider"
         val main = openProfile()
+        Screen.scrollTo(backend.state.email)
         val screen = AppHost.describe(main)
         assertTrue(screen, screen.contains(backend.state.email) && screen.contains(backend.state.phone))
 
@@ -65,7 +65,7 @@ class ProfileTest {
     }
 
     @Test @Config(shadows = [StandInGoogleSignIn::class], instrumentedPackages = ["com.google.android.gms.auth.api.identity"])
-    fun `the Google switch signs in with the account picked and links it`() {
+    fun `the Google switch signs in with the account picked and links it, and unlinks it`() {
         backend.state.socialLinks.clear()
         val main = openProfile()
         Screen.scrollTo(main.getString(R.string.mypage_page_list_sns_google))
@@ -73,5 +73,10 @@ class ProfileTest {
         StandInGoogleSignIn.pickAccount(main, "rider@gmail.com")
         AppHost.settle()
         assertEquals(setOf("GOOGLE"), backend.state.socialLinks)
+
+        Screen.scrollTo(main.getString(R.string.mypage_page_list_sns_google))
+        Screen.tap(main.getString(R.string.mypage_page_list_sns_google))
+        Screen.tap(main.getString(R.string.mypage_page_modal_unlink_button))
+        assertEquals(emptySet<String>(), backend.state.socialLinks)
     }
 }
