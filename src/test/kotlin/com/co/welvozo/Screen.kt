@@ -116,6 +116,9 @@ object Screen {
         press(view ?: throw AssertionError("no view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)} on screen: ${texts()}"), settle)
     }
 
+    /** Taps [view] (one with no text or id of its own) as a finger would. */
+    fun tap(view: View, settle: Long = 1500) = press(view, settle)
+
     /** A finger reaches a view only where it shows inside the window (a scroll view scrolls to it first), and only an enabled one acts. */
     private fun press(view: View, settle: Long) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)

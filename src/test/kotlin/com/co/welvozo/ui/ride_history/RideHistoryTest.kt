@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 import stubs.backend.Card
 import stubs.backend.Ride
@@ -28,7 +27,6 @@ import stubs.backend.Ride
  * its time by ride mode (J23) and the repayment of an unpaid ride (J10).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // a tall screen, so the whole profile list and the detail's rows are laid out
 class RideHistoryTest {
     private val backend: BackendStandIn = AppHost.startBackend()
 
@@ -54,6 +52,7 @@ class RideHistoryTest {
         val main = Screen.start()
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("profile")))
         AppHost.settle(2000)
+        Screen.scrollTo("Ride history")
         Screen.tap("Ride history")
         val history = AppHost.launch(shadowOf(main).nextStartedActivity)
         assertEquals(RideHistoryActivity::class.java, history.javaClass)
@@ -85,7 +84,7 @@ class RideHistoryTest {
         val modes = AppHost.launch(shadowOf(history).nextStartedActivity)
         assertEquals(RideModeHistoryActivity::class.java, modes.javaClass)
         Screen.waitForText(modes, "STANDARD", "10 min")
-        Screen.tap(R.id.buttonShowReceipt)
+        Screen.tap(history.getString(R.string.rental_detail_page_receipt_button_title))
         Screen.waitFor(history, "the receipt page") {
             Screen.fragments(history).filterIsInstance<RideHistoryReceiptFragment>().flatMap { Screen.views(it.requireView()) }
                 .filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl == backend.baseUrl + "app/page/receipt?id=${ride.id}" }
