@@ -61,6 +61,7 @@ import com.co.welvozo.ui.map.ui.GnbMenu
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.mo.SmsMobileOriginatedActivity
 import com.co.welvozo.ui.payment.PaymentActivity
+import com.co.welvozo.ui.time_pass.TimePassActivity
 import com.co.welvozo.util.JsonUtil
 import com.co.welvozo.util.ChannelTalkUtil
 import com.co.welvozo.util.InterceptorUtils
@@ -981,6 +982,7 @@ open class WebViewFragment
     override fun bridgeInternalLicense(url: String) {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge InternalLicense")
+        if (activity !is MainActivity) return openRouteInMainScreen("license")
         activity?.findNavController(R.id.fcv_main)?.navigate(
             R.id.action_licenseFragment,
             bundleOf(
@@ -1013,6 +1015,7 @@ open class WebViewFragment
 
     override fun bridgeInternalService() {
         Timber.tag("SwingBridge").d("bridge bridgeInternalService")
+        if (activity !is MainActivity) return openInMainScreen("theswing://maintab?tab=service")
         val navController = currentNavController()
         val theFragment = GnbMenu.SERVICE
         selectBottomNavigationMenu(theFragment)
@@ -1026,6 +1029,7 @@ open class WebViewFragment
 
     override fun bridgeInternalSwingPlus() {
         Timber.tag("SwingBridge").d("bridge bridgeInternalSwingPlus")
+        if (activity !is MainActivity) return openInMainScreen("theswing://maintab?tab=swingplus")
         val navController = currentNavController()
         val theFragment = GnbMenu.BENEFIT
         selectBottomNavigationMenu(theFragment)
@@ -1041,6 +1045,7 @@ open class WebViewFragment
 
     override fun bridgeInternalMy() {
         Timber.tag("SwingBridge").d("bridge bridgeInternalMy")
+        if (activity !is MainActivity) return openInMainScreen("theswing://maintab?tab=my")
         val navController = currentNavController()
         val theFragment = GnbMenu.MY
         selectBottomNavigationMenu(theFragment)
@@ -1153,6 +1158,15 @@ open class WebViewFragment
         startActivity(Intent(requireContext(), MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
+    /**
+     * A route the main screen has no deep link for: the main screen starts anew and opens it by its name, as it opens
+     * the route of a push it was started with.
+     */
+    private fun openRouteInMainScreen(route: String) {
+        AccountPreference.launchedFromPushMessage = true
+        startActivity(Intent(requireContext(), MainActivity::class.java).putExtra("scheme", route).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+    }
+
     override fun bridgeInternalLanguage() {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge InternalLanguage")
@@ -1165,6 +1179,7 @@ open class WebViewFragment
     override fun bridgeInternalDeposit() {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge InternalPayment")
+        if (activity !is MainActivity) return openRouteInMainScreen("deposit")
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             nc.navigate(resId = R.id.action_depositFragment)
         }
@@ -1198,6 +1213,7 @@ open class WebViewFragment
     override fun bridgeInternalLogin() {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge InternalLogin")
+        if (activity !is MainActivity) return openInMainScreen("theswing://login")
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             nc.navigate(resId = R.id.action_loginWebViewFragment)
         }
@@ -1205,6 +1221,7 @@ open class WebViewFragment
 
     override fun bridgeInternalMapBike() {
         Timber.tag("SwingBridge").d("bridge bridgeInternalMapBike")
+        if (activity !is MainActivity) return openInMainScreen("theswing://map?vehicleType=bike")
 
         activity?.findNavController(R.id.fcv_main)?.let {
             it.navigate(
@@ -1216,6 +1233,7 @@ open class WebViewFragment
 
     override fun bridgeInternalMapMoped() {
         Timber.tag("SwingBridge").d("bridge bridgeInternalMapMoped")
+        if (activity !is MainActivity) return openInMainScreen("theswing://map?vehicleType=moped")
         activity?.findNavController(R.id.fcv_main)?.let {
             it.navigate(
                 resId = R.id.action_mapFragment,
@@ -1226,6 +1244,7 @@ open class WebViewFragment
 
     override fun bridgeInternalMapNormalBike() {
         Timber.tag("SwingBridge").d("bridge bridgeInternalMapNormalBike")
+        if (activity !is MainActivity) return openInMainScreen("theswing://map?vehicleType=normalBike")
         activity?.findNavController(R.id.fcv_main)?.let {
             it.navigate(
                 resId = R.id.action_mapFragment,
@@ -1236,6 +1255,7 @@ open class WebViewFragment
 
     override fun bridgeInternalMapScooter() {
         Timber.tag("SwingBridge").d("bridge bridgeInternalMapScooter")
+        if (activity !is MainActivity) return openInMainScreen("theswing://map?vehicleType=scooter")
         activity?.findNavController(R.id.fcv_main)?.let {
             it.navigate(
                 resId = R.id.action_mapFragment,
@@ -1269,6 +1289,7 @@ open class WebViewFragment
     override fun bridgeInternalScan() {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge InternalScan")
+        if (activity !is MainActivity) return openInMainScreen("theswing://scan")
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             nc.navigate(resId = R.id.action_qrFragment)
         }
@@ -1276,6 +1297,7 @@ open class WebViewFragment
 
     override fun bridgeInternalGiftPoint() {
         Timber.tag("SwingBridge").d("bridgeInternal GiftPoint")
+        if (activity !is MainActivity) return openRouteInMainScreen("gift_point")
 
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             nc.navigate(R.id.action_giftPointMainFragment)
@@ -1311,6 +1333,7 @@ open class WebViewFragment
     override fun bridgeInternalGroupRideGate() {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridgeInternal InternalGroupRideGate")
+        if (activity !is MainActivity) return openInMainScreen("theswing://groupride")
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             nc.navigate(R.id.action_groupRideFragment)
         }
@@ -1326,6 +1349,7 @@ open class WebViewFragment
     override fun bridgeInternalTaxi() {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge InternalTaxi")
+        if (activity !is MainActivity) return openInMainScreen("theswing://taxi")
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             nc.navigate(R.id.action_taxiStartPointSettingMapFragment)
         }
@@ -1333,6 +1357,8 @@ open class WebViewFragment
 
     override fun bridgeInternalTimePassStore() {
         if (!isAdded) return
+        // Outside the main screen the time pass store opens as its own activity, as payment and language do.
+        if (activity !is MainActivity) return startActivity(Intent(requireContext(), TimePassActivity::class.java))
 
         currentNavController()?.navigate(R.id.action_timePassFragment)
     }

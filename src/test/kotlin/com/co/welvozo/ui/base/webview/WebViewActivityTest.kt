@@ -8,8 +8,11 @@ import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.Screen
 import com.co.welvozo.ui.coupon.MyCouponFragment
+import com.co.welvozo.ui.deposit.main.DepositFragment
 import com.co.welvozo.ui.map.ui.MainActivity
+import com.co.welvozo.ui.my.MyFragment
 import com.co.welvozo.ui.profile.NewProfileFragment
+import com.co.welvozo.ui.qr.scan.QRFragment
 import com.co.welvozo.ui.setting.SettingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,9 +56,10 @@ class WebViewActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test fun `a page's internal links to the coupons, the profile and the settings open them in the main screen`() {
+    @Test fun `a page's internal links to the app's screens open them in the main screen`() {
         Screen.start()
-        listOf("coupon" to MyCouponFragment::class.java, "profile" to NewProfileFragment::class.java, "setting" to SettingFragment::class.java).forEach { (url, screen) ->
+        listOf("coupon" to MyCouponFragment::class.java, "profile" to NewProfileFragment::class.java, "setting" to SettingFragment::class.java,
+            "deposit" to DepositFragment::class.java, "tab_my" to MyFragment::class.java, "scan" to QRFragment::class.java).forEach { (url, screen) ->
             val (page, web) = open(backend.baseUrl + "app/page/notice")
             (web.getJavascriptInterface("Bridge") as SwingWebViewBridge).INTERNAL("""{"url":"$url"}""")
             AppHost.settle(300)
