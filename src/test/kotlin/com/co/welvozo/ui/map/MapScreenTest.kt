@@ -25,6 +25,7 @@ import com.co.welvozo.ui.map.ui.bottomsheet.filter.other.OtherFilterBottomDialog
 import com.co.welvozo.ui.map.ui.dialog.MapNoticeDialogFragment
 import com.co.welvozo.ui.qr.input.ui.QrDirectInputFragment
 import com.co.welvozo.ui.map.ui.MapFragment
+import com.co.welvozo.ui.map.ui.bottomsheet.parking.ParkingZoneBottomSheetFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.popup.PopupBottomSheetFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.search.SearchPlaceBottomSheetFragment
 import com.co.welvozo.bff_api.map.remote.model.GeofenceType
@@ -173,7 +174,7 @@ class MapScreenTest {
         assertEquals("deer://rent?imei=860000000004001", shadowOf(main).nextStartedActivity?.dataString)
     }
 
-    @Test fun `a searched place shows on the map, stays in the history and a route to it is drawn`() {
+    @Test fun `a searched place shows on the map, stays in the history, a second search's sheet replaces the first and a route to it is drawn`() {
         val mapFragment = openMap("Scooter")
         Screen.tap(R.id.button_search)
         AppHost.settle()
@@ -188,14 +189,17 @@ class MapScreenTest {
         Screen.tap(R.id.button_search)
         AppHost.settle()
         assertTrue(AppHost.describe(main), findText(search().requireView(), "Cafe Namu") != null)
-        search().dismiss()
-        AppHost.settle()
+        // A second search: its place's sheet takes the place of the first one's.
+        search().requireView().findViewById<EditText>(R.id.editText)!!.setText("Cafe")
+        waitFor { AppHost.describe(main).contains("Cafe Teheran") }
+        clickRow(search().requireView(), "Cafe Teheran")
+        assertEquals(AppHost.describe(main), 1, fragments().count { it is SearchPlaceBottomSheetFragment })
 
         Screen.tap(R.id.destinationButton)
         AppHost.settle()
         val route = fragments().filterIsInstance<SearchRouteFragment>().single()
         waitFor { route.overlay != null }
-        assertTrue(AppHost.describe(main), near(LatLng(37.5019, 127.0316), route.overlay!!.coords.last()))
+        assertTrue(AppHost.describe(main), near(LatLng(37.4990, 127.0330), route.overlay!!.coords.last()))
         // It starts at the phone's fix, which the app's location service stored.
         assertTrue(route.overlay!!.coords.toString(), near(LatLng(37.4979, 127.0276), route.overlay!!.coords.first()))
     }
@@ -285,6 +289,23 @@ class MapScreenTest {
         assertEquals(listOf(37.490, 37.4970), polygons().map { (it.holes.firstOrNull() ?: it.coords).first().latitude })
         assertEquals(GeofenceType.PROHIBIT, mapFragment.getGeofenceType(LatLng(37.4972, 127.0275)))
         assertEquals(GeofenceType.SERVICE, mapFragment.getGeofenceType(LatLng(37.5000, 127.0300)))
+    }
+
+    @Test fun `a parking zone's sheet opens from its marker and closes on its Close`() {
+        backend.on("GET", "map/marker/meta") {
+            ok(mapOf("markerTypes" to mapOf("PLACE" to mapOf("imageURL" to img("marker_place"), "clickImageURL" to img("marker_place_click"), "method" to "place"))))
+        }
+        backend.on("GET", "map/marker/vehicles") {
+            ok(mapOf("vehicles" to emptyList<Any>(), "places" to listOf(mapOf("imei" to "P1", "lat" to 37.4982, "lng" to 127.0279, "type" to "PLACE")),
+                "meta" to mapOf("calcBounds" to mapOf("west" to 126.9, "east" to 127.1, "north" to 37.6, "south" to 37.4), "throttleMs" to 1000)))
+        }
+        val map = openMap("Scooter").map
+        val zone = { map.overlays.filterIsInstance<Marker>().singleOrNull { (it.tag as? SwingMarkerItem)?.imei == "P1" } }
+        waitFor { zone() != null }
+        zone()!!.performClick()
+        waitFor { fragments().any { it is ParkingZoneBottomSheetFragment } }
+        Screen.tap(R.id.destinationButton)
+        assertTrue(AppHost.describe(main), fragments().none { it is ParkingZoneBottomSheetFragment })
     }
 
     /** A tap on the list row showing [text] under [root]. */

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -88,6 +89,9 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
 
     /** Set when the search dialog closes; the next resume reloads geofence and markers. */
     var bSearchedDialogClosed = false
+
+    /** The search whose place sheet was shown. */
+    private var shownSearch: StateMapUIInteraction? = null
 
     private val swingLocationService: SwingLocationService by lazy {
         swingLocationServiceFactory.create(MapFragmentSwingLocationCallback(this))
@@ -257,18 +261,30 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
             is StateMapUIInteraction.ParkingZone -> showInfoFragment(
                 ParkingZoneBottomSheetFragment().apply {
                     arguments = bundleOf("marker" to interaction.parkingZoneInfo, "navigationMode" to false)
+                    // Its Close and its swipe down close it as a tap on the map does.
+                    parkingZoneBottomSheetListener = object : ParkingZoneBottomSheetFragment.BottomSheetListener {
+                        override fun onDismiss() = this@MapFragment.requestAction(MapViewModel.UiAction.OnChangeInteraction(StateMapUIInteraction.Nothing))
+                    }
                 }
             )
             is StateMapUIInteraction.SearchedPlace -> {
                 val place = interaction.searchedPlaceInfo
                 naverMapManager?.showSearchPlaceMarker(place)
                 moveCameraPosition(place.lat, place.lng)
+                // One sheet a search: the state collected again (each return to the screen) finds its sheet still there,
+                // and a new search's sheet takes the place of the last one.
+                if (interaction === shownSearch) return
+                shownSearch = interaction
+                (childFragmentManager.findFragmentByTag("SearchPlaceBottomSheetFragment") as? DialogFragment)?.dismiss()
                 SearchPlaceBottomSheetFragment().apply {
                     arguments = bundleOf(
                         "placeData" to place,
                         "geofence" to getGeofenceType(LatLng(place.lat, place.lng))?.toString(),
                         "mode" to interaction.mode,
                     )
+                    listener = object : SearchPlaceBottomSheetFragment.BottomSheetListener {
+                        override fun onDismiss() = dismiss()
+                    }
                 }.show(childFragmentManager, "SearchPlaceBottomSheetFragment")
             }
             is StateMapUIInteraction.Deer -> currentNavController()?.navigate(
