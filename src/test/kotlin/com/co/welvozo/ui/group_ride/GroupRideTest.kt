@@ -46,7 +46,7 @@ class GroupRideTest {
         val own = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicle("S1001")!!, System.currentTimeMillis()).also { currentRide = it } }
         val main = Screen.start()
         Screen.waitForText(main, "RidingFragment")
-        main.findViewById<View>(R.id.mcvGroupRide).performClick()
+        Screen.tap(main.getString(R.string.riding_add_rider_button_title))
         Screen.tap(main.getString(R.string.group_ride_start_button_title))
         Screen.tap(main.getString(R.string.group_ride_scan_and_rent))
         Screen.scan(main, "S1002")
