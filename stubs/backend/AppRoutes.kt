@@ -31,8 +31,9 @@ internal fun BackendStandIn.appRoutes() {
             "cellGroup" to listOf(mapOf("title" to "Menu", "cells" to listOf(
                 mapOf("imageURL" to img("gift_point"), "title" to "Gift points", "chip" to null, "route" to bridge("gift_point"), "eventMeta" to null),
                 mapOf("imageURL" to img("setting"), "title" to "Settings", "chip" to null, "route" to bridge("setting"), "eventMeta" to null),
+                mapOf("imageURL" to img("store"), "title" to "Store", "chip" to null, "route" to bridge(page("store")), "eventMeta" to null),
             ))),
-            "banner" to listOf(mapOf("image" to img("menu_banner"), "action" to bridge("store"), "eventType" to null)),
+            "banner" to listOf(mapOf("image" to img("menu_banner"), "action" to bridge(page("store")), "eventType" to null)),
         ))
     }
     on("GET", "app/advertisement") {
@@ -127,12 +128,12 @@ internal fun BackendStandIn.userRoutes() {
                     "isMarketingAgreementNeeded" to (s.consentUpdatedAt == 0L),
                     "userAgreementConsent" to mapOf("EMAIL" to s.consent["email"], "MARKETING" to s.consent["marketing"], "SMS" to s.consent["sms"],
                         "OVERNIGHT" to s.consent["overnight"], "LOCATION" to s.consent["location"]),
-                    "birthDay" to "1990-01-01", "joinAt" to "2024-01-01T00:00:00+09:00",
+                    "birthDay" to "1990-01-01", "joinAt" to "1704034800000", // times in ms, as the app reads them
                     "hasPayments" to s.cards.isNotEmpty(),
-                    "membershipStartAt" to s.membershipStartAt?.let { iso(it) },
-                    "membershipEndAt" to s.membershipStartAt?.let { iso(it + 30L * 86_400_000) },
+                    "membershipStartAt" to s.membershipStartAt?.toString(),
+                    "membershipEndAt" to s.membershipStartAt?.let { (it + 30L * 86_400_000).toString() },
                 ),
-                "banner" to mapOf("imageURL" to img("profile_banner"), "route" to bridge("store")),
+                "banner" to mapOf("imageURL" to img("profile_banner"), "route" to bridge(page("store"))),
                 "benefit" to mapOf("title" to "My benefits", "subtitle" to "", "cells" to listOf(
                     mapOf("imageURL" to img("point"), "title" to "Points", "value" to won(s.points)),
                     mapOf("imageURL" to img("coupon"), "title" to "Coupons", "value" to s.coupons.count { !it.used }.toString()),
@@ -215,7 +216,7 @@ internal fun BackendStandIn.userRoutes() {
             if (state.cards.none { it.primary && !it.expired }) fail("DEPOSIT_NO_CARD", "register a card first")
             else {
                 state.depositAmount = DEPOSIT_PRICE
-                state.depositHistory += mapOf("amount" to won(DEPOSIT_PRICE), "date" to iso(System.currentTimeMillis()), "title" to "Deposit paid", "type" to "CHARGED")
+                state.depositHistory += mapOf("amount" to won(DEPOSIT_PRICE), "date" to dayTime(System.currentTimeMillis()), "title" to "Deposit paid", "type" to "CHARGED")
                 ok()
             }
         }
@@ -224,7 +225,7 @@ internal fun BackendStandIn.userRoutes() {
         user {
             if (state.depositAmount == 0) fail("DEPOSIT_NOT_EXISTS", "no deposit")
             else {
-                state.depositHistory += mapOf("amount" to won(state.depositAmount), "date" to iso(System.currentTimeMillis()), "title" to "Deposit refunded", "type" to "DISCHARGED")
+                state.depositHistory += mapOf("amount" to won(state.depositAmount), "date" to dayTime(System.currentTimeMillis()), "title" to "Deposit refunded", "type" to "DISCHARGED")
                 state.depositAmount = 0
                 ok()
             }
@@ -249,4 +250,7 @@ internal const val DEPOSIT_PRICE = 10_000
 
 internal fun won(amount: Int) = "%,d won".format(amount)
 internal fun mask(number: String) = "**** " + number.takeLast(4)
-internal fun iso(ms: Long): String = java.time.OffsetDateTime.ofInstant(java.time.Instant.ofEpochMilli(ms), java.time.ZoneId.of("Asia/Seoul")).toString()
+/** A date as the app's screens show it as it comes (the app's own form, MapperUtil's yyyy.MM.dd), in the service's time zone. */
+internal fun day(ms: Long, pattern: String = "yyyy.MM.dd"): String =
+    java.time.format.DateTimeFormatter.ofPattern(pattern).format(java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.of("Asia/Seoul")))
+internal fun dayTime(ms: Long) = day(ms, "yyyy.MM.dd HH:mm")

@@ -134,6 +134,10 @@ class Call(val request: RecordedRequest, val base: String, val state: BackendSta
     fun num(name: String): Double? = (body[name] ?: query(name))?.toString()?.toDoubleOrNull()
     fun bool(name: String): Boolean? = (body[name] ?: query(name))?.toString()?.toBooleanStrictOrNull()
 
+    /** The phone's position the app sends with each call (X-SW-DEVICE-LOCATION, "lat,lng"); null while it has none ("0.0,0.0"). */
+    val position: Pair<Double, Double>? get() = request.getHeader("X-SW-DEVICE-LOCATION")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }
+        ?.takeIf { it.size == 2 && (it[0] != 0.0 || it[1] != 0.0) }?.let { it[0] to it[1] }
+
     /** An image on the stand-in itself, so that every image URL the app gets resolves. */
     fun img(name: String) = "${base}img/$name.png"
     fun page(name: String) = "${base}app/page/$name"

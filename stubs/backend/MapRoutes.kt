@@ -26,8 +26,9 @@ internal fun BackendStandIn.mapRoutes() {
         val cell = { option: String, title: String -> mapOf("geofenceOption" to option, "option" to option,
             "mapSelected" to chip(title, true), "selected" to chip(title, true), "unselected" to chip(title, false)) }
         val section = { type: String, title: String, options: List<String> -> mapOf("type" to type, "title" to title, "cells" to options.map { cell(it, it.lowercase()) }) }
+        // The vehicle filter shows a chip for each type; none picked is ALL.
         ok(mapOf(
-            "vehicleSection" to section("VEHICLE", "Vehicle", listOf("ALL") + vehicleTypes),
+            "vehicleSection" to section("VEHICLE", "Vehicle", vehicleTypes),
             "sections" to listOf(section("DISCOUNT", "Discount", listOf("ALL", "DISCOUNT")), section("BATTERY", "Battery", listOf("ALL", "FULL", "HIGH"))),
         ))
     }
@@ -48,20 +49,23 @@ internal fun BackendStandIn.mapRoutes() {
             "dialog" to if (shown.isEmpty()) mapOf("text" to "No vehicles nearby") else null,
         ))
     }
-    on("GET", "map/marker/group_ride") { ok(mapOf("items" to freeVehicles().map { groupItem(it) })) }
-    on("GET", "map/marker/search") { ok(mapOf("items" to freeVehicles().filter { it.code !in state.outOfService }.map { groupItem(it) })) }
+    on("GET", "map/marker/group_ride") { ok(mapOf("items" to nearVehicles().map { groupItem(it) })) }
+    on("GET", "map/marker/search") { ok(mapOf("items" to nearVehicles().filter { it.code !in state.outOfService }.map { groupItem(it) })) }
     on("GET", "map/marker/nearby") {
         ok(mapOf("items" to freeVehicles().take(3).map {
             mapOf("imageURL" to img("vehicle_${it.type.lowercase()}"), "title" to it.code, "subtitle" to "${it.battery}%", "type" to it.type,
                 "marker" to mapOf("imei" to it.imei, "type" to if (it.type == "NORMAL_BIKE") "BIKE" else it.type, "lat" to it.lat, "lng" to it.lng))
         }))
     }
+    // A marker's detail: a vehicle by its code, or a place by its name (the code its marker carries).
     on("GET", "map/marker") {
         val v = state.vehicle(query("code"))
+        val place = state.places.firstOrNull { it.title == query("code") }
+        if (v == null && place == null) return@on fail("MMG_NOT_FOUND", "No such place")
         ok(mapOf(
-            "title" to (v?.code ?: "Parking zone"), "address" to "Teheran-ro, Seoul", "imageURL" to img("place"),
+            "title" to (v?.code ?: place!!.title), "address" to (place?.address ?: "Teheran-ro, Seoul"), "imageURL" to img(if (v == null) "place" else "vehicle_${v.type.lowercase()}"),
             "caution" to mapOf("cautionTitle" to "Park inside the zone", "cautionSubtitle" to "Parking outside costs extra"),
-            "discount" to null, "type" to (v?.type ?: "PLACE"), "typeText" to mapOf("title" to (v?.type ?: "PLACE"), "textColor" to "#111111"),
+            "discount" to null, "type" to (v?.type ?: "PLACE"), "typeText" to mapOf("title" to (v?.type ?: place!!.category), "textColor" to "#111111"),
         ))
     }
     on("GET", "map/vehicle") {
@@ -146,8 +150,8 @@ internal fun BackendStandIn.mapRoutes() {
             mapOf("iconURL" to img(type.lowercase()), "title" to (b?.title ?: type), "enabled" to (b != null),
                 "address" to b?.let { mapOf("address" to it.address, "addressDetail" to "", "lat" to it.lat, "lng" to it.lng) }) } }
         ok(mapOf(
-            "header" to mapOf("isMember" to state.loggedIn, "isSwingPlus" to (state.membershipId != null),
-                "point" to if (state.loggedIn) won(state.points) else null, "action" to bridge(if (state.loggedIn) "store" else "login")),
+            "header" to mapOf("isMember" to (token != null), "isSwingPlus" to (token != null && state.membershipId != null),
+                "point" to if (token != null) won(state.points) else null, "action" to if (token != null) bridge(page("store")) else bridge("login")),
             "roundedBanner" to null,
             "favoriteDestination" to mapOf("primaryBookmark" to bm("HOME"), "secondaryBookmark" to bm("COMPANY"), "recentHistories" to emptyList<Any>()),
             "sections" to emptyList<Any>(),
@@ -175,7 +179,7 @@ internal fun BackendStandIn.mapRoutes() {
         }))
     }
     on("GET", "bm/banners") {
-        val banner = { type: String -> listOf(mapOf("type" to type, "imageUrl" to img("banner_${type.lowercase()}"), "text" to null, "textType" to null, "bgColor" to "#FFFFFF", "bridge" to bridge("store"))) }
+        val banner = { type: String -> listOf(mapOf("type" to type, "imageUrl" to img("banner_${type.lowercase()}"), "text" to null, "textType" to null, "bgColor" to "#FFFFFF", "bridge" to bridge(page("store")))) }
         ok(mapOf("SPLASH" to banner("SPLASH"), "QRSCAN" to banner("QRSCAN"), "TAXIMAP" to banner("TAXIMAP"),
             "RIDEMAP" to banner("RIDEMAP"), "RIDELOADING" to banner("RIDELOADING"), "SPLASH_FULL" to emptyList<Any>()))
     }
@@ -194,6 +198,9 @@ internal fun BackendStandIn.mapRoutes() {
 }
 
 internal fun Call.freeVehicles() = state.vehicles.filter { v -> state.currentRide?.vehicle != v }
+
+/** The free vehicles within 3 km of the phone (as rides/places takes the zones near the map's centre); all of them while the phone has no position. */
+private fun Call.nearVehicles() = freeVehicles().filter { v -> position?.let { (lat, lng) -> meters(lat, lng, v.lat, v.lng) <= 3000 } ?: true }
 
 private fun Call.vehicleMarker(v: Vehicle) = mapOf(
     "imei" to v.imei, "lat" to v.lat, "lng" to v.lng, "type" to v.type, "battery" to v.batteryLevel, "dp" to null,
@@ -215,11 +222,11 @@ internal fun latLng(text: String?): Pair<Double, Double> {
     return if (abs(parts[0]) > 90) parts[1] to parts[0] else parts[0] to parts[1]
 }
 
-/** The stand-in's places whose name or address holds the keyword, nearest first from the seeded area (Gangnam Station). */
+/** The stand-in's places whose name or address holds the keyword, nearest first from the phone (no distance while it has no position). */
 internal fun Call.places(keyword: String) = if (keyword.isBlank()) emptyList() else state.places
     .filter { it.title.contains(keyword, true) || it.address.contains(keyword, true) }
-    .map { it to meters(37.4979, 127.0276, it.lat, it.lng) }.sortedBy { it.second }
-    .map { (p, m) -> mapOf("title" to p.title, "category" to p.category, "address" to p.address, "distance" to "$m m", "distanceMeter" to m, "lat" to p.lat, "lng" to p.lng) }
+    .map { p -> p to position?.let { (lat, lng) -> meters(lat, lng, p.lat, p.lng) } }.sortedWith(compareBy(nullsLast()) { it.second })
+    .map { (p, m) -> mapOf("title" to p.title, "category" to p.category, "address" to p.address, "distance" to m?.let { "$it m" }, "distanceMeter" to m, "lat" to p.lat, "lng" to p.lng) }
 
 /** The straight-line distance in metres between two points (a flat-earth approximation, close enough within a city). */
 internal fun meters(aLat: Double, aLng: Double, bLat: Double, bLng: Double): Int {

@@ -71,7 +71,7 @@ internal fun BackendStandIn.moneyRoutes() {
             ok(mapOf(
                 "couponDtoList" to state.coupons.filter { !it.used }.map {
                     mapOf("name" to it.title, "voucherCode" to it.code, "description" to "${won(it.discount)} off", "date" to "30 days left",
-                        "issuedAt" to iso(System.currentTimeMillis()), "dday" to "D-30", "imageURL" to img("coupon"))
+                        "issuedAt" to System.currentTimeMillis().toString(), "dday" to "D-30", "imageURL" to img("coupon"))
                 },
                 "passDtoList" to listOfNotNull(state.pass).map { passJson(it) },
             ))
@@ -84,7 +84,7 @@ internal fun BackendStandIn.moneyRoutes() {
             "name" to "Ride passes", "bannerURL" to img("pass_banner"),
             "plans" to passPlans.map { (id, name, price) ->
                 mapOf("imageURL" to img("pass_$id"), "planId" to id, "name" to name, "price" to won(price), "originalPrice" to won(price + 1000),
-                    "duration" to "30 days", "range" to "All vehicles", "nextPurchaseDate" to iso(System.currentTimeMillis() + 30L * 86_400_000))
+                    "duration" to "30 days", "range" to "All vehicles", "nextPurchaseDate" to day(System.currentTimeMillis() + 30L * 86_400_000))
             },
             "vehicleTypes" to listOf(mapOf("type" to "SCOOTER", "imageURL" to img("vehicle_scooter"), "name" to "Scooter")),
             "benefits" to listOf(mapOf("imageURL" to img("benefit"), "title" to "Free unlock", "description" to "No unlock fee")),
@@ -274,16 +274,16 @@ internal fun Call.cardJson(c: Card) = mapOf("id" to c.id, "imageURL" to img("car
     "badge" to if (c.primary) "Primary" else null, "expired" to c.expired, "primary" to c.primary)
 
 private fun Call.couponJson(c: Coupon) = mapOf("id" to c.id, "title" to c.title, "couponName" to "${won(c.discount)} off",
-    "leftDays" to if (c.used) null else "30 days left", "leftDaysColor" to "#3366FF", "expiryDate" to iso(System.currentTimeMillis() + 30L * 86_400_000),
+    "leftDays" to if (c.used) null else "30 days left", "leftDaysColor" to "#3366FF", "expiryDate" to day(System.currentTimeMillis() + 30L * 86_400_000),
     "target" to "All vehicles", "badge" to if (c.used) mapOf("type" to "USED", "text" to "Used", "textColor" to "#FFFFFF", "bgColor" to "#999999") else null)
 
 private fun Call.passJson(p: Pass) = mapOf(
     "id" to p.planId.toString(), "name" to p.name, "voucherCode" to "PASS${p.planId}", "description" to p.name,
-    "shortDescription" to p.name, "date" to iso(p.startAt),
+    "shortDescription" to p.name, "date" to day(p.startAt),
     "statusDescription" to if (p.subscribing) "Renews automatically" else "Ends after this period",
-    "passDescription" to "Free unlocks", "range" to "All vehicles", "lastPurchaseDate" to iso(p.startAt), "lastPurchaseMethod" to "Card",
-    "lastPurchasePrice" to won(passPlans.first { it.first == p.planId }.third), "startAt" to iso(p.startAt),
-    "expireDate" to iso(p.startAt + 30L * 86_400_000), "nextPurchaseDate" to iso(p.startAt + 30L * 86_400_000),
+    "passDescription" to "Free unlocks", "range" to "All vehicles", "lastPurchaseDate" to day(p.startAt), "lastPurchaseMethod" to "Card",
+    "lastPurchasePrice" to won(passPlans.first { it.first == p.planId }.third), "startAt" to day(p.startAt),
+    "expireDate" to day(p.startAt + 30L * 86_400_000), "nextPurchaseDate" to day(p.startAt + 30L * 86_400_000),
     "isSubscribing" to p.subscribing, "passImageURL" to img("pass_${p.planId}"), "imageURL" to img("pass_${p.planId}"),
     "chip" to "Active", "purchaseDescription" to "Bought with card",
 )

@@ -146,7 +146,8 @@ internal fun BackendStandIn.rideRoutes() {
         user {
             val ride = state.history.firstOrNull { it.id == str("id") } ?: return@user fail("RRP_NOT_FOUND", "No such ride")
             if (ride.paid) return@user fail("RRP_ALREADY_PAID", "This ride is paid")
-            if (state.cards.none { it.primary && !it.expired }) return@user fail("RRP_PAYMENT_FAILED", "No usable card")
+            val card = state.cards.firstOrNull { it.primary } ?: return@user fail("RRP_PAYMENT_NOT_FOUND", "No payment method is registered")
+            if (card.expired) return@user fail("RRP_FAILED", "Card ${mask(card.number)} has expired")
             ride.paid = true
             ok()
         }
@@ -172,10 +173,10 @@ private fun Call.historyEntry(ride: Ride): Map<String, Any?> {
         "vehicleImei" to v.imei, "vehicleQR" to v.code, "vehicleType" to v.type, "vehicleModel" to v.model,
         "rideTime" to "${ride.minutes()} min", "rideDistance" to "${ride.minutes() * 200} m",
         "rideLocation" to listOf(mapOf("lat" to v.lat, "lng" to v.lng)), "address" to "Teheran-ro, Seoul",
-        "rideAt" to iso(ride.startAt), "startAt" to iso(ride.startAt), "endAt" to iso(ride.endAt ?: ride.startAt),
+        "rideAt" to dayTime(ride.startAt), "startAt" to dayTime(ride.startAt), "endAt" to dayTime(ride.endAt ?: ride.startAt),
         "bill" to mapOf("totalPrice" to won(ride.price), "unpaidPrice" to if (ride.paid) null else won(ride.price), "billResult" to result,
             "rideBill" to mapOf("totalPrice" to won(ride.price), "originPrice" to won(price(ride)), "discountPrice" to won(price(ride) - ride.price),
-                "couponDiscountPrice" to null, "gradeDiscountPrice" to null, "billResult" to result, "billAt" to iso(ride.endAt ?: ride.startAt),
+                "couponDiscountPrice" to null, "gradeDiscountPrice" to null, "billResult" to result, "billAt" to dayTime(ride.endAt ?: ride.startAt),
                 "paymentMethod" to "Card", "failedReason" to if (ride.paid) null else "No usable card"),
             "penaltyBill" to null),
         "modeHistory" to mapOf("modes" to listOf(mapOf("color" to "#3366FF", "title" to ride.mode)),
@@ -249,10 +250,10 @@ private fun Call.current(ride: Ride): Map<String, Any?> {
     // A group is shown as its list of rides under one token, in place of the single ride.
     val group = state.riding().takeIf { it.size > 1 }
     return mapOf(
-        "ridingTime" to (System.currentTimeMillis() - ride.startAt) / 1000,
+        "ridingTime" to ride.minutes(), // the screen shows it as minutes
         "distance" to "${ride.minutes() * 200} m",
         "battery" to "${v.battery}%", "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"),
-        "location" to mapOf("address" to "Teheran-ro, Seoul", "locationType" to "NORMAL"),
+        "location" to mapOf("address" to "Teheran-ro, Seoul", "locationType" to if (inNoParkingArea(v)) "PROHIBITED" else "AVAILABLE"),
         // The button the riding screen shows: the helmet box of a moped, unlocking a paused W1 bike.
         // A group takes up to five vehicles, as the riding screen counts them.
         "controlType" to when { v.type == "MOPED" -> "HELMET"; v.model == "W1" && ride.locked -> "UNLOCK"; else -> null }, "canGroupRide" to (state.riding().size < 5), "nextInterval" to 5000, "bleCheckTimeoutSecond" to 10,

@@ -1,13 +1,18 @@
 package com.co.welvozo.util
 
 import android.content.Intent
+import android.os.Bundle
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
+import com.co.welvozo.Screen
+import com.co.welvozo.SwingFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.co.welvozo.ui.splash.RoutingActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
@@ -29,5 +34,13 @@ class SupportChatTest {
         AppHost.settle(2000)
         val chat = ShadowLog.getLogsForTag("ChannelIO").map { it.msg }
         assertTrue(chat.toString(), chat.any { it.startsWith("showMessenger") && it.contains("booted=true") })
+    }
+
+    @Test fun `a chat push reaches the chat, which opens it when the app comes up`() { // money J25
+        val push = mapOf("provider" to "Channel.io", "chatId" to "chat-25", "message" to "Your refund is on its way")
+        Robolectric.setupService(SwingFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply { push.forEach(::putString) }))
+        Screen.start()
+        val chat = ShadowLog.getLogsForTag("ChannelIO").map { it.msg }
+        assertTrue(chat.toString(), chat.any { it.startsWith("openStoredPushNotification") && it.contains("chat-25") })
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the renamed chat SDK's entry point (com.dordavel.channel.plugin.android, not served
 // by any registry): a plain stand-in for an outside chat service. It boots locally once initialized,
-// keeps the push token and the pushes it is handed, and shows no messenger.
+// keeps the push token and the chat's pushes it is handed, and shows no messenger.
 package com.dordavel.channel.plugin.android
 
 import android.app.Activity
@@ -57,9 +57,9 @@ object ChannelIO {
         pushToken = token
     }
 
-    /** No push comes from this stand-in's service, so none is the chat's. */
+    /** A push the chat service sends names it as its provider; the app hands on every push's data. */
     @JvmStatic
-    fun isChannelPushNotification(data: Map<String, String>): Boolean = false
+    fun isChannelPushNotification(data: Map<String, String>): Boolean = data["provider"] == "Channel.io"
 
     /** Keeps the push until the app opens it. */
     @JvmStatic
@@ -70,8 +70,10 @@ object ChannelIO {
     @JvmStatic
     fun hasStoredPushNotification(activity: Activity): Boolean = storedPush != null
 
+    /** Opens the pushed chat (logged, as showMessenger is). */
     @JvmStatic
     fun openStoredPushNotification(activity: Activity) {
+        Log.i(TAG, "openStoredPushNotification: chat ${storedPush?.get("chatId")} (booted=${user != null})")
         storedPush = null
     }
 }

@@ -1,9 +1,11 @@
 package com.co.welvozo.ui.my
 
+import android.webkit.WebView
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.Screen
+import com.co.welvozo.ui.base.webview.WebViewFragment
 import com.co.welvozo.ui.setting.SettingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -54,5 +57,15 @@ class MyTabTest {
         main.findViewById<BottomNavigationView>(R.id.bnv_main).selectedItemId = R.id.myFragment
         Screen.waitForText(main, "Gift points", "Coupons")
         assertNotEquals(revoked, AccountPreference.accessToken)
+    }
+
+    @Test fun `the store cell opens the store page`() {
+        val main = Screen.start()
+        main.findViewById<BottomNavigationView>(R.id.bnv_main).selectedItemId = R.id.myFragment
+        Screen.tap("Store")
+        Screen.waitFor(main, "no store page") {
+            Screen.fragments(main).filterIsInstance<WebViewFragment>().flatMap { Screen.views(it.requireView()) }
+                .filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl == backend.baseUrl + "app/page/store" }
+        }
     }
 }

@@ -92,14 +92,18 @@ class RideHistoryTest {
         }
     }
 
-    @Test fun `an unpaid ride's detail offers its repayment, which shows its success and goes back`() {
-        backend.state.cards += Card(1, "4111111111111111", primary = true)
+    @Test fun `an unpaid ride's detail offers its repayment, whose refusal shows the server's reason and whose payment shows its success and goes back`() {
+        backend.state.cards += Card(1, "4111111111111111", primary = true, expired = true)
         val ride = ended("S1001", price = 1500, paid = false)
         val history = history("1,500 won")
         Screen.tap("1,500 won")
         Screen.waitForText(history, "RideHistoryDetailFragment", history.getString(R.string.rental_detail_page_payment_detail_rental_fee_title))
         Screen.tap(R.id.textViewRepayStatic)
         Screen.waitForText(history, "RideHistoryRepayFragment", history.getString(R.string.unpaid_charges_page_title), "1,500 won")
+        Screen.tap(R.id.buttonRepay)
+        Screen.waitFor(history, "no refusal shown") { Screen.texts().containsAll(listOf(history.getString(R.string.reciept_bottom_sheet_payment_failed_title), "Card **** 1111 has expired")) }
+        Screen.tap(history.getString(R.string.unpaid_charges_page_button_pay_unpaid_charge_title))
+        backend.state.cards[0] = Card(1, "4111111111111111", primary = true)
         Screen.tap(R.id.buttonRepay)
         Screen.waitForText(history, history.getString(R.string.payment_completed_page_title))
         assertEquals(true, ride.paid)

@@ -30,16 +30,17 @@ class RidingScreenTest {
 
     @After fun tearDown() = backend.shutdown()
 
-    private fun ride(code: String, locked: Boolean = false): Ride = with(backend.state) {
-        Ride(next("ride-"), newToken("ride"), vehicle(code)!!, System.currentTimeMillis() - 5 * 60_000, locked = locked).also { currentRide = it }
+    private fun ride(code: String, locked: Boolean = false, minutes: Int = 5): Ride = with(backend.state) {
+        Ride(next("ride-"), newToken("ride"), vehicle(code)!!, System.currentTimeMillis() - minutes * 60_000L, locked = locked).also { currentRide = it }
     }
 
     private val end = "주행 종료하기"
 
     @Test fun `the riding screen shows the backend's ride`() { // J27
-        ride("S1001")
+        ride("S1001", minutes = 23)
         val main = Screen.start()
-        Screen.waitForText(main, "RidingFragment", "85%", "Teheran-ro, Seoul", "1000 m")
+        Screen.waitForText(main, "RidingFragment", "85%", "Teheran-ro, Seoul", "4600 m")
+        Screen.waitFor(main, "the ride's time is not 23 min") { "23 min" in Screen.texts() }
     }
 
     @Test fun `a moped's helmet box opens and a paused bike unlocks through the backend`() { // J28
@@ -69,6 +70,7 @@ class RidingScreenTest {
         val ride = ride("S1001")
         ride.vehicle.lat = 37.5
         val main = Screen.start()
+        Screen.waitForText(main, main.getString(R.string.map_guide_non_returnable_zone_title))
         Screen.tap(end)
         Screen.waitForText(main, main.getString(R.string.restricted_area_bottomsheet_title))
         Screen.tap("End here anyway")
