@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -23,6 +24,7 @@ import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.RidingPreference
 import com.co.welvozo.Screen
+import com.co.welvozo.ui.base.webview.WebViewFragment
 import com.co.welvozo.ui.payment.PaymentActivity
 import com.co.welvozo.ui.payment.freshComposeDispatchers
 import com.co.welvozo.ui.taxi.call.CallFragment
@@ -248,9 +250,10 @@ class TaxiRideTest {
         Screen.waitFor(main, "no banner") { Screen.texts(); nodes(banner).any { SemanticsActions.OnClick in it.config } }
 
         nodes(banner).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        AppHost.settle(500)
-
-        assertEquals("store", started(main).third)
+        Screen.waitFor(main, "no store page") {
+            Screen.fragments(main).filterIsInstance<WebViewFragment>().flatMap { Screen.views(it.requireView()) }
+                .filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl == backend.baseUrl + "app/page/store" }
+        }
     }
 
     @Test fun `J23 a plan's info link opens its page`() {
