@@ -49,8 +49,8 @@ class Pass(val planId: Int, val name: String, val startAt: Long, var subscribing
 
 class Bookmark(val id: String, val type: String, val title: String, val address: String, val lat: Double, val lng: Double)
 
-/** A place the stand-in knows: the place searches look through them; a PARKING one is a parking zone shown while riding. */
-class Place(val title: String, val category: String, val address: String, val lat: Double, val lng: Double)
+/** A place the stand-in knows: the place searches look through them; a PARKING one is a parking zone shown while riding, with the code its marker carries. */
+class Place(val title: String, val category: String, val address: String, val lat: Double, val lng: Double, val code: String? = null)
 
 /** A taxi call; each poll of bm/taxi/current_ride moves it one status on. */
 class TaxiCall(
@@ -146,8 +146,8 @@ class BackendState {
         Place("Cafe Teheran", "Cafe", "134 Teheran-ro, Seoul", 37.4990, 127.0330),
         Place("Seoul Station", "Subway", "405 Hangang-daero, Seoul", 37.5547, 126.9707),
         Place("City Hall", "Public office", "110 Sejong-daero, Seoul", 37.5663, 126.9779),
-        Place("Station parking", "PARKING", "390 Gangnam-daero, Seoul", 37.4989, 127.0280),
-        Place("Yeoksam parking", "PARKING", "146 Teheran-ro, Seoul", 37.5003, 127.0350),
+        Place("Station parking", "PARKING", "390 Gangnam-daero, Seoul", 37.4989, 127.0280, "P1"),
+        Place("Yeoksam parking", "PARKING", "146 Teheran-ro, Seoul", 37.5003, 127.0350, "P2"),
     )
     val searches = mutableListOf<String>()
 

@@ -57,10 +57,10 @@ internal fun BackendStandIn.mapRoutes() {
                 "marker" to mapOf("imei" to it.imei, "type" to if (it.type == "NORMAL_BIKE") "BIKE" else it.type, "lat" to it.lat, "lng" to it.lng))
         }))
     }
-    // A marker's detail: a vehicle by its code, or a place by its name (the code its marker carries).
+    // A marker's detail: a vehicle or a parking place, by its code.
     on("GET", "map/marker") {
         val v = state.vehicle(query("code"))
-        val place = state.places.firstOrNull { it.title == query("code") }
+        val place = state.places.firstOrNull { it.code != null && it.code == query("code") }
         if (v == null && place == null) return@on fail("MMG_NOT_FOUND", "No such place")
         ok(mapOf(
             "title" to (v?.code ?: place!!.title), "address" to (place?.address ?: "Teheran-ro, Seoul"), "imageURL" to img(if (v == null) "place" else "vehicle_${v.type.lowercase()}"),
