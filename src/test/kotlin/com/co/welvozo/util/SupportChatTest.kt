@@ -37,7 +37,7 @@ class SupportChatTest {
     }
 
     @Test fun `a chat push reaches the chat, which opens it when the app comes up`() { // money J25
-        val push = mapOf("provider" to "Channel.io", "chatId" to "chat-25", "message" to "Your refund is on its way")
+        val push = mapOf("chatId" to "chat-25", "message" to "Your refund is on its way")
         Robolectric.setupService(SwingFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply { push.forEach(::putString) }))
         Screen.start()
         val chat = ShadowLog.getLogsForTag("ChannelIO").map { it.msg }

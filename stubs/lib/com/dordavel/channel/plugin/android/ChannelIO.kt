@@ -57,9 +57,9 @@ object ChannelIO {
         pushToken = token
     }
 
-    /** A push the chat service sends names it as its provider; the app hands on every push's data. */
+    /** A push the chat service sends names its chat; the app hands on every push's data. */
     @JvmStatic
-    fun isChannelPushNotification(data: Map<String, String>): Boolean = data["provider"] == "Channel.io"
+    fun isChannelPushNotification(data: Map<String, String>): Boolean = "chatId" in data
 
     /** Keeps the push until the app opens it. */
     @JvmStatic
