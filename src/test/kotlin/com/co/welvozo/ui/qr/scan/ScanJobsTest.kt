@@ -77,7 +77,7 @@ class ScanJobsTest {
         backend.state.cards += Card(1, "1234", primary = true)
         backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
         val main = openScanner()
-        main.findViewById<View>(R.id.btn_input_direct).performClick()
+        Screen.tap(R.id.btn_input_direct)
         Screen.waitForText(main, "QrDirectInputFragment")
 
         Screen.type("B2001")

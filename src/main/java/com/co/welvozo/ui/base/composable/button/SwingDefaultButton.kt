@@ -9,7 +9,10 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -17,7 +20,9 @@ import com.datadog.android.compose.trackClick
 
 /**
  * The app's button: a material Button whose click is reported to RUM under text (the tracked
- * name, not shown) and described to accessibility by contentDescription.
+ * name, not shown) and described to accessibility by contentDescription. A label colour that
+ * reads no better than the container's (Material's white on a light container) becomes black,
+ * or white on a dark one.
  */
 @Composable
 fun SwingDefaultButton(
@@ -32,12 +37,14 @@ fun SwingDefaultButton(
     contentDescription: String? = null,
     content: @Composable RowScope.() -> Unit,
 ) {
+    val light = colors.containerColor.compositeOver(Color.White).luminance() > 0.5f
+    val readable = if (light == colors.contentColor.luminance() > 0.5f) colors.copy(contentColor = if (light) Color.Black else Color.White) else colors
     Button(
         onClick = trackClick(targetName = text, onClick = onClick),
         modifier = if (contentDescription != null) modifier.semantics { this.contentDescription = contentDescription } else modifier,
         enabled = enabled,
         shape = shape,
-        colors = colors,
+        colors = readable,
         border = border,
         contentPadding = contentPadding,
         content = content,

@@ -49,8 +49,9 @@ fun BikeRideEndFooter(
             onClick = onClickComplete,
             text = stringResource(R.string.gift_my_points_next_button_text),
             colors = ButtonDefaults.buttonColors(containerColor = primary),
-            contentPadding = PaddingValues(horizontal = 0.dp, vertical = 18.dp)
-        ) {}
+            contentPadding = PaddingValues(horizontal = 0.dp, vertical = 18.dp),
+            content = BikeRideEndFooterLambda1
+        )
 
         Spacer(modifier = Modifier.height(12.dp))
 

@@ -225,7 +225,8 @@ fun CallCancelConfirmBottomSheetScreen(
                     onClick = onWaitButtonClick,
                     colors = ButtonDefaults.buttonColors(containerColor = primary),
                     contentPadding = PaddingValues(18.dp),
-                ) {}
+                    content = lambda1,
+                )
 
                 SwingDefaultButton(
                     modifier = Modifier.fillMaxWidth(),
@@ -233,7 +234,8 @@ fun CallCancelConfirmBottomSheetScreen(
                     onClick = onCancelButtonClick,
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.RedMain),
                     contentPadding = PaddingValues(18.dp),
-                ) {}
+                    content = lambda2,
+                )
             }
         }
 
