@@ -81,23 +81,34 @@ class RideEndTest {
         assertEquals(1, camera.captures)
     }
 
-    @Test fun `a W1 bike the rider locks and reports done on the lock step ends with the parking photo`() { // J34
+    @Test fun `a W1 bike whose horseshoe lock reports locked over Bluetooth ends with the parking photo`() { // J34
         val camera = StandInCamera(app).also(::install)
         val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(backend.state.vehicle("N2501")!!), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
-        bike.locked = false
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
         val (main, ride) = endRide("N2501")
-        Screen.waitForText(main, main.getString(R.string.w1_endride_needlock_title))
-        bike.locked = true
-        Screen.tap(main.getString(R.string.gift_my_points_next_button_text))
         Screen.waitForText(main, RideEndFragment::class.java.simpleName)
         assertTrue(bike.received.isNotEmpty())
-        // The bike's report opens the photo step: its shutter does nothing until the camera is bound.
+        // The bike's report opens the photo step at once: its shutter does nothing until the camera is bound.
         Screen.waitFor(main, "the camera didn't open") { camera.opened }
         main.findViewById<View>(R.id.imageButtonTakePicture).performClick()
 
         receiptOf(main, ride)
         assertEquals("the lock state read over Bluetooth reaches rides/end", true, ride.bleLockStatus)
+    }
+
+    @Test fun `a W1 bike left open shows the lock step, whose button goes on to the photo once the rider locked it`() { // J34
+        StandInCamera(app).also(::install)
+        val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(backend.state.vehicle("N2501")!!), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
+        bike.locked = false
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
+        val (main, ride) = endRide("N2501")
+        Screen.waitForText(main, main.getString(R.string.w1_endride_needlock_title))
+
+        bike.locked = true
+        ride.locked = true
+        Screen.tap(main.getString(R.string.gift_my_points_next_button_text))
+
+        Screen.waitForText(main, RideEndFragment::class.java.simpleName)
     }
 
     @Test fun `a moped ride ends with the helmet check, the helmet and vehicle photos and the receipt`() { // J35
