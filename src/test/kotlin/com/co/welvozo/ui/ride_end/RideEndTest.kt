@@ -107,6 +107,8 @@ class RideEndTest {
         bike.locked = true
         ride.locked = true
         Screen.tap(main.getString(R.string.gift_my_points_next_button_text))
+        // The step asks the bike over Bluetooth and, after its 10 s countdown, the server; either answer goes on.
+        AppHost.settle(10_000)
 
         Screen.waitForText(main, RideEndFragment::class.java.simpleName)
     }
