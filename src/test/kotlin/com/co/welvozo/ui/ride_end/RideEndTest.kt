@@ -96,6 +96,23 @@ class RideEndTest {
         assertEquals("the lock state read over Bluetooth reaches rides/end", true, ride.bleLockStatus)
     }
 
+    @Test fun `a W1 bike left open shows the lock step, whose button goes on to the photo once the rider locked it`() { // J34
+        StandInCamera(app).also(::install)
+        val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(backend.state.vehicle("N2501")!!), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
+        bike.locked = false
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
+        val (main, ride) = endRide("N2501")
+        Screen.waitForText(main, main.getString(R.string.w1_endride_needlock_title))
+
+        bike.locked = true
+        ride.locked = true
+        Screen.tap(main.getString(R.string.gift_my_points_next_button_text))
+        // The step asks the bike over Bluetooth and, after its 10 s countdown, the server; either answer goes on.
+        AppHost.settle(10_000)
+
+        Screen.waitForText(main, RideEndFragment::class.java.simpleName)
+    }
+
     @Test fun `a moped ride ends with the helmet check, the helmet and vehicle photos and the receipt`() { // J35
         val camera = StandInCamera(app).also(::install)
         val (main, ride) = endRide("M3001")
