@@ -90,7 +90,7 @@ def viewbinding(f,s):
         root_attrs.append('android:id="@+id/%s"'%m.group(1))
     return write(layout,root_t,root_attrs,children)
 def databinding(f,s):
-    base=re.search(r'extends (\w+)',s).group(1)
+    base=re.search(r'extends ([\w.]+)',s).group(1).split('.')[-1]
     bf=os.path.join(os.path.dirname(f),base+'.java'); bs=open(bf).read()
     imps=imports(s); imps.update(imports(bs))
     layout=re.search(r'R\.layout\.(\w+)',bs).group(1)

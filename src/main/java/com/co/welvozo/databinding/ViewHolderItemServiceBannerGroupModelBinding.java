@@ -108,7 +108,7 @@ public abstract class ViewHolderItemServiceBannerGroupModelBinding extends ViewD
      */
     @Deprecated
     public static ViewHolderItemServiceBannerGroupModelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ViewHolderItemServiceBannerGroupModelBinding>bind(
+        return (ViewHolderItemServiceBannerGroupModelBinding) ViewDataBinding.<ViewHolderItemServiceBannerGroupModelBinding>bind(
             bindingComponent
             , view
             , R.layout.view_holder_item_service_banner_group_model

@@ -115,7 +115,7 @@ public abstract class ViewHolderItemServiceBannerScrollModelBinding extends View
      */
     @Deprecated
     public static ViewHolderItemServiceBannerScrollModelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ViewHolderItemServiceBannerScrollModelBinding>bind(
+        return (ViewHolderItemServiceBannerScrollModelBinding) ViewDataBinding.<ViewHolderItemServiceBannerScrollModelBinding>bind(
             bindingComponent
             , view
             , R.layout.view_holder_item_service_banner_scroll_model

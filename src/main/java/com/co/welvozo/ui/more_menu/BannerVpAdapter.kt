@@ -6,7 +6,7 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -104,7 +104,7 @@ fun <T : AntonioModel> ViewPager2.addInfiniteScrollListener(viewState: RecyclerV
 
 private fun RecyclerView.generateJob(currentItem: () -> Int, pager: ViewPager2): Job? {
     // Without a view tree lifecycle owner no job is made and the pager never auto scrolls.
-    return ViewTreeLifecycleOwner.get(this)?.run {
+    return findViewTreeLifecycleOwner()?.run {
         lifecycleScope.launch {
             // The first advance comes 3 s after start, then one every 3 s until cancelled.
             delay(3000L)

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * Searches a start or end address (J3): recent searches, path history and bookmarks while the
+ * Searches a start or end address: recent searches, path history and bookmarks while the
  * field is empty, bm/taxi/search results while typing. A picked place opens the pin screen of the
  * focused field; a path history row goes straight to the plans.
  */

@@ -10,9 +10,9 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  * separate flags.
  */
 data class ItemServiceBannerGroupModel(
-    val banners : RecyclerViewState<AntonioModel>,
-    val autoScrolling:Boolean,
-    val scrollable:Boolean
+    @JvmField val banners : RecyclerViewState<AntonioModel>,
+    @JvmField val autoScrolling:Boolean,
+    @JvmField val scrollable:Boolean
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_banner_group_model
     override fun bindingVariableId(): Int = 8

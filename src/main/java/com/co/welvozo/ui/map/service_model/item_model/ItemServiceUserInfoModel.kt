@@ -10,13 +10,13 @@ import io.github.lannelix.antonio.databinding.AntonioBindingModel
  */
 @StabilityInferred(parameters = 0)
 data class ItemServiceUserInfoModel(
-    val levelLabel: String?,
-    val titleLabel: String?,
-    val titleColor: String?,
-    val gaugeValue: Int,
-    val leftLabel: String?,
-    val rightLabel: String?,
-    val onClick: () -> Unit = {}
+    @JvmField val levelLabel: String?,
+    @JvmField val titleLabel: String?,
+    @JvmField val titleColor: String?,
+    @JvmField val gaugeValue: Int,
+    @JvmField val leftLabel: String?,
+    @JvmField val rightLabel: String?,
+    @JvmField val onClick: () -> Unit = {}
 ): AntonioBindingModel {
     override fun layoutId(): Int {
         return R.layout.view_holder_item_service_user_info_model

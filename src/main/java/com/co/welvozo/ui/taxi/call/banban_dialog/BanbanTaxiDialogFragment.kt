@@ -16,7 +16,7 @@ import com.co.welvozo.ui.taxi.call.banban_dialog.composable.BanbanTaxiDialogScre
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The call-van notice (J16), opened from the call screen with the alert's title, content, button
+ * The call-van notice, opened from the call screen with the alert's title, content, button
  * title and image; confirm closes it.
  */
 @AndroidEntryPoint(SwingBaseDialogFragment::class)

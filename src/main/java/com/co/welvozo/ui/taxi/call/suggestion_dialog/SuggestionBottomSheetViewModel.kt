@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * Shows the plan the server suggests after a failed dispatch (J15). The suggestion arrives as Gson
+ * Shows the plan the server suggests after a failed dispatch. The suggestion arrives as Gson
  * JSON under ARGUMENT_SUGGESTION_DTO_KEY; a missing one leaves every text empty.
  */
 @HiltViewModel

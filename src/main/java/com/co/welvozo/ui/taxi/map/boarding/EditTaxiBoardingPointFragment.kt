@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Confirms the boarding point: the map centre is looked up as a retouched pickup, and "complete"
- * checks for unpaid rides before the plans (J5).
+ * checks for unpaid rides before the plans.
  */
 @AndroidEntryPoint(SwingBaseFragment::class)
 class EditTaxiBoardingPointFragment :

@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * The plan screen (J6-J9): route and plans for the chosen start and end, the taxi terms and the
+ * The plan screen: route and plans for the chosen start and end, the taxi terms and the
  * notification permission before the call, and the call itself through TaxiCallViewModel.
  */
 @AndroidEntryPoint(SwingBaseFragment::class)

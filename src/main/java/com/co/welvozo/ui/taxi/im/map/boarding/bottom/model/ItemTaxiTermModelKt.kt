@@ -12,5 +12,5 @@ import com.co.welvozo.ui.base.bindingadapter.setImage
  */
 @BindingAdapter("app:termCheckIcon")
 fun ImageView.termCheckIcon(@DrawableRes iconRes: Int) {
-    setImage(this, iconRes)
+    setImage(iconRes)
 }
