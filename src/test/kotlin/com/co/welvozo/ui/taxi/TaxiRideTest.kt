@@ -236,9 +236,9 @@ class TaxiRideTest {
 
     @Test fun `J17 the driver is reached by SMS and by phone through the phone's own apps`() {
         val main = callScreen(polls = 100)
-        waitForTexts(main, "Call driver")
+        waitForTexts(main, "Send a message")
 
-        Screen.tap("Call driver")
+        Screen.tap("Send a message")
         assertEquals(Triple(Intent.ACTION_SENDTO, "smsto:0500000000", null), started(main))
         tapIcon(main, "전화 아이콘")
         assertEquals(Triple(Intent.ACTION_DIAL, "tel:0500000000", null), started(main))

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.TextUnit
 import com.co.welvozo.ui.base.composable.notoFamily
 
 /**
- * The app's Text: Noto unless fontFamily says otherwise; explicit arguments win over style.
+ * The app's Text: Noto unless fontFamily says otherwise; explicit arguments win over style, except a colour style sets.
  */
 @Composable
 fun SwingDefaultText(
@@ -38,7 +39,7 @@ fun SwingDefaultText(
     Text(
         text = text,
         modifier = modifier,
-        color = color,
+        color = style?.color?.takeOrElse { color } ?: color,
         fontSize = fontSize,
         fontWeight = fontWeight,
         fontFamily = fontFamily,
@@ -74,7 +75,7 @@ fun SwingDefaultText(
     Text(
         text = text,
         modifier = modifier,
-        color = color,
+        color = style?.color?.takeOrElse { color } ?: color,
         fontSize = fontSize,
         fontWeight = fontWeight,
         fontFamily = fontFamily,
