@@ -16,6 +16,8 @@ class Vehicle(
     val unlockPrice: Int = 1200,
     val minutePrice: Int = 150,
 ) {
+    /** Whether a moped's helmet is in its box, as rides/control reports it (a test may take it out); other vehicles have none. */
+    var helmetAttached: Boolean? = if (type == "MOPED") true else null
     val batteryLevel get() = when { battery >= 80 -> "FULL"; battery >= 50 -> "HIGH"; battery >= 20 -> "MIDDLE"; else -> "LOW" }
 }
 
@@ -49,7 +51,7 @@ class Pass(val planId: Int, val name: String, val startAt: Long, var subscribing
 
 class Bookmark(val id: String, val type: String, val title: String, val address: String, val lat: Double, val lng: Double)
 
-/** A place the stand-in knows: the place searches look through them; a PARKING one is a parking zone shown while riding, with the code its marker carries. */
+/** A place the stand-in knows: the place searches look through them, replies take the address of the one nearest a point; a PARKING one is a parking zone shown on the map and while riding, with the code its marker carries. */
 class Place(val title: String, val category: String, val address: String, val lat: Double, val lng: Double, val code: String? = null)
 
 /** A taxi call; each poll of bm/taxi/current_ride moves it one status on. */

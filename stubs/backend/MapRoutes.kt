@@ -17,7 +17,7 @@ internal val secondaryTypes = listOf("COMPANY", "SCHOOL")
 internal fun BackendStandIn.mapRoutes() {
     on("GET", "map/marker/meta") {
         ok(mapOf("markerTypes" to (vehicleTypes + "DEER_SCOOTER" + "PLACE").associateWith {
-            hashMapOf("imageURL" to img("marker_${it.lowercase()}"), "clickImageURL" to img("marker_${it.lowercase()}_click"))
+            hashMapOf("imageURL" to img("marker_${it.lowercase()}"), "clickImageURL" to img("marker_${it.lowercase()}_click"), "method" to if (it == "PLACE") "place" else "vehicle")
         }))
     }
     on("GET", "map/vehicles/tab") {
@@ -43,7 +43,9 @@ internal fun BackendStandIn.mapRoutes() {
         }
         ok(mapOf(
             "vehicles" to shown.map { vehicleMarker(it) },
-            "places" to emptyList<Any>(),
+            // The parking places in the bounds, as markers whose imei is the code map/marker reads.
+            "places" to state.places.filter { it.category == "PARKING" && it.lat in south..north && it.lng in west..east }
+                .map { mapOf("imei" to it.code, "lat" to it.lat, "lng" to it.lng, "type" to "PLACE", "selected" to false) },
             "meta" to mapOf("calcBounds" to mapOf("west" to west, "east" to east, "north" to north, "south" to south), "throttleMs" to 1000),
             "clusters" to mapOf("items" to emptyList<Any>()),
             "dialog" to if (shown.isEmpty()) mapOf("text" to "No vehicles nearby") else null,
@@ -63,7 +65,7 @@ internal fun BackendStandIn.mapRoutes() {
         val place = state.places.firstOrNull { it.code != null && it.code == query("code") }
         if (v == null && place == null) return@on fail("MMG_NOT_FOUND", "No such place")
         ok(mapOf(
-            "title" to (v?.code ?: place!!.title), "address" to (place?.address ?: "Teheran-ro, Seoul"), "imageURL" to img(if (v == null) "place" else "vehicle_${v.type.lowercase()}"),
+            "title" to (v?.code ?: place!!.title), "address" to (place ?: placeAt(v!!.lat, v.lng)).address, "imageURL" to img(if (v == null) "place" else "vehicle_${v.type.lowercase()}"),
             "caution" to mapOf("cautionTitle" to "Park inside the zone", "cautionSubtitle" to "Parking outside costs extra"),
             "discount" to null, "type" to (v?.type ?: "PLACE"), "typeText" to mapOf("title" to (v?.type ?: place!!.category), "textColor" to "#111111"),
         ))
@@ -227,6 +229,10 @@ internal fun Call.places(keyword: String) = if (keyword.isBlank()) emptyList() e
     .filter { it.title.contains(keyword, true) || it.address.contains(keyword, true) }
     .map { p -> p to position?.let { (lat, lng) -> meters(lat, lng, p.lat, p.lng) } }.sortedWith(compareBy(nullsLast()) { it.second })
     .map { (p, m) -> mapOf("title" to p.title, "category" to p.category, "address" to p.address, "distance" to m?.let { "$it m" }, "distanceMeter" to m, "lat" to p.lat, "lng" to p.lng) }
+
+/** The place the stand-in holds nearest a point (within 200 m), else one named by the point's coordinates: where replies take their addresses. */
+internal fun Call.placeAt(lat: Double, lng: Double) = state.places.minByOrNull { meters(lat, lng, it.lat, it.lng) }?.takeIf { meters(lat, lng, it.lat, it.lng) <= 200 }
+    ?: "%.4f, %.4f".format(lat, lng).let { Place(it, "", it, lat, lng) }
 
 /** The straight-line distance in metres between two points (a flat-earth approximation, close enough within a city). */
 internal fun meters(aLat: Double, aLng: Double, bLat: Double, bLng: Double): Int {

@@ -98,7 +98,7 @@ internal fun BackendStandIn.rideRoutes() {
             }
             val v = ride.vehicle
             ok(mapOf("devices" to listOf(mapOf("imei" to v.imei, "latitude" to v.lat, "longitude" to v.lng, "model" to v.model, "type" to v.type,
-                "helmetAttached" to true, "boxClosed" to !ride.boxOpened, "lock" to ride.locked, "bleMeta" to bleMeta(v)))))
+                "helmetAttached" to v.helmetAttached, "boxClosed" to !ride.boxOpened, "lock" to ride.locked, "bleMeta" to bleMeta(v)))))
         }
     }
     on("POST", "rides/check") {
@@ -172,7 +172,7 @@ private fun Call.historyEntry(ride: Ride): Map<String, Any?> {
         "userId" to state.userKey.toString(), "rideId" to ride.id, "vehicleImageURL" to img("vehicle_${v.type.lowercase()}"),
         "vehicleImei" to v.imei, "vehicleQR" to v.code, "vehicleType" to v.type, "vehicleModel" to v.model,
         "rideTime" to "${ride.minutes()} min", "rideDistance" to "${ride.minutes() * 200} m",
-        "rideLocation" to listOf(mapOf("lat" to v.lat, "lng" to v.lng)), "address" to "Teheran-ro, Seoul",
+        "rideLocation" to listOf(mapOf("lat" to v.lat, "lng" to v.lng)), "address" to placeAt(v.lat, v.lng).address,
         "rideAt" to dayTime(ride.startAt), "startAt" to dayTime(ride.startAt), "endAt" to dayTime(ride.endAt ?: ride.startAt),
         "bill" to mapOf("totalPrice" to won(ride.price), "unpaidPrice" to if (ride.paid) null else won(ride.price), "billResult" to result,
             "rideBill" to mapOf("totalPrice" to won(ride.price), "originPrice" to won(price(ride)), "discountPrice" to won(price(ride) - ride.price),
@@ -253,7 +253,7 @@ private fun Call.current(ride: Ride): Map<String, Any?> {
         "ridingTime" to ride.minutes(), // the screen shows it as minutes
         "distance" to "${ride.minutes() * 200} m",
         "battery" to "${v.battery}%", "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"),
-        "location" to mapOf("address" to "Teheran-ro, Seoul", "locationType" to if (inNoParkingArea(v)) "PROHIBITED" else "AVAILABLE"),
+        "location" to mapOf("address" to placeAt(v.lat, v.lng).address, "locationType" to if (inNoParkingArea(v)) "PROHIBITED" else "AVAILABLE"),
         // The button the riding screen shows: the helmet box of a moped, unlocking a paused W1 bike.
         // A group takes up to five vehicles, as the riding screen counts them.
         "controlType" to when { v.type == "MOPED" -> "HELMET"; v.model == "W1" && ride.locked -> "UNLOCK"; else -> null }, "canGroupRide" to (state.riding().size < 5), "nextInterval" to 5000, "bleCheckTimeoutSecond" to 10,

@@ -43,8 +43,9 @@ internal fun BackendStandIn.taxiRoutes() {
         val home = state.bookmarks.firstOrNull { it.type == "HOME" }; val work = state.bookmarks.firstOrNull { it.type in secondaryTypes }
         val bm = { type: String, b: Bookmark? -> mapOf("iconURL" to img(type.lowercase()), "title" to (b?.title ?: type), "enabled" to (b != null),
             "address" to mapOf("address" to (b?.address ?: ""), "addressDetail" to "", "lat" to (b?.lat ?: 0.0), "lng" to (b?.lng ?: 0.0))) }
+        val place = placeAt(lat, lng)
         ok(mapOf(
-            "title" to address(lat, lng), "subtitle" to query("locationType"), "available" to true,
+            "title" to place.title, "subtitle" to place.address, "available" to true,
             "retouched" to if (bool("retouchLocation") == true) mapOf("lat" to lat, "lng" to lng) else null,
             "additional" to mapOf("primaryBookmark" to bm("HOME", home), "secondaryBookmark" to bm(work?.type ?: "COMPANY", work),
                 "recentHistories" to listOfNotNull(state.lastTaxi).map { mapOf("title" to it.endAddress, "lat" to it.endLat, "lng" to it.endLng) },
@@ -52,7 +53,7 @@ internal fun BackendStandIn.taxiRoutes() {
             "alert" to null,
         ))
     }
-    on("GET", "bm/taxi/reverse_geocode") { ok(mapOf("result" to address(num("lat") ?: 0.0, num("lng") ?: 0.0))) }
+    on("GET", "bm/taxi/reverse_geocode") { ok(mapOf("result" to placeAt(num("lat") ?: 0.0, num("lng") ?: 0.0).address)) }
     on("GET", "bm/taxi/search") { ok(mapOf("places" to places(query("keyword").orEmpty()))) }
     on("GET", "bm/taxi/plans") {
         user {
@@ -170,8 +171,6 @@ private fun Call.taxiGone(prefix: String): MockResponse =
 private fun fare(rate: Int, sLat: Double, sLng: Double, eLat: Double, eLng: Double) = (maxOf(meters(sLat, sLng, eLat, eLng), 1000) / 1000.0 * rate / 100).roundToInt() * 100
 
 private fun fare(t: TaxiCall) = fare((taxiPlans.firstOrNull { it.first == t.planId } ?: taxiPlans.first()).third, t.startLat, t.startLng, t.endLat, t.endLng)
-
-private fun address(lat: Double, lng: Double) = "Seoul %.4f, %.4f".format(lat, lng)
 
 private val driver = mapOf("driverId" to "driver-1", "driverImageURL" to "", "driverName" to "Kim Driver", "driverPhoneNo" to "0500000000",
     "carNumber" to "12G 3456", "carName" to "EV6", "isElectricCar" to true)

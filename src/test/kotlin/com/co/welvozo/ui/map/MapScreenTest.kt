@@ -118,6 +118,7 @@ class MapScreenTest {
 
     private val MapFragment.map: NaverMap get() = naverMapManager!!.naverMap!!
 
+    /** The markers of the vehicles and the parking places (a place's imei is its code, e.g. P1). */
     private fun NaverMap.vehicleMarkers() = overlays.filterIsInstance<Marker>().filter { it.tag is SwingMarkerItem }
 
     private fun NaverMap.vehicleImeis() = vehicleMarkers().map { (it.tag as SwingMarkerItem).imei }.sorted()
@@ -127,7 +128,7 @@ class MapScreenTest {
     @Test fun `the map shows the nearby vehicles of the chosen type and reloads them as the camera moves`() {
         val map = openMap("Scooter").map
         waitFor { map.vehicleImeis().isNotEmpty() }
-        assertEquals(AppHost.describe(main), imeis("S1001", "S1002"), map.vehicleImeis())
+        assertEquals(AppHost.describe(main), imeis("S1001", "S1002") + "P1", map.vehicleImeis())
 
         backend.state.vehicles += Vehicle("S1003", "860000000001003", "SCOOTER", "S9", 37.5400, 127.0700, 90)
         map.moveCamera(CameraUpdate.scrollTo(LatLng(37.5400, 127.0700)))
@@ -167,7 +168,7 @@ class MapScreenTest {
     @Test fun `a partner's vehicle opens the partner sheet, whose button opens the partner's app link`() {
         backend.state.vehicles += Vehicle("D4001", "860000000004001", "DEER_SCOOTER", "Deer", 37.4982, 127.0279, 77)
         val map = openMap("Scooter").map
-        waitFor { map.vehicleImeis().size == 3 }
+        waitFor { map.vehicleImeis().size == 4 }
         map.vehicleMarkers().single { (it.tag as SwingMarkerItem).imei == "860000000004001" }.performClick()
         AppHost.settle()
         clickText(main.getString(R.string.deer_bottom_sheet_btn_title))
@@ -213,8 +214,8 @@ class MapScreenTest {
         clickText("scooter")
         clickText("bike")
         clickText("적용")
-        waitFor { map.vehicleImeis().size == 3 }
-        assertEquals(imeis("S1001", "S1002", "B2001"), map.vehicleImeis())
+        waitFor { map.vehicleImeis().size == 4 }
+        assertEquals(imeis("S1001", "S1002", "B2001") + "P1", map.vehicleImeis())
     }
 
     /** Two scooters of my own by the sea in Busan, one charged and one half empty, and the phone beside them. */
@@ -291,19 +292,13 @@ class MapScreenTest {
         assertEquals(GeofenceType.SERVICE, mapFragment.getGeofenceType(LatLng(37.5000, 127.0300)))
     }
 
-    @Test fun `a parking zone's sheet opens from its marker and closes on its Close`() {
-        backend.on("GET", "map/marker/meta") {
-            ok(mapOf("markerTypes" to mapOf("PLACE" to mapOf("imageURL" to img("marker_place"), "clickImageURL" to img("marker_place_click"), "method" to "place"))))
-        }
-        backend.on("GET", "map/marker/vehicles") {
-            ok(mapOf("vehicles" to emptyList<Any>(), "places" to listOf(mapOf("imei" to "P1", "lat" to 37.4982, "lng" to 127.0279, "type" to "PLACE")),
-                "meta" to mapOf("calcBounds" to mapOf("west" to 126.9, "east" to 127.1, "north" to 37.6, "south" to 37.4), "throttleMs" to 1000)))
-        }
+    @Test fun `a parking place shows on the map and its marker opens its sheet, which closes on its Close`() {
         val map = openMap("Scooter").map
         val zone = { map.overlays.filterIsInstance<Marker>().singleOrNull { (it.tag as? SwingMarkerItem)?.imei == "P1" } }
         waitFor { zone() != null }
         zone()!!.performClick()
-        waitFor { fragments().any { it is ParkingZoneBottomSheetFragment } }
+        waitFor { fragments().any { it is ParkingZoneBottomSheetFragment } && AppHost.describe(main).contains("390 Gangnam-daero, Seoul") }
+        assertTrue(AppHost.describe(main), fragments().any { it is ParkingZoneBottomSheetFragment } && AppHost.describe(main).contains("Station parking"))
         Screen.tap(R.id.destinationButton)
         assertTrue(AppHost.describe(main), fragments().none { it is ParkingZoneBottomSheetFragment })
     }

@@ -56,7 +56,7 @@ class RideHistoryTest {
         Screen.tap("Ride history")
         val history = AppHost.launch(shadowOf(main).nextStartedActivity)
         assertEquals(RideHistoryActivity::class.java, history.javaClass)
-        shows(history, history.getString(R.string.rental_history_page_chip_scooter), "Teheran-ro, Seoul", "1,500 won")
+        shows(history, history.getString(R.string.rental_history_page_chip_scooter), "396 Gangnam-daero, Seoul", "1,500 won")
     }
 
     @Test fun `a vehicle chip shows only the rides of that vehicle`() {

@@ -39,7 +39,7 @@ class RidingScreenTest {
     @Test fun `the riding screen shows the backend's ride`() { // J27
         ride("S1001", minutes = 23)
         val main = Screen.start()
-        Screen.waitForText(main, "RidingFragment", "85%", "Teheran-ro, Seoul", "4600 m")
+        Screen.waitForText(main, "RidingFragment", "85%", "396 Gangnam-daero, Seoul", "4600 m")
         Screen.waitFor(main, "the ride's time is not 23 min") { "23 min" in Screen.texts() }
     }
 

@@ -165,7 +165,7 @@ class TaxiRideTest {
 
         drag(pickup.naverMap!!, LatLng(37.51, 127.03))
 
-        waitForTexts(main, "Seoul 37.5100, 127.0300")
+        waitForTexts(main, "37.5100, 127.0300")
     }
 
     @Test fun `J7 the taxi terms are agreed and notifications allowed before the first call`() {
@@ -383,20 +383,20 @@ class TaxiRideTest {
         val (main, _) = pickupScreen()
         Screen.tap("City Hall")
         val fares = { Screen.texts().filter { it.endsWith(" won") } }
-        /** The plans' fares to City Hall from the boarding point the map is dragged to. */
-        fun faresFrom(boarding: LatLng): List<String> {
+        /** The plans' fares to City Hall from the boarding point the map is dragged to, once it shows its looked-up [title]. */
+        fun faresFrom(boarding: LatLng, title: String): List<String> {
             Screen.waitFor(main, "no boarding point screen") { Screen.fragments(main).any { it is EditTaxiBoardingPointFragment } }
             Screen.fragment<MapFragment>(main).getMapAsync { drag(it, boarding) }
-            waitForTexts(main, "Seoul %.4f, %.4f".format(boarding.latitude, boarding.longitude))
+            waitForTexts(main, title)
             Screen.waitFor(main, "the boarding point is not confirmable") { main.findViewById<View>(R.id.bn_complete_button)?.isEnabled == true }
             Screen.tap(R.id.bn_complete_button)
             waitForTexts(main, "Taxi", "Premium taxi")
             Screen.waitFor(main, "no fares") { fares().isNotEmpty() }
             return fares()
         }
-        val far = faresFrom(LatLng(37.4979, 127.0276)) // Gangnam Station
+        val far = faresFrom(LatLng(37.4979, 127.0276), "Gangnam Station")
         (main as ComponentActivity).onBackPressedDispatcher.onBackPressed() // the system back, to the boarding point
-        val near = faresFrom(LatLng(37.56, 126.98)) // beside City Hall
+        val near = faresFrom(LatLng(37.56, 126.98), "37.5600, 126.9800") // beside City Hall
         assertNotEquals(far, near)
     }
 }
