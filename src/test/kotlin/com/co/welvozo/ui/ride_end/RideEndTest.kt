@@ -18,6 +18,8 @@ import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.retake_photo_result.RetakePhotoResultFragment
 import com.co.welvozo.ui.ride_receipt.RideReceiptFragment
 import com.co.welvozo.Screen
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.StandInCameraView
 import io.swing.ble2.BleConstants
 import io.swing.ble2.StandInVehicle
 import org.junit.After
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -38,6 +41,8 @@ import stubs.camera.StandInCamera
 
 /** Ending a ride from the riding screen: the return check, the parking photo, the upload, rides/end, the receipt. */
 @RunWith(RobolectricTestRunner::class)
+// On the class, so its tests share one sandbox (the H3 library's native part loads once a JVM).
+@Config(shadows = [StandInCameraView::class], instrumentedPackages = ["com.otaliastudios.cameraview.CameraView"])
 class RideEndTest {
     private val backend: BackendStandIn = AppHost.startBackend()
     private val app = RuntimeEnvironment.getApplication()
@@ -104,13 +109,40 @@ class RideEndTest {
         val (main, ride) = endRide("N2501")
         Screen.waitForText(main, main.getString(R.string.w1_endride_needlock_title))
 
+        // Locked now, but the server still has it open: only the bike's answer over Bluetooth, before the step's
+        // 10 s countdown asks the server, goes on.
         bike.locked = true
-        ride.locked = true
         Screen.tap(main.getString(R.string.gift_my_points_next_button_text))
-        // The step asks the bike over Bluetooth and, after its 10 s countdown, the server; either answer goes on.
-        AppHost.settle(10_000)
-
         Screen.waitForText(main, RideEndFragment::class.java.simpleName)
+        takeParkingPhoto(main)
+        receiptOf(main, ride)
+        assertEquals(true, ride.bleLockStatus)
+    }
+
+    @Test fun `a W1 bike whose lock stays open ends with a photo of the lock, the parking photo and the receipt`() { // J34
+        StandInCamera(app).also(::install)
+        StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(backend.state.vehicle("N2501")!!), BleConstants.W1UUID, StandInVehicle.Protocol.W1).locked = false
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
+        val (main, ride) = endRide("N2501")
+        Screen.waitForText(main, main.getString(R.string.w1_endride_needlock_title))
+        Screen.tap(main.getString(R.string.gift_my_points_next_button_text))
+        // Its 10 s countdown runs out and the server, too, has the lock open.
+        Screen.waitForText(main, main.getString(R.string.w1_lock_notwork_bottomsheet_picture_button))
+        Screen.tap(main.getString(R.string.w1_lock_notwork_bottomsheet_picture_button))
+        Screen.tap(main.getString(R.string.return_photo_example_image_confirm_button))
+        Screen.waitFor(main, "the lock camera didn't open") { main.findViewById<CameraView?>(R.id.cameraView)?.isOpened == true }
+        Screen.tap(R.id.imageButtonTakePicture)
+        Screen.tap(main.getString(R.string.retake_return_photo_use_button))
+
+        takeParkingPhoto(main)
+        Screen.waitForText(main, RideReceiptFragment::class.java.simpleName)
+        Screen.waitFor(main, "the lock and parking photos didn't reach the backend") { ride.images.size == 2 }
+        assertEquals(ride, backend.state.history.first())
+    }
+
+    private fun takeParkingPhoto(main: Activity) {
+        Screen.waitFor(main, "the camera didn't open") { camera!!.opened }
+        main.findViewById<View>(R.id.imageButtonTakePicture).performClick()
     }
 
     @Test fun `a moped ride ends with the helmet check, the helmet and vehicle photos and the receipt`() { // J35
