@@ -154,7 +154,9 @@ internal fun BackendStandIn.mapRoutes() {
                 "point" to if (token != null) won(state.points) else null, "action" to if (token != null) bridge(page("store")) else bridge("login")),
             "roundedBanner" to null,
             "favoriteDestination" to mapOf("primaryBookmark" to bm("HOME"), "secondaryBookmark" to bm("COMPANY"), "recentHistories" to emptyList<Any>()),
-            "sections" to emptyList<Any>(),
+            // The home's grid: a tile for two kinds of vehicle the service rents, each opening its map.
+            "sections" to listOf(mapOf("type" to "GRID", "title" to "Ride", "rows" to listOf(mapOf("items" to listOf("Scooters" to "map_scooter", "Pedal bikes" to "map_normal_bike")
+                .map { (text, url) -> mapOf("type" to "type4", "text" to text, "image" to img(url), "action" to bridge(url), "eventType" to url) })))),
             "tooltip" to null,
             "lightOn" to false,
             "taxiServiceAvailable" to true,

@@ -110,8 +110,11 @@ internal fun BackendStandIn.rideRoutes() {
             val v = ride.vehicle
             // Inside the no-parking area the return is refused with a warning; the server's page lets the rider end there anyway.
             val prohibited = rides.any { inNoParkingArea(it.vehicle) }
-            ok(mapOf("status" to if (prohibited) "PROHIBITED" else "OK", "checkToken" to checkToken, "button" to if (prohibited) "End here anyway" else "Return",
-                "confirmationURL" to if (prohibited) "${page("ride_warning_end")}?ride=${ride.id}" else null,
+            // Inside the penalty area the return costs extra: the warning's button opens the penalty sheet, which ends the ride on the same page.
+            val penalty = !prohibited && rides.any { inPenaltyArea(it.vehicle) }
+            ok(mapOf("status" to if (prohibited) "PROHIBITED" else if (penalty) "PENALTY" else "OK", "checkToken" to checkToken,
+                "button" to if (prohibited) "End here anyway" else if (penalty) "Pay and end" else "Return",
+                "confirmationURL" to if (prohibited || penalty) "${page("ride_warning_end")}?ride=${ride.id}" else null,
                 "needProcess" to (v.type == "MOPED"), "returnProcessModel" to if (v.type == "MOPED" || v.model == "W1") v.model else null))
         }
     }
@@ -219,6 +222,7 @@ private fun eventMeta(ride: Ride) = mapOf("rideId" to ride.id, "imei" to ride.ve
 
 /** The no-parking area (a block north of the stand-in's vehicles). */
 internal fun inNoParkingArea(v: Vehicle) = v.lat in 37.4995..37.5005 && v.lng in 127.0265..127.0295
+internal fun inPenaltyArea(v: Vehicle) = v.lat in 37.5015..37.5025 && v.lng in 127.0265..127.0295
 
 /** The BLE key the vehicle advertises (six bytes from its IMEI, in the app's XX:XX:.. form). */
 internal fun bleKey(v: Vehicle) = ("D0" + v.imei.takeLast(10)).chunked(2).joinToString(":")

@@ -25,5 +25,7 @@ class GiftActivity: Hilt_GiftActivity<GiftViewModel.UiEffect ,GiftViewModel.UiSt
         // NavHostFragment.
         super.onCreate(savedInstanceState)
         (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navHostController
+            // The gift screens of the app's graph, starting at the gift form with the page's values
+            .run { setGraph(navInflater.inflate(R.navigation.nav_map_all).apply { setStartDestination(R.id.directInputContactFragment) }, intent.extras) }
     }
 }

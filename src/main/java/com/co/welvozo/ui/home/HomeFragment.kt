@@ -101,7 +101,7 @@ class HomeFragment : Hilt_HomeFragment<HomeContract.Effect, HomeContract.State, 
                 // Back press and outside taps cannot close the dialog; only its buttons dismiss
                 // it.
                 isCancelable = false
-                show(childFragmentManager, null)
+                show(this@HomeFragment.childFragmentManager, null)
             }
     }
 

@@ -73,6 +73,7 @@ class GiftPointTest {
     @Test
     fun `points go to a member from the contacts and the completion sheet shows the reply`() {
         val main = openAmount()
+        assertFalse(Screen.views(main.window.decorView).last { it.id == R.id.next_button && it.isShown }.isEnabled) // no amount yet
         amountField(main).text = "1000"
         tap(R.id.next_button)
         await("no confirmation") { main.getString(R.string.gift_my_points_member_confirm_bottomsheet_title_label_text, "Friend One") in texts() }

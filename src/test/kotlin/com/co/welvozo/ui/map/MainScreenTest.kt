@@ -13,6 +13,7 @@ import com.co.welvozo.R
 import com.co.welvozo.Screen
 import com.co.welvozo.ui.check.bluetooth.BluetoothCheckFragment
 import com.co.welvozo.ui.home.HomeFragment
+import com.co.welvozo.ui.map.ui.MapFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.normal.benefit.BenefitWebFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.welcome.login.LoginWebViewFragment
 import com.co.welvozo.ui.riding.RidingFragment
@@ -50,6 +51,14 @@ class MainScreenTest {
         backend.state.bookmarks += Bookmark("b1", "HOME", "Riverside flat", "1 River Road", 37.5, 127.0)
         val main = start()
         Screen.waitFor(main, "no favourite on the home") { "Riverside flat" in Screen.texts() && Screen.fragments(main).any { it is HomeFragment } }
+    }
+
+    @Test fun `each home grid tile shows its own name and opens its own map`() {
+        AppHost.turnOnBluetooth()
+        val main = start()
+        Screen.waitForText(main, "Scooters", "Pedal bikes")
+        Screen.tap("Scooters")
+        Screen.waitFor(main, "no scooter map") { Screen.fragments(main).any { it is MapFragment && it.arguments?.getString("vehicle_filter") == "SCOOTER" } }
     }
 
     @Test fun `the scan button takes a logged-out user to the login page`() {

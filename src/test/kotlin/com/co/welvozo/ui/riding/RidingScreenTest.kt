@@ -2,6 +2,7 @@ package com.co.welvozo.ui.riding
 
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
+import com.co.welvozo.RidingPreference
 import com.co.welvozo.Screen
 import com.co.welvozo.ui.ride_end.RideEndFragment
 import io.swing.ble2.BleConstants
@@ -75,6 +76,26 @@ class RidingScreenTest {
         Screen.waitForText(main, main.getString(R.string.restricted_area_bottomsheet_title))
         Screen.tap("End here anyway")
         Screen.waitForText(main, "RideWarningEndFragment")
+    }
+
+    @Test fun `ending in a penalty area opens the penalty sheet, whose button ends the ride`() {
+        ride("S1001").vehicle.lat = 37.502
+        val main = Screen.start()
+        Screen.waitForText(main, end)
+        Screen.tap(end)
+        Screen.waitForText(main, main.getString(R.string.penalty_area_bottomsheet_title))
+        Screen.tap("Pay and end")
+        Screen.tap("동의 후 반납하기")
+        Screen.waitForText(main, "RideWarningEndFragment")
+    }
+
+    @Test fun `a ride the service ends while riding shows the already-ended dialog on the home`() {
+        ride("S1001")
+        RidingPreference.isRiding = true // set when the app started the ride
+        val main = Screen.start()
+        Screen.waitForText(main, end)
+        backend.state.currentRide = null
+        Screen.waitForText(main, main.getString(R.string.auto_return_bottomsheet_title))
     }
 
     @Test fun `a W1 bike's return check reads its lock over Bluetooth before the photo step`() { // J32

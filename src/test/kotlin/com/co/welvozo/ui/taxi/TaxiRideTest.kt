@@ -297,6 +297,8 @@ class TaxiRideTest {
         waitForTexts(main, "Your taxi is here")
         Screen.waitFor(main, "no drop-off page") { Screen.fragments(main).any { it is TaxiDropOffFragment } }
         assertEquals("ENDED", backend.state.lastTaxi?.status)
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed() // Back from the receipt
+        Screen.waitFor(main, "Back from the receipt shows the ended call") { Screen.fragments(main).none { it is TaxiDropOffFragment || it is CallFragment } }
     }
 
     @Test fun `J11 a call in progress comes back when the app is opened`() {

@@ -55,6 +55,7 @@ import com.co.welvozo.ui.base.WebViewBottomSheetFragment
 import com.co.welvozo.ui.base.webview.WebViewViewModel.UiAction
 import com.co.welvozo.ui.base.webview.WebViewViewModel.UiEffect
 import com.co.welvozo.ui.base.webview.WebViewViewModel.UiState
+import com.co.welvozo.ui.gift.GiftActivity
 import com.co.welvozo.ui.language.LanguageActivity
 import com.co.welvozo.ui.map.data.DeviceType
 import com.co.welvozo.ui.map.ui.GnbMenu
@@ -257,7 +258,7 @@ open class WebViewFragment
             if (webView?.canGoBack() == true) {
                 webView?.goBack()
             } else {
-                if (activity is WebViewActivity) {
+                if (activity !is MainActivity) {
                     activity?.finish()
                 } else {
                     currentNavController()?.popBackStack()
@@ -1307,6 +1308,7 @@ open class WebViewFragment
     override fun bridgeGiftRide(jsonString: String) {
         if (!isAdded) return
         Timber.tag("SwingBridge").d("bridge GiftRide -> $jsonString")
+        if (activity !is MainActivity) return startActivity(Intent(requireContext(), GiftActivity::class.java).putExtra(GiftActivity.ARG_GIFT_VALUES, JSONObject(jsonString).getString("values")))
         activity?.findNavController(R.id.fcv_main)?.let { nc ->
             val jsonObjectStr = JSONObject(jsonString)
             val value = jsonObjectStr.getString("values")

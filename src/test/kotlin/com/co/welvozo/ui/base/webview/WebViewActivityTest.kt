@@ -4,11 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.Screen
 import com.co.welvozo.ui.coupon.MyCouponFragment
 import com.co.welvozo.ui.deposit.main.DepositFragment
+import com.co.welvozo.ui.gift.direct.DirectInputContactFragment
+import com.co.welvozo.ui.license.LicenseActivity
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.my.MyFragment
 import com.co.welvozo.ui.profile.NewProfileFragment
@@ -70,6 +73,18 @@ class WebViewActivityTest {
             val main = AppHost.launch(intent)
             Screen.waitFor(main, "no $url screen") { Screen.fragments(main).any { screen.isInstance(it) } }
         }
+    }
+
+    @Test fun `a page's gift ride opens the gift screen, and Back on the licence page closes it`() {
+        val (page, web) = open(backend.baseUrl + "app/page/notice")
+        (web.getJavascriptInterface("Bridge") as SwingWebViewBridge).OPEN_GIFT_RIDE("""{"values":"ride-pass-1"}""")
+        AppHost.settle(300)
+        val gift = AppHost.launch(shadowOf(page).nextStartedActivity)
+        Screen.waitFor(gift, "no gift screen") { Screen.fragments(gift).any { it is DirectInputContactFragment } }
+
+        val licence = AppHost.launch(Intent(RuntimeEnvironment.getApplication(), LicenseActivity::class.java)) as ComponentActivity
+        licence.onBackPressedDispatcher.onBackPressed()
+        assertTrue(licence.isFinishing)
     }
 
     @Test fun `a page of another origin gets neither the headers nor the token`() {

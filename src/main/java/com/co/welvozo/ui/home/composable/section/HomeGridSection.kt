@@ -901,8 +901,8 @@ fun GridSectionRowLayoutType4_4(
         columns = 2,
         itemCount = items.size,
         modifier = modifier,
-    ) {
-        for((index, dto) in items.withIndex()) {
+    ) { index ->
+            val dto = items[index]
             // Each item gets its own callback that captures dto and index. The callback is rebuilt
             // only when one of these keys changes. The argument it receives is ignored, and
             // dto.action is used instead.
@@ -934,7 +934,6 @@ fun GridSectionRowLayoutType4_4(
                 action = dto.action,
                 onClick = onItemClick
             )
-        }
     }
 }
 
