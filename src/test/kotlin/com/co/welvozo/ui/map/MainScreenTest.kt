@@ -57,6 +57,7 @@ class MainScreenTest {
         AppHost.turnOnBluetooth()
         val main = start()
         Screen.waitForText(main, "Scooters", "Pedal bikes")
+        assertEquals(listOf("Scooters", "Pedal bikes"), Screen.texts().filter { it == "Scooters" || it == "Pedal bikes" }) // one tile a cell
         Screen.tap("Scooters")
         Screen.waitFor(main, "no scooter map") { Screen.fragments(main).any { it is MapFragment && it.arguments?.getString("vehicle_filter") == "SCOOTER" } }
     }
