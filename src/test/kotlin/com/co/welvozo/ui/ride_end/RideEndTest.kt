@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import stubs.backend.Ride
@@ -110,9 +111,12 @@ class RideEndTest {
         Screen.waitForText(main, main.getString(R.string.w1_endride_needlock_title))
 
         // Locked now, but the server still has it open: only the bike's answer over Bluetooth, before the step's
-        // 10 s countdown asks the server, goes on.
+        // 10 s countdown asks the server, goes on. The step's clock holds still while the app's own threads load
+        // the bike's key and talk to it, as they would well within 10 s on a phone.
         bike.locked = true
+        holdClock { false }
         Screen.tap(main.getString(R.string.gift_my_points_next_button_text))
+        holdClock(300) { RideEndFragment::class.java.simpleName in AppHost.describe(main) }
         Screen.waitForText(main, RideEndFragment::class.java.simpleName)
         takeParkingPhoto(main)
         receiptOf(main, ride)
@@ -138,6 +142,11 @@ class RideEndTest {
         Screen.waitForText(main, RideReceiptFragment::class.java.simpleName)
         Screen.waitFor(main, "the lock and parking photos didn't reach the backend") { ride.images.size == 2 }
         assertEquals(ride, backend.state.history.first())
+    }
+
+    /** Lets the app's own threads run for up to [tenths] of a second while the main looper's clock holds still, until [done]. */
+    private fun holdClock(tenths: Int = 30, done: () -> Boolean) {
+        for (i in 1..tenths) { if (done()) return; Thread.sleep(100); ShadowLooper.idleMainLooper() }
     }
 
     private fun takeParkingPhoto(main: Activity) {
