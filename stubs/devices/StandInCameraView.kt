@@ -4,7 +4,7 @@
 //   @Config(shadows = [StandInCameraView::class], instrumentedPackages = ["com.otaliastudios.cameraview.CameraView"])
 // the view opens when its lifecycle resumes and the camera permission is granted, as a device's does, and closes when it
 // pauses; a picture snapshot of an open camera hands the view's own listeners (through its callbacks, as its engine
-// does) one grey JPEG frame of the preview's size.
+// does) one grey 640 x 480 JPEG frame.
 package com.otaliastudios.cameraview
 
 import android.Manifest
