@@ -71,7 +71,7 @@ class ScooterParkingImageFragment : Hilt_ScooterParkingImageFragment<
         // watermark.
         val isParkingZone = arguments?.getBoolean(ARGUMENT_IS_PARKING_ZONE) ?: false
         val (title, backButtonTitle) = if (isParkingZone) {
-            getString(R.string.map_parking_zone_image_title) to getString(R.string.map_parking_zone_image_bottom_button)
+            getString(R.string.map_parking_zone_image_title) to getString(R.string.parking_image_bottom_sheet_close_button_title)
         } else {
             getString(R.string.parking_image_page_title) to getString(R.string.parking_image_page_back_button_title)
         }
