@@ -114,6 +114,8 @@ class BackendState {
         Vehicle("N2501", "860000000002501", "NORMAL_BIKE", "W1", 37.4970, 127.0290, 100, unlockPrice = 500, minutePrice = 100),
         Vehicle("M3001", "860000000003001", "MOPED", "I9", 37.4960, 127.0260, 60, unlockPrice = 1500, minutePrice = 250),
     )
+    /** What a return inside the penalty area adds to the ride's price. */
+    var penaltyPrice = 2000
     var currentRide: Ride? = null
     val history = mutableListOf<Ride>()
 

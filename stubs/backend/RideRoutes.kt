@@ -234,8 +234,11 @@ private fun rideData(ride: Ride, rides: List<Ride> = listOf(ride)) = mapOf(
     "ride_ids" to rides.map { it.id },
 )
 
-/** Price before discounts: unlock fee plus minutes. */
-private fun price(ride: Ride) = ride.vehicle.unlockPrice + ride.vehicle.minutePrice * ride.minutes()
+/** Price before discounts: unlock fee plus minutes, plus the penalty area's fee when the vehicle stands in it. */
+private fun Call.price(ride: Ride) = ride.vehicle.unlockPrice + ride.vehicle.minutePrice * ride.minutes() + penalty(ride.vehicle)
+
+/** The fee a return where [v] stands adds: the penalty area's, else none. */
+private fun Call.penalty(v: Vehicle) = if (inPenaltyArea(v)) state.penaltyPrice else 0
 
 /** Applies the coupon and points, then charges the chosen (or primary) card. */
 private fun Call.settle(ride: Ride) {
@@ -257,7 +260,7 @@ private fun Call.current(ride: Ride): Map<String, Any?> {
         "ridingTime" to ride.minutes(), // the screen shows it as minutes
         "distance" to "${ride.minutes() * 200} m",
         "battery" to "${v.battery}%", "batteryImageURL" to img("battery_${v.batteryLevel.lowercase()}"),
-        "location" to mapOf("address" to placeAt(v.lat, v.lng).address, "locationType" to if (inNoParkingArea(v)) "PROHIBITED" else "AVAILABLE"),
+        "location" to mapOf("address" to placeAt(v.lat, v.lng).address, "locationType" to if (inNoParkingArea(v)) "PROHIBITED" else if (inPenaltyArea(v)) "PENALTY" else "AVAILABLE"),
         // The button the riding screen shows: the helmet box of a moped, unlocking a paused W1 bike.
         // A group takes up to five vehicles, as the riding screen counts them.
         "controlType" to when { v.type == "MOPED" -> "HELMET"; v.model == "W1" && ride.locked -> "UNLOCK"; else -> null }, "canGroupRide" to (state.riding().size < 5), "nextInterval" to 5000, "bleCheckTimeoutSecond" to 10,
@@ -278,7 +281,7 @@ private fun Call.current(ride: Ride): Map<String, Any?> {
                 "estimatePrice" to won(maxOf(origin - (coupon?.discount ?: 0), 0)), "existsMembershipId" to state.membershipId,
             ),
             "estimatePrice" to won(maxOf(origin - (coupon?.discount ?: 0), 0)),
-            "bleMeta" to bleMeta(v), "ridingToken" to ride.token, "penaltyPrice" to 0,
+            "bleMeta" to bleMeta(v), "ridingToken" to ride.token, "penaltyPrice" to penalty(v),
             "batteryDialog" to if (v.battery == 0) mapOf("title" to "The battery ran out", "subtitle" to "The ride is returned where the vehicle stands",
                 "imageURL" to img("battery_empty"), "returnButtonTitle" to "Return here", "closeButtonTitle" to "Close") else null,
             "isShowRideLoading" to false,

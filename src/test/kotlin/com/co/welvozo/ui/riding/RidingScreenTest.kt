@@ -81,10 +81,11 @@ class RidingScreenTest {
     @Test fun `ending in a penalty area opens the penalty sheet, whose button ends the ride`() {
         ride("S1001").vehicle.lat = 37.502
         val main = Screen.start()
-        Screen.waitForText(main, end)
+        Screen.waitForText(main, end, main.getString(R.string.map_guide_penalty_zone_title), main.getString(R.string.riding_penalty_paiment_tooltip, "2,000"))
         Screen.tap(end)
         Screen.waitForText(main, main.getString(R.string.penalty_area_bottomsheet_title))
         Screen.tap("Pay and end")
+        Screen.waitForText(main, "Pay a 2,000 won penalty to return here")
         Screen.tap("동의 후 반납하기")
         Screen.waitForText(main, "RideWarningEndFragment")
     }
