@@ -2,6 +2,7 @@ package com.co.welvozo.ui.ride_history
 
 import android.app.Activity
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.Screen
@@ -9,6 +10,7 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
+import com.co.welvozo.ui.ride_history.detail.RideHistoryDetailFragment
 import com.co.welvozo.ui.ride_history.detail_ride_mode.RideModeHistoryActivity
 import com.co.welvozo.ui.ride_history.receipt.RideHistoryReceiptFragment
 import com.co.welvozo.ui.ride_history.repay.RideHistoryRepayFragment
@@ -89,6 +91,8 @@ class RideHistoryTest {
             Screen.fragments(history).filterIsInstance<RideHistoryReceiptFragment>().flatMap { Screen.views(it.requireView()) }
                 .filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl == backend.baseUrl + "app/page/receipt?id=${ride.id}" }
         }
+        (history as ComponentActivity).onBackPressedDispatcher.onBackPressed() // Back from the receipt, to the ride's detail
+        Screen.waitFor(history, "not back on the detail") { !history.isFinishing && Screen.fragments(history).any { it is RideHistoryDetailFragment } }
     }
 
     @Test fun `an unpaid ride's detail offers its repayment, whose refusal shows the server's reason and whose payment shows its success and goes back`() {

@@ -258,7 +258,7 @@ open class WebViewFragment
             if (webView?.canGoBack() == true) {
                 webView?.goBack()
             } else {
-                if (activity !is MainActivity) {
+                if (parentFragment == null) { // the activity's own page (WebViewActivity, LicenseActivity): no nav graph to pop
                     activity?.finish()
                 } else {
                     currentNavController()?.popBackStack()
