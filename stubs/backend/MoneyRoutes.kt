@@ -194,7 +194,8 @@ internal fun BackendStandIn.moneyRoutes() {
     on("GET", "bm/invite-code") { user { ok(mapOf("code" to "INVITE${state.userKey}", "url" to "${page("invite")}?code=INVITE${state.userKey}", "text" to "Ride with me")) } }
     on("GET", "bm/friends/landing") {
         ok(mapOf("pageTitle" to "Friends", "bannerURL" to img("friends"), "extra" to null, "title" to "Invite friends", "subtitle" to "Both get points",
-            "items" to listOf(mapOf("imageURL" to img("invite"), "label" to "Invite", "title" to "Invite a friend", "clickURL" to null)), "notice" to null))
+            "items" to listOf(mapOf("imageURL" to img("invite"), "label" to "Invite", "title" to "Invite a friend",
+                "clickURL" to "${page("invite")}?code=INVITE${state.userKey}")), "notice" to null))
     }
     on("GET", "bm/friends/invite") {
         user {

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.gift_point
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -48,12 +49,16 @@ class GiftPointTest {
         }
     }
 
-    /** The program from its start, the "gift_point" route and its landing's button: the contacts, once the server told members apart. */
+    /** The program from its start and the "gift_point" route: its landing. */
+    private fun openLanding(): Activity = Screen.start().also {
+        SwingAppGateHelper(it).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("gift_point")))
+        await("no gift landing") { "Invite friends" in texts() }
+    }
+
+    /** The landing's button: the contacts, once the server told members apart. */
     private fun openContacts(): Activity {
         StandInContacts.install()
-        val main = Screen.start()
-        SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("gift_point")))
-        await("no gift landing") { "Invite friends" in texts() }
+        val main = openLanding()
         tap(R.id.choice_button)
         await("the contacts are not checked") {
             Screen.fragments(main).filterIsInstance<GiftPointContactFragment>().singleOrNull()?.viewModel?.usersState?.value
@@ -93,6 +98,8 @@ class GiftPointTest {
             assertTrue(texts().toString(), warning in texts())
             assertFalse(Screen.views(main.window.decorView).last { it.id == R.id.next_button && it.isShown }.isEnabled)
         }
+        amountField(main).onKeyDown(KeyEvent.KEYCODE_P, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_P)) // a letter from the keyboard
+        assertEquals("5,000", amountField(main).text.toString())
     }
 
     @Test
@@ -105,6 +112,14 @@ class GiftPointTest {
         val text = share!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertTrue(text, text!!.endsWith("invite?code=INVITE1001"))
         assertTrue("INVITE 01055556666" in backend.state.events)
+    }
+
+    @Test
+    fun `a landing item with a link opens its page`() {
+        val main = openLanding()
+        tap("Invite a friend")
+        val page = Screen.views(AppHost.launch(shadowOf(main).nextStartedActivity).window.decorView).filterIsInstance<WebView>().last { it.isShown }
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/app/page/invite?code=INVITE1001"))
     }
 
     /** Buy points (J14): the amount screen's charge button opens the point-charge web page; points bought there show on return. */

@@ -50,7 +50,7 @@ class GiftPointMainViewModel @Inject constructor(
     private val _noticeState: MutableStateFlow<ActionItemState> = MutableStateFlow(ActionItemState())
     val noticeState: StateFlow<ActionItemState> = _noticeState.asStateFlow()
 
-    private val _onClickItemView = MutableSharedFlow<String>()
+    private val _onClickItemView = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val onClickItemView: SharedFlow<String> = _onClickItemView.asSharedFlow()
 
     private val _onErrorState = MutableSharedFlow<OnError>()
@@ -110,8 +110,7 @@ class GiftPointMainViewModel @Inject constructor(
                     onClick = {
                         it.clickURL?.let {
                             // tryEmit never suspends, so it can run inside this plain click
-                            // lambda. This flow has no replay or extra buffer, so a click URL that
-                            // cannot be handed to a collector at once is dropped, not queued.
+                            // lambda. The flow's buffer of one holds the URL until the collector takes it.
                             _onClickItemView.tryEmit(it)
                         }
                     }
