@@ -21,15 +21,15 @@ public final class ActivityDepositBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FragmentContainerView container;
+  public final FragmentContainerView fcvMain;
 
   @NonNull
   public final LayoutLoadingBinding layoutLoading;
 
   private ActivityDepositBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FragmentContainerView container, @NonNull LayoutLoadingBinding layoutLoading) {
+      @NonNull FragmentContainerView fcvMain, @NonNull LayoutLoadingBinding layoutLoading) {
     this.rootView = rootView;
-    this.container = container;
+    this.fcvMain = fcvMain;
     this.layoutLoading = layoutLoading;
   }
 
@@ -58,9 +58,9 @@ public final class ActivityDepositBinding implements ViewBinding {
   public static ActivityDepositBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.container;
-      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      id = R.id.fcv_main;
+      FragmentContainerView fcvMain = ViewBindings.findChildViewById(rootView, id);
+      if (fcvMain == null) {
         break missingId;
       }
 
@@ -71,7 +71,7 @@ public final class ActivityDepositBinding implements ViewBinding {
       }
       LayoutLoadingBinding binding_layoutLoading = LayoutLoadingBinding.bind(layoutLoading);
 
-      return new ActivityDepositBinding((ConstraintLayout) rootView, container,
+      return new ActivityDepositBinding((ConstraintLayout) rootView, fcvMain,
           binding_layoutLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,6 +3,7 @@ package com.co.welvozo.ui.deposit
 import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
@@ -13,6 +14,7 @@ import com.co.welvozo.ui.base.gate.SwingAppGateHelper
 import com.co.welvozo.Screen
 import com.co.welvozo.Screen.tap
 import com.co.welvozo.Screen.texts
+import com.co.welvozo.ui.deposit.main.DepositFragment
 import com.co.welvozo.ui.deposit.rechange.complete.RechargeSuccessFragment
 import com.co.welvozo.ui.deposit.rechange.error.RechargeErrorFragment
 import com.co.welvozo.ui.splash.RoutingActivity
@@ -90,11 +92,24 @@ class DepositTest {
         backend.state.history += Ride("ride-9", "token-9", backend.state.vehicles[0], now - 600_000, endAt = now, price = 1500)
         SwingAppGateHelper(main).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("deposit")))
         AppHost.settle(1500)
+        openUnpaidPage(main)
+    }
 
+    /** The same notice on the deposit screen the entitlement sheet starts: its page opens in that screen's flow, and Back returns to the deposit. */
+    @Test fun `the entitlement sheet's deposit screen opens the unpaid page in its own flow`() {
+        start(Card(1, "4111111111111111", primary = true))
+        backend.state.history += Ride("ride-9", "token-9", backend.state.vehicles[0], System.currentTimeMillis() - 600_000, endAt = System.currentTimeMillis(), price = 1500)
+        val deposit = AppHost.launch(Intent(RuntimeEnvironment.getApplication(), DepositActivity::class.java))
+        openUnpaidPage(deposit)
+        (deposit as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        Screen.waitFor(deposit, "not back on the deposit") { !deposit.isFinishing && Screen.fragments(deposit).any { it is DepositFragment } }
+    }
+
+    private fun openUnpaidPage(screen: Activity) {
         tap("Outstanding charge")
-        tap(main.getString(R.string.outstanding_amount_bottom_sheet_button_pay_title))
-        Screen.waitFor(main, "no unpaid page") {
-            Screen.views(main.window.decorView).filterIsInstance<WebView>().any { it.isShown && shadowOf(it).lastLoadedUrl.orEmpty().endsWith("/app/page/unpaid") }
+        tap(screen.getString(R.string.outstanding_amount_bottom_sheet_button_pay_title))
+        Screen.waitFor(screen, "no unpaid page") {
+            Screen.views(screen.window.decorView).filterIsInstance<WebView>().any { it.isShown && shadowOf(it).lastLoadedUrl.orEmpty().endsWith("/app/page/unpaid") }
         }
     }
 }
