@@ -77,6 +77,9 @@ public class BleGattManager implements ble.gatt.lookup.GattLookup {
             for (SharkBleOperation o = head; o != null; o = o.next) {
                 o.markFailed();
             }
+            if (inFlight != null) {
+                inFlight.markFailed();
+            }
             head = null;
             inFlight = null;
             condition.signal();
@@ -99,6 +102,16 @@ public class BleGattManager implements ble.gatt.lookup.GattLookup {
         void completeOperation(SharkBleOperation op, byte[] value) {
             lock.lock();
             op.setValue(value);
+            if (op == inFlight) {
+                inFlight = null;
+                condition.signal();
+            }
+            lock.unlock();
+        }
+
+        private void failOperation(SharkBleOperation op) {
+            lock.lock();
+            op.markFailed();
             if (op == inFlight) {
                 inFlight = null;
                 condition.signal();
@@ -284,7 +297,11 @@ public class BleGattManager implements ble.gatt.lookup.GattLookup {
                     //设置可读可写Operation为空
                     mCharacteristicReadOperations[ind] = null;
                     if (op != null) {
-                        mOperationThread.completeOperation(op, characteristic.getValue());
+                        if (status != BluetoothGatt.GATT_SUCCESS) {
+                            mOperationThread.failOperation(op);
+                        } else {
+                            mOperationThread.completeOperation(op, characteristic.getValue());
+                        }
                     }
                 }
             }
