@@ -69,6 +69,7 @@ public class BleScanner extends ScanCallback {
     public void onScanFailed(int errorCode) {
         super.onScanFailed(errorCode);
         SharkBleUtils.Logd("onScanFailed: " + errorCode);
+        setScanning(false);
     }
 
     /**
