@@ -52,7 +52,7 @@ object Constants {
 
     const val PRIVACY_POLICY_AGREEMENT_URL = "https://pages.tosspayments.com/terms/privacy/consent1"
 
-    const val PRIVACY_POLICY_GUIDELINE_URL = "https://pages.tosspayments.com/terms/privacy/consent2 "
+    const val PRIVACY_POLICY_GUIDELINE_URL = "https://pages.tosspayments.com/terms/privacy/consent2"
 
     const val ELECTRONIC_FINANCIAL_TERM_URL = "https://pages.tosspayments.com/terms/user"
 
