@@ -85,9 +85,10 @@ class SwingApplication : Hilt_SwingApplication(), Configuration.Provider {
 
     fun bluetoothInfoChannelCallback(callback: (data: BleState.StateInfo) -> Unit) {
         // Each call starts a new collector on Default threads and returns at once. No Job is kept,
-        // so nothing here cancels it, and the empty handler drops any error. If bleManager or
+        // so nothing here cancels it, and the handler only logs any error. If bleManager or
         // infoChannel is null, nothing is collected.
         CoroutineScope(Job() + Dispatchers.Default).launch(CoroutineExceptionHandler { _, throwable ->
+            Timber.e(throwable, "bluetoothInfoChannelCallback collect error")
         }) {
             bleManager?.let {
                 it.infoChannel?.let {
@@ -139,13 +140,13 @@ class SwingApplication : Hilt_SwingApplication(), Configuration.Provider {
 
         val accountPreference = AccountPreference
 
-        Datadog.setUserInfo(accountPreference.deviceId)
-
         Datadog.initialize(
             this,
             configuration,
             TrackingConsent.GRANTED,
         )
+
+        Datadog.setUserInfo(accountPreference.deviceId)
 
         // 1. 샘플링 비율을 먼저 수집하고 범위를 검증합니다.
         val validSampleRate = accountPreference.sessionSampleRate.toFloat().coerceIn(0.0f, 100.0f)
@@ -231,8 +232,8 @@ class SwingApplication : Hilt_SwingApplication(), Configuration.Provider {
         // do nothing.
         try {
             val manager = SwingBleManagerHelper.getInstance()
-            bleManager = manager
             manager.init(applicationContext)
+            bleManager = manager
         } catch (e: Exception) {
             Timber.tag("OPD04").d("SwingBleManagerHelper.getInstance() error")
         }
