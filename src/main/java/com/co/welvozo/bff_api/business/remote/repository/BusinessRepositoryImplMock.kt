@@ -57,7 +57,7 @@ class BusinessRepositoryImplMock @Inject constructor() : BusinessRepository {
             data = GsonProvider.gson.fromJson(
                 """
                     {
-                        "code": “ABCDEF“
+                        "code": "ABCDEF"
                     }
                 """.trimIndent(),
                 BmInviteCodeResponseDTO::class.java
