@@ -3,6 +3,7 @@ package com.co.welvozo.bff_api.common
 import java.io.File
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,10 +43,11 @@ open class BaseRepositoryImpl {
 
                     else -> {
                         val errorBody = GsonProvider.gson.fromJson(
-                            response.errorBody()?.string(),
+                            GsonProvider.gson.toJson(response.body()),
                             SwingErrorBody::class.java,
                         )
-                        ApiResult.Error(errorBody!!)
+                            ?: SwingErrorBody((response.code()).toString(), "", null, null)
+                        ApiResult.Error(errorBody)
                     }
                 }
             } else {
@@ -67,8 +69,10 @@ open class BaseRepositoryImpl {
                     ApiResult.Error(errorBody)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every Throwable, including those from the !! checks above, becomes the same
+            // Every other Throwable, including those from the !! checks above, becomes the same
             // UNKNOWN_ERROR result.
             Timber.tag("UNKNOWN_ERROR").d(e.message.toString())
             ApiResult.Error(
