@@ -13,7 +13,17 @@ public enum MapMarkerGroupRideError {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    MapMarkerGroupRideError(String message) {}
+    @NotNull
+    private final String message;
+
+    MapMarkerGroupRideError(String message) {
+        this.message = message;
+    }
+
+    @NotNull
+    public final String getMessage() {
+        return this.message;
+    }
 
     @NotNull
     public static EnumEntries<MapMarkerGroupRideError> getEntries() {
