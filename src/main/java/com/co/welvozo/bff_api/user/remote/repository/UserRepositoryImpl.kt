@@ -40,6 +40,7 @@ class UserRepositoryImpl @Inject constructor(val factory: RetrofitFactory) : Bas
             "token" to token,
             "domain" to domain
         )
+        extra?.let { param["email"] = it }
         return safeApiCall { userApi.postUserAuth(param) }
     }
 
