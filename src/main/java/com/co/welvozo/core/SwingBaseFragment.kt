@@ -39,6 +39,11 @@ abstract class SwingBaseFragment<Effect, Event: Any,
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private val binding get() = _binding!!
     private var _binding: VB? = null
 
