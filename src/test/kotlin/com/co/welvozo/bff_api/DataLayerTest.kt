@@ -4,6 +4,7 @@ import com.co.welvozo.AccountPreference
 import com.co.welvozo.bff_api.app.remote.repository.AppRepositoryImpl
 import com.co.welvozo.bff_api.auth.remote.repoository.AuthRepositoryImpl
 import com.co.welvozo.bff_api.common.ApiResult
+import com.co.welvozo.data.network.interceptor.SwingAuthenticator
 import com.co.welvozo.data.network.interceptor.SwingInterceptor
 import com.co.welvozo.di.RetrofitFactory
 import com.co.welvozo.util.InterceptorUtils
@@ -11,9 +12,14 @@ import com.co.welvozo.util.LanguageUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
 import com.co.welvozo.util.analytics.jalsano.JalsanoUtil
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,5 +108,30 @@ class DataLayerTest {
 
         assertEquals("", AccountPreference.accessToken)
         assertEquals("", AccountPreference.refreshToken)
+    }
+
+    @Test
+    fun refreshAfterAFailedRefreshStillRuns() {
+        useMockServer()
+        AccountPreference.accessToken = "access"
+        AccountPreference.refreshToken = "refresh"
+        var networkUp = false
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.endsWith("auth/refresh") -> if (!networkUp) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+                    else MockResponse().addHeader("X-SW-API-STATUS", "OK").setBody("""{"accessToken":"new","refreshToken":"refresh2","expires":1}""")
+                request.getHeader("Authorization") == "new" -> MockResponse().addHeader("X-SW-API-STATUS", "OK").setBody("{}")
+                else -> MockResponse().setResponseCode(403)
+            }
+        }
+        val utils = InterceptorUtils(LanguageUtil(RuntimeEnvironment.getApplication()))
+        val repository = AppRepositoryImpl(RetrofitFactory(
+            OkHttpClient.Builder().addInterceptor(SwingInterceptor(utils)).addInterceptor(SwingAuthenticator(HttpLoggingInterceptor(), utils)).build()
+        ))
+
+        // The phone is offline while the first refresh runs; the next expired call refreshes once it is back.
+        assertTrue(runBlocking { repository.getAppVersion() } is ApiResult.Error)
+        networkUp = true
+        assertTrue(runBlocking { withTimeout(10_000) { repository.getAppVersion() } } is ApiResult.Success)
     }
 }

@@ -42,17 +42,22 @@ class SwingAuthenticator @Inject constructor(
             val newRequest = runBlocking {
                 // Another call is already refreshing, so this one waits for it and retries with a
                 // rebuilt request instead of refreshing again.
-                if (tokenRefreshInProgress.get()) {
+                if (!tokenRefreshInProgress.compareAndSet(false, true)) {
                     waitForRefresh(rsp)
                     // 재시도 중복으로 보여서 차단
-                    return@runBlocking if (responseCount(rsp) >= 3) null else request
+                    return@runBlocking if (responseCount(rsp) >= 3) null else interceptorUtils.buildRequest(rsp.request.newBuilder())
                 } else {
                     tokenRefreshInProgress.set(true)
 
-                    refreshToken()
+                    try {
+                        refreshToken()
+                    } catch (e: Exception) {
+                        tokenRefreshInProgress.set(false)
+                        throw e
+                    }
 
                     // 토큰갱신 후 리퀘스트 재실행작업
-                    request = interceptorUtils.buildRequest(rsp.request.newBuilder())
+                    val rebuilt = interceptorUtils.buildRequest(rsp.request.newBuilder())
 
                     // Cleared only after the request is rebuilt, which releases callers polling in
                     // waitForRefresh.
@@ -60,7 +65,7 @@ class SwingAuthenticator @Inject constructor(
 
                     // Three or more chained responses mean earlier retries already failed; null
                     // hands back the original response.
-                    return@runBlocking if (responseCount(rsp) >= 3) null else request
+                    return@runBlocking if (responseCount(rsp) >= 3) null else rebuilt
                 }
             }
 
