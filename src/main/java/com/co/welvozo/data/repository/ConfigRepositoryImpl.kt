@@ -30,7 +30,10 @@ class ConfigRepositoryImpl @Inject constructor(
         // Authorizes with the app's own access token from AccountPreference, read at call time.
         return sendbirdApi.getUserToken(
             userId = userID,
-            param = hashMapOf("access_token" to AccountPreference.accessToken)
+            param = hashMapOf(
+                "access_token" to AccountPreference.accessToken,
+                "expires_at" to expiresAt.toString()
+            )
         )
     }
 }
