@@ -162,11 +162,13 @@ class SingleSelectListAdapter :
 
             val icon = data.imgRes
             if (icon != null) {
-                // imgRes is converted to an Int drawable resource id. A null value leaves the icon
-                // as it is.
+                // imgRes is converted to an Int drawable resource id. A null value hides the
+                // icon.
                 val iconRes = icon.toInt()
                 this.icon?.setImageResource(iconRes)
                 this.icon?.visibility = View.VISIBLE
+            } else {
+                this.icon?.visibility = View.GONE
             }
 
             button?.isChecked = data.isChecked
