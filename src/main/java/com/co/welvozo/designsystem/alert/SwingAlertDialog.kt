@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Html
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.Button
 import android.widget.FrameLayout
@@ -44,7 +45,7 @@ class SwingAlertDialog : BottomSheetDialogFragment() {
     private var contentView: View? = null
 
     override fun onCancel(dialog: DialogInterface) {
-        onDismissListener?.invoke()
+        super.onCancel(dialog)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -168,7 +169,7 @@ class SwingAlertDialog : BottomSheetDialogFragment() {
 
     /**
      * The listener is read from builderParam in initParam, so before onCreateDialog has run this
-     * and onCancel invoke nothing.
+     * invokes nothing.
      */
     override fun onDismiss(dialog: DialogInterface) {
         onDismissListener?.invoke()
@@ -252,9 +253,12 @@ class SwingAlertDialog : BottomSheetDialogFragment() {
                     }
                 }
 
-                // addView throws if the view already has a parent, so one content view can sit in
-                // only one shown sheet at a time.
-                it?.contentView?.let { contentView -> linearLayout.addView(contentView) }
+                // addView throws if the view already has a parent, so the content view is first
+                // detached from any earlier sheet.
+                it?.contentView?.let { contentView ->
+                    (contentView.parent as? ViewGroup)?.removeView(contentView)
+                    linearLayout.addView(contentView)
+                }
 
                 it?.topSnackBar?.let {
                     val layoutSnackBar =
