@@ -54,9 +54,9 @@ class BulletTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setBulletColor(bulletColor: EnumBulletColor) {
         this.bulletColor =
             if (bulletColor == EnumBulletColor.Primary)
-                ContextUtil.resolveColorAttr(context, R.attr.attr_color_primary_main)
+                0
             else
-                ContextUtil.resolveColorAttr(context, R.attr.attr_gray_300)
+                bulletColor.ordinal
     }
 
     /**
