@@ -92,7 +92,7 @@ class ContactStorage @Inject constructor(
         val projection = getProjection()
         val c: Cursor? = getCursor(contentResolver, projection)
         val contacts: MutableList<ContactViewModel.Contact> = mutableListOf()
-        if (c != null) {
+        if (c != null) try {
             while (c.moveToNext()) {
                 val columnNumberName = c.getColumnIndex(projection[0])
                 val columnNumberPhone = c.getColumnIndex(projection[1])
@@ -105,20 +105,21 @@ class ContactStorage @Inject constructor(
                     ),
                 )
             }
+        } finally {
+            c.close()
         }
-        c?.close()
         Timber.tag(ContactStorage::class.java.name).d("getContacts: $contacts")
         return contacts
     }
 
     /**
-     * The three filters split the list exactly, so no contact is lost or repeated. 'ㄱ'..'힣' covers
-     * every char from U+3131 to U+D7A3, not only Hangul. An empty name throws at name[0].
+     * The three filters split the list exactly, so no contact is lost or repeated. Korean means a
+     * first char in 'ㄱ'..'ㅎ' or '가'..'힣'. An empty name throws at name[0].
      */
     fun MutableList<ContactViewModel.Contact>.sortWithKoreanFirst() {
-        val koreanContacts = this.filter { it.name[0] in 'ㄱ'..'힣' }.sortedWith(compareBy({ getFirstText(it.name) }, { it.name }))
+        val koreanContacts = this.filter { it.name[0] in 'ㄱ'..'ㅎ' || it.name[0] in '가'..'힣' }.sortedWith(compareBy({ getFirstText(it.name) }, { it.name }))
         val englishContacts = this.filter { it.name[0].lowercaseChar() in 'a'..'z' }.sortedBy { it.name.lowercase() }
-        val otherContacts = this.filter { it.name[0] !in 'ㄱ'..'힣' }.filter { it.name[0].lowercaseChar() !in 'a'..'z' }.sortedBy { it.name }
+        val otherContacts = this.filter { it.name[0] !in 'ㄱ'..'ㅎ' && it.name[0] !in '가'..'힣' }.filter { it.name[0].lowercaseChar() !in 'a'..'z' }.sortedBy { it.name }
         Timber.d("korean $koreanContacts \n english $englishContacts \n other : $otherContacts")
         this.clear()
         this.addAll(koreanContacts + englishContacts + otherContacts)
