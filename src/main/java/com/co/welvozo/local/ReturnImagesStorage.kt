@@ -16,8 +16,8 @@ class ReturnImagesStorage @Inject constructor(
   val gson: Gson
 ) {
   init {
-    // Runs on every construction, so legacy fixed-name files are registered again for each new
-    // instance.
+    // Runs on every construction; legacy fixed-name files already present in a list are not
+    // registered again.
     migrateExistingImages()
   }
 
@@ -126,12 +126,12 @@ class ReturnImagesStorage @Inject constructor(
     val hasHelmetFile = File(context.filesDir, helmetFileName).exists()
     val hasVehicleFile = File(context.filesDir, vehicleFileName).exists()
 
-    if (hasHelmetFile) {
+    if (hasHelmetFile && getHelmets().none { it.fileName == helmetFileName }) {
       val rideToken = AccountPreference.rideToken
       insertHelmetImage(rideToken, helmetFileName)
     }
 
-    if (hasVehicleFile) {
+    if (hasVehicleFile && getVehicles().none { it.fileName == vehicleFileName }) {
       val rideToken = AccountPreference.rideToken
       insertVehicleImage(rideToken, vehicleFileName)
     }
