@@ -21,8 +21,8 @@ class SearchHistoryStorage @Inject constructor(
       addAll(getHistory().list)
     }
 
-    // With ten entries the oldest, at the front, is dropped, so at most ten are stored.
-    if (list.size > 9) {
+    // With ten entries and a new search the oldest, at the front, is dropped, so at most ten are stored.
+    if (list.size > 9 && !list.contains(history)) {
       list.removeFirstOrNull()
     }
 
