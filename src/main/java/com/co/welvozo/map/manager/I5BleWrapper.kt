@@ -26,6 +26,7 @@ class I5BleWrapper(
 
     fun openSeat() {
         // Each call builds a fresh manager and replaces any earlier one.
+        sdkManager?.disConnction()
         sdkManager = BleSdkManger(context)
         // When support is false, neither callback nor error is raised.
         sdkManager?.addBleSdkListener { support ->
@@ -49,10 +50,12 @@ class I5BleWrapper(
                             }
                         }
                     } else {
-                        // A rejected password is reported as a connection failure, on the SDK
-                        // callback thread.
-                        onError(ERROR_FAILED_CONNECT)
-                        sdkManager?.disConnction()
+                        // A rejected password is reported as a connection failure, on the main
+                        // thread.
+                        Handler(Looper.getMainLooper()).post {
+                            onError(ERROR_FAILED_CONNECT)
+                            sdkManager?.disConnction()
+                        }
                     }
                 }
             }
