@@ -91,7 +91,7 @@ class NiuManager(val context: Context) {
                 sdkManager?.init(context, result.getJSONObject("data").toString(), executionListener)
                 sdkManager?.setBleConnectStateChangedListener(connectStateChangedListener)
                 sdkManager?.setServerConnectEventListener { b, niuBleException ->
-                    serverCoonnecListener
+                    serverCoonnecListener.onServerConnectEvent(b, niuBleException)
                 }
             }
             sdkManager?.connectServer()
@@ -177,8 +177,10 @@ class NiuManager(val context: Context) {
             val request : JsonObjectRequest =
                 JsonObjectRequest(Request.Method.POST, host+url, jsonBody, {
                     Log.d("NiuManager", "sendCommand Response : Command : ${it}\n Response: ${it}")
+                    queue.stop()
                     continuation.resume(Pair(it.toString(), true))
                 }, {
+                    queue.stop()
                     continuation.resume(Pair(it.toString(), false))
                 })
             queue.add(request)
