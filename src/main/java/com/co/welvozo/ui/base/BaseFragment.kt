@@ -28,8 +28,8 @@ abstract class BaseFragment<T : ViewBinding, VM : BaseViewModel> : Fragment() {
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
     abstract val viewModel: VM
 
-    val baseActivity: BaseActivity? by lazy {
-        activity as? BaseActivity
+    val baseActivity: BaseActivity<*, *, *, *, *>? by lazy {
+        activity as? BaseActivity<*, *, *, *, *>
     }
 
     abstract fun showError(error: SwingErrorBody)
