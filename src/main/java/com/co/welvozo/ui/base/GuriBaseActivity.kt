@@ -156,6 +156,7 @@ abstract class GuriBaseActivity<UiEffect: Any, UiState: Any, UiAction: Any, VB: 
             connectivityManager = ContextCompat.getSystemService(this@GuriBaseActivity, ConnectivityManager::class.java)
             connectivityManager?.registerDefaultNetworkCallback(networkStateCallback)
         } catch (e: Exception) {
+            connectivityManager = null
             Toast.makeText(
                 this@GuriBaseActivity,
                 "해당 OS버젼에선 앱이 제대로 동작하지 않을수 있습니다",
