@@ -78,7 +78,7 @@ abstract class GuriBaseBottomSheetFragment<UiEffect : Any, UiState : Any, UiActi
 
     override fun onDismiss(dialog: DialogInterface) {
         // The listener runs before the base dismiss handling. The STATE_HIDDEN callback in
-        // setupDialog calls the same listener.
+        // setupDialog dismisses the fragment, which leads here.
         onDismissListener?.onDismiss()
         super.onDismiss(dialog)
     }
@@ -157,7 +157,7 @@ abstract class GuriBaseBottomSheetFragment<UiEffect : Any, UiState : Any, UiActi
                 BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                        onDismissListener?.onDismiss()
+                        dismiss()
                     }
                 }
 
