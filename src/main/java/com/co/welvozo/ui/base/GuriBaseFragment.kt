@@ -90,6 +90,11 @@ abstract class GuriBaseFragment<
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     // 초기화, api 호출(하나만, no duplicate)은 이곳에..
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
