@@ -190,8 +190,9 @@ abstract class SwingBaseBottomSheetFragment<UiEffect, UiState, UiAction, VB: Vie
             //<Behavior>---------------------------------------------------------
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.apply {
-                // Opening fully expanded skips the half-height state, so one downward drag hides
-                // the sheet and closes the fragment.
+                // Opening fully expanded and skipping the collapsed state means one downward drag
+                // hides the sheet and closes the fragment.
+                skipCollapsed = true
                 state = BottomSheetBehavior.STATE_EXPANDED
                 addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
