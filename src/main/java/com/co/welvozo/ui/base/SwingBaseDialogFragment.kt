@@ -169,9 +169,8 @@ abstract class SwingBaseDialogFragment<UiEffect, UiState, UiAction, VB : ViewBin
             return navController
         }
 
-        // NavController가 없으면 findNavController()가 예외를 던짐, 결과는 사용하지 않음
-        findNavController()
-        return null
+        // NavController가 없으면 findNavController()가 예외를 던짐
+        return findNavController()
     }
 
     fun log(str: String) {
