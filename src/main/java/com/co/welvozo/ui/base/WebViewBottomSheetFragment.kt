@@ -34,7 +34,7 @@ class WebViewBottomSheetFragment : Hilt_WebViewBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentBottomSheetWebviewBinding.inflate(inflater, container, false)
+        _binding = FragmentBottomSheetWebviewBinding.inflate(inflater, container, false)
         // Ties data binding observers to the view lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
