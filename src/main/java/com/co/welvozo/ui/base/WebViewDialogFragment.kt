@@ -57,9 +57,11 @@ class WebViewDialogFragment : DialogFragment() {
             arguments = bundle
         }
 
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainer, webViewFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainer, webViewFragment)
+                .commit()
+        }
     }
 
     companion object {
