@@ -203,6 +203,7 @@ fun View.marginEndDp(dp: Int) {
     val topMarginPx = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     val bottomMarginPx = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
     params.setMargins(leftMarginPx, topMarginPx, px.toInt(), bottomMarginPx)
+    requestLayout()
 }
 
 @BindingAdapter("marginStartDp")
@@ -224,6 +225,7 @@ fun View.marginTopDp(dp: Int) {
     val rightMarginPx = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
     val bottomMarginPx = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
     params.setMargins(leftMarginPx, px.toInt(), rightMarginPx, bottomMarginPx)
+    requestLayout()
 }
 
 @BindingAdapter("paddingBottomDp")
@@ -257,16 +259,10 @@ fun View.paymentBackground(@ColorInt color: Int) {
 
 @BindingAdapter("onSetAnimation")
 fun AppCompatImageView.setAnimation(isOpened: LiveData<Boolean>) {
-    if (isOpened.value!!) {
-        this.animation.apply {
-            duration = 200L
-            rotationMatrix(0f, 0f, 0f)
-        }.start()
+    if (isOpened.value == true) {
+        animate().setDuration(200L).rotation(0f).start()
     } else {
-        this.animation.apply {
-            duration = 200L
-            rotationMatrix(180f, 0f, 0f)
-        }.start()
+        animate().setDuration(200L).rotation(180f).start()
     }
 }
 
@@ -473,19 +469,23 @@ fun ImageView.setImageURLWithSelectedURL(imageURL: String, selectedImageURL: Str
         // submit().get() blocks until Glide finishes, so both loads run on the IO dispatcher, one
         // after the other.
         val defaultDrawable = withContext(Dispatchers.IO) {
-            Glide.with(this@setImageURLWithSelectedURL.context)
-                .asDrawable()
-                .load(defaultImageURLString)
-                .submit()
-                .get()
-        }
+            runCatching {
+                Glide.with(this@setImageURLWithSelectedURL.context)
+                    .asDrawable()
+                    .load(defaultImageURLString)
+                    .submit()
+                    .get()
+            }.getOrNull()
+        } ?: return@launch
         val selectedDrawable = withContext(Dispatchers.IO) {
-            Glide.with(this@setImageURLWithSelectedURL.context)
-                .asDrawable()
-                .load(selectedImageURLString)
-                .submit()
-                .get()
-        }
+            runCatching {
+                Glide.with(this@setImageURLWithSelectedURL.context)
+                    .asDrawable()
+                    .load(selectedImageURLString)
+                    .submit()
+                    .get()
+            }.getOrNull()
+        } ?: return@launch
         // StateListDrawable uses the first state that matches. The empty state set matches
         // everything, so it must be added after the pressed state. A null selectedImageURL shows
         // the same image for both states.
@@ -736,15 +736,9 @@ fun TextView.showTextUnderLine(show: Boolean) {
 @BindingAdapter("startAnimation")
 fun View.startAnimation(isOpened: Boolean) {
     if (isOpened) {
-        this.animation.apply {
-            duration = 200L
-            rotationMatrix(0f, 0f, 0f)
-        }
+        animate().setDuration(200L).rotation(0f).start()
     } else {
-        this.animation.apply {
-            duration = 200L
-            rotationMatrix(180f, 0f, 0f)
-        }
+        animate().setDuration(200L).rotation(180f).start()
     }
 }
 
