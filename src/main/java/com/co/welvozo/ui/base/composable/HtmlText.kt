@@ -33,8 +33,9 @@ fun HtmlText(
 ) {
     AndroidView(
         modifier = modifier,
-        factory = { context ->
-            TextView(context).apply {
+        factory = { context -> TextView(context) },
+        update = {
+            it.apply {
                 if (style != null) {
                     setTextAppearance(style)
                 } else {
@@ -47,7 +48,7 @@ fun HtmlText(
                 ellipsize = overflow
                 this.maxLines = maxLines
             }
+            it.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
         },
-        update = { it.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY) },
     )
 }
