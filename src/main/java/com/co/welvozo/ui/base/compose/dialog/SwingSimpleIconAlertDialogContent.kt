@@ -91,11 +91,11 @@ fun SwingSimpleIconAlertDialogContent(
                 )
             }
         }
-        // title and subtitle only decide whether the fixed texts below are shown
+        // title and subtitle are shown only when they are non-empty
         if (title.isNotEmpty()) {
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = "안심하세요!\n보증금은 자동 환불 됩니다",
+                text = title,
                 modifier = Modifier.fillMaxWidth(),
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
@@ -106,7 +106,7 @@ fun SwingSimpleIconAlertDialogContent(
         if (subtitle.isNotEmpty()) {
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = "기기를 이용하려면 보증금을 충전해 두어야 해요. 이용이 없으면 보증금은 자동 환불 됩니다.",
+                text = subtitle,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 28.dp, end = 28.dp),
