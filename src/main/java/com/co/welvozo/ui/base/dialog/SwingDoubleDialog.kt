@@ -40,7 +40,7 @@ class SwingDoubleDialog(
     val binding: LayoutSwingDoubleReverseDialogBinding get() = _binding!!
 
     override fun onCancel(dialog: DialogInterface) {
-        onDismissListener?.invoke()
+        super.onCancel(dialog)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
