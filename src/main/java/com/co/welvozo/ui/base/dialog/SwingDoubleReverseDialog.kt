@@ -36,7 +36,7 @@ class SwingDoubleReverseDialog(
     private val binding get() = _binding!!
 
     override fun onCancel(dialog: DialogInterface) {
-        onDismissListener?.invoke()
+        super.onCancel(dialog)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
