@@ -65,7 +65,7 @@ class SwingDoubleStackedDialog(
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        onDismiss()
+        super.onCancel(dialog)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
