@@ -40,7 +40,10 @@ class ExpandableAnimation {
 
 
         fun expand(view: View, onAnimationEnd: () -> Unit): Animation {
-            view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             val viewWidth = view.measuredWidth
 
             val minWidth = view.context.convertDpToPx(60f).roundToInt()
