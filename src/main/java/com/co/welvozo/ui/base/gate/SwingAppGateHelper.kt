@@ -123,11 +123,9 @@ class SwingAppGateHelper(
             SCAN -> (activity as? FragmentActivity)
                 ?.findNavController(R.id.fcv_main)
                 ?.navigate(R.id.action_qrFragment)
-            // Unlike the other branches there is no cast or null-safe call here.
-            // Activity.findNavController throws if fcv_main is missing or has no NavController.
-            TAXI -> activity
-                .findNavController(R.id.fcv_main)
-                .navigate(R.id.action_taxiStartPointSettingMapFragment)
+            TAXI -> (activity as? FragmentActivity)
+                ?.findNavController(R.id.fcv_main)
+                ?.navigate(R.id.action_taxiStartPointSettingMapFragment)
             // Both values use the "NORMAL" taxi entry point.
             TAXI_NORMAL, TAXI_IM -> navigateTaxiNormal()
             // Both values use the "PREMIUM" taxi entry point.
@@ -400,7 +398,9 @@ class SwingAppGateHelper(
             }
 
             EnumBridgeAction.TOAST -> {
-                Toast.makeText(activity, (menuBridgeDTO.body?.text).toString(), Toast.LENGTH_SHORT).show()
+                menuBridgeDTO.body?.text?.let { text ->
+                    Toast.makeText(activity, text.toString(), Toast.LENGTH_SHORT).show()
+                }
             }
 
             EnumBridgeAction.CUSTOMER -> {
