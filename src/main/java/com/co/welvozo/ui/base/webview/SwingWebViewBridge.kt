@@ -43,7 +43,7 @@ class SwingWebViewBridge(
 
     @JavascriptInterface
     fun LOGIN(jsonString : String) {
-        Handler(Looper.myLooper()!!).post {
+        Handler(Looper.getMainLooper()).post {
             handler.bridgeLogin(jsonString)
         }
     }
@@ -341,7 +341,7 @@ class SwingWebViewBridge(
 
     @JavascriptInterface
     fun EVENT_LOG(jsonString: String) {
-        Handler(Looper.myLooper()!!).post {
+        Handler(Looper.getMainLooper()).post {
             Timber.tag("SWINGDEV-7264").d(jsonString)
             handler.bridgeEventLog(jsonString)
         }
