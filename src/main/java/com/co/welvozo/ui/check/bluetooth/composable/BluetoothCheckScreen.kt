@@ -57,8 +57,8 @@ fun BluetoothCheckScreen(
                 onClickClose = onClickClose,
             )
         },
-        content = {
-            BluetoothCheckContent()
+        content = { innerPadding ->
+            BluetoothCheckContent(modifier = Modifier.padding(innerPadding))
         },
     )
 }
