@@ -113,7 +113,7 @@ fun LocationCheckBottomBar(
                 .clip(RoundedCornerShape(18.dp))
                 .background(AppColors.Gray800)
                 .trackClickable(
-                    targetName = "블루투스 확인했어요 버튼 클릭",
+                    targetName = "위치 확인했어요 버튼 클릭",
                     onClick = onClickClose
                 ),
             contentAlignment = Alignment.TopStart
