@@ -2,6 +2,7 @@ package com.co.welvozo.ui.deposit
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import com.co.welvozo.AccountPreference
@@ -17,12 +18,14 @@ import com.co.welvozo.Screen.texts
 import com.co.welvozo.ui.deposit.main.DepositFragment
 import com.co.welvozo.ui.deposit.rechange.complete.RechargeSuccessFragment
 import com.co.welvozo.ui.deposit.rechange.error.RechargeErrorFragment
+import com.co.welvozo.ui.deposit.rechange.ongoing.RechargeOngoingFragment
 import com.co.welvozo.ui.splash.RoutingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +86,23 @@ class DepositTest {
         start(Card(1, "4111111111111111", primary = true))
         pay(AppHost.launch(Intent(RuntimeEnvironment.getApplication(), DepositActivity::class.java)))
         assertEquals(10_000, backend.state.depositAmount)
+    }
+
+    /** The phone turned while the charge runs: the screen is made anew, and the deposit is charged once. */
+    @Test fun `turning the phone while the deposit is charged charges it once`() {
+        start(Card(1, "4111111111111111", primary = true))
+        val controller = Robolectric.buildActivity(DepositActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DepositActivity::class.java)).setup()
+        AppHost.settle()
+        val deposit = controller.get()
+        tap(deposit.getString(R.string.deposit_page_button_charge_title))
+        tap(R.id.button)
+        tap(deposit.getString(R.string.scan_notice_bottom_sheet_age_button_ok_title), settle = 0)
+        // Up to the charge screen, whose charge is then on its way.
+        repeat(100) { if (Screen.fragments(deposit).none { it is RechargeOngoingFragment }) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(Screen.fragments(deposit).any { it is RechargeOngoingFragment })
+        controller.recreate()
+        AppHost.settle()
+        assertEquals(1, backend.state.depositHistory.count { it["title"] == "Deposit paid" })
     }
 
     /** Outstanding charges (J10): the deposit's UNPAID notice leads to the unpaid page, where the charge is paid. */

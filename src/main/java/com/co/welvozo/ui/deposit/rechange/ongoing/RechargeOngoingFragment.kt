@@ -23,14 +23,12 @@ class RechargeOngoingFragment :
             > (FragmentRechargeOngoingBinding::inflate) {
     override val viewModel: RechargeOngoingViewModel by viewModels()
 
-    private var rechargeRequested = false
-
     override fun onResume() {
         super.onResume()
         // Charges once per screen: coming back from the background or another screen does not
         // request the recharge again.
-        if (!rechargeRequested) {
-            rechargeRequested = true
+        if (!viewModel.rechargeRequested) {
+            viewModel.rechargeRequested = true
             requestAction(RechargeOngoingViewModel.UiAction.OnRecharge)
         }
     }

@@ -23,6 +23,9 @@ class RechargeOngoingViewModel @Inject constructor(
      */
     val previousEntry = savedStateHandle.get<DepositPreviousEntry>("ARGUMENT_PREVIOUS_ENTRY")
 
+    // Kept here, not in the fragment, so a recreated screen does not charge again.
+    var rechargeRequested = false
+
     override fun processAction(action: UiAction) {
         when(action) {
             is UiAction.OnRecharge -> {
