@@ -26,9 +26,9 @@ fun AutoSizeText(
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Visible,
 ) {
-    // Scale applied to fontSize. It starts at 1 and only shrinks; remember has no key, so new text
-    // keeps the reduced scale.
-    var adaptiveFontSize by remember { mutableStateOf(1f) }
+    // Scale applied to fontSize. It starts at 1 and only shrinks; remember is keyed on text, so new text
+    // starts again at full size.
+    var adaptiveFontSize by remember(text) { mutableStateOf(1f) }
 
     SwingDefaultText(
         text = text,
