@@ -54,7 +54,7 @@ fun LargeBlackVerticalGradientButton(
         .padding(horizontal = 20.dp, vertical = 16.dp), shape = RoundedCornerShape(30.dp)) {
         Button(
             onClick = onClick,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .placeholder(
                     visible = isLoading,
