@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -27,6 +28,8 @@ class ContactViewModel @Inject constructor(
 
     private val originContactList = ArrayList<Contact>()
     val query: MutableStateFlow<String> = MutableStateFlow("")
+    private var contactsJob: Job? = null
+    private var queryJob: Job? = null
 
     data class Contact constructor(
         val name: String,
@@ -42,8 +45,10 @@ class ContactViewModel @Inject constructor(
     private val contacts: StateFlow<Map<String, List<Contact>>> = contactRepositoryImpl.getContacts().stateIn(viewModelScope, SharingStarted.Lazily, mapOf())
 
     fun onLoadContact() {
-        viewModelScope.launch {
+        contactsJob?.cancel()
+        contactsJob = viewModelScope.launch {
             contacts.collect {
+                originContactList.clear()
                 it.forEach {
                     originContactList.addAll(it.value)
                 }
@@ -53,7 +58,8 @@ class ContactViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch {
+        queryJob?.cancel()
+        queryJob = viewModelScope.launch {
             // debounce waits until input has been quiet for 1000 ms, so typing "abc" quickly runs
             // one search, not three; the initial "" also emits after that second.
             query.debounce(1000).collect { searchInput ->
