@@ -38,12 +38,15 @@ class DirectInputContactFragment : Hilt_DirectInputContactFragment<DirectInputCo
         bindAction()
 
         // Values handed back by another destination arrive on this entry's SavedStateHandle; if
-        // there is no nav controller, both fields fall back to empty strings.
+        // there is no nav controller, nothing is loaded.
         savedStateHandle = currentNavController()?.currentBackStackEntry?.savedStateHandle
 
-        val name = savedStateHandle?.get<String>("name") ?: ""
-        val phone = savedStateHandle?.get<String>("phone") ?: ""
-        requestAction(UiAction.OnLoad(name = name, phoneNumber = phone))
+        val name = savedStateHandle?.get<String>("name")
+        val phone = savedStateHandle?.get<String>("phone")
+        // Loads only a selection that was handed back, so a re-created view keeps what was typed.
+        if (name != null || phone != null) {
+            requestAction(UiAction.OnLoad(name = name ?: "", phoneNumber = phone ?: ""))
+        }
         // Cleared right after OnLoad so a later view re-creation does not reload the same
         // selection over what the user has typed since.
         clearSelectedData()
