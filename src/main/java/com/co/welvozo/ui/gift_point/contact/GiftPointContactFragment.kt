@@ -33,6 +33,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.lannelix.antonio.core.state.SubmittableRecyclerViewState
 import io.github.lannelix.antonio.databinding.setState
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -202,7 +203,10 @@ class GiftPointContactFragment : Hilt_GiftPointContactFragment<GiftPointContactV
                         viewState.submitList(userStates.mapNotNull { item -> item?.toItemGiftPointContactModel() })
                     }
             }
+            // The value held when collection starts is an earlier selection, so only new
+            // selections are handled.
             viewModel.selectUserState
+                .drop(1)
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { userState ->
                     when (userState.isMember) {
