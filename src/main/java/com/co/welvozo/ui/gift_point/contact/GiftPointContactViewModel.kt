@@ -37,6 +37,7 @@ class GiftPointContactViewModel @Inject constructor(
 
     private var usersStateMap = LinkedHashMap<String, UserState>()
     private var searchResult = LinkedHashMap<String, UserState>()
+    private var searching = false
 
     private val _usersState = MutableStateFlow<List<UserState>>(emptyList())
     val usersState = _usersState.asStateFlow()
@@ -66,6 +67,7 @@ class GiftPointContactViewModel @Inject constructor(
             // Search results are rebuilt from scratch on every change, so an empty input leaves
             // searchResult empty and the full list shows.
             searchResult.clear()
+            searching = value.isNotEmpty()
             if (value.isNotEmpty()) {
                 scrollPosition.value = 0
                 usersStateMap.values.toList().filter {
@@ -93,8 +95,8 @@ class GiftPointContactViewModel @Inject constructor(
 
     private fun getContacts() {
         viewModelScope.launch {
-            // Contacts are only reloaded while no search result is active.
-            if (searchResult.isEmpty())
+            // Contacts are only reloaded while no search is active.
+            if (!searching)
                 contactRepository.getContacts().collectLatest { its ->
                     val contacts = LinkedHashMap<String, UserState>()
                     its.forEach { entry ->
@@ -180,7 +182,7 @@ class GiftPointContactViewModel @Inject constructor(
     }
 
     private fun getUsersStateList() =
-        if (searchResult.isNotEmpty()) searchResult.values.toList() else usersStateMap.values.toList()
+        if (searching) searchResult.values.toList() else usersStateMap.values.toList()
 
     private fun List<String>.ifNotEmpty(function: (List<String>) -> Unit) {
         if (isNotEmpty()) function(this)
@@ -190,7 +192,7 @@ class GiftPointContactViewModel @Inject constructor(
         usersStateMap[phone] = userState
         // A running search shows searchResult, so it must get the same update or the filtered list
         // keeps the Loading row.
-        if (searchResult.isNotEmpty()) {
+        if (searchResult.containsKey(phone)) {
             searchResult[phone] = userState
         }
     }
