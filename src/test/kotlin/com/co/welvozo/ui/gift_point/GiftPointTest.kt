@@ -134,4 +134,17 @@ class GiftPointTest {
         (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         await("the bought points don't show") { "8,000 won" in texts() }
     }
+
+    @Test
+    fun `with no points, the amount field takes a tap again once points are bought`() {
+        backend.state.points = 0
+        val main = openContacts()
+        tap("Friend One")
+        await("no charge button for empty points") { Screen.views(main.window.decorView).any { it.id == R.id.point_empty_charge_button && it.isShown } }
+        tap(R.id.point_empty_charge_button)
+        backend.state.points += 5000 // the user buys points in the page
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        await("the bought points don't show") { "5,000 won" in texts() }
+        assertTrue(amountField(main).isFocusableInTouchMode) // a tap gives it focus and the keyboard
+    }
 }

@@ -272,6 +272,7 @@ class GiftMyPointFragment :
         hintText.isVisible = isPossiblePoint
         // With no points, the field cannot take focus, so no amount can be typed.
         textInput.isFocusable = isPossiblePoint
+        textInput.isFocusableInTouchMode = isPossiblePoint
         pointAllUseButton.isVisible = isPossiblePoint
         pointChargeButton.isVisible = isPossiblePoint
 
