@@ -64,7 +64,7 @@ fun GroupRideScreen(
                 onTermCheckChanged = { isButtonEnabled.value = it },
             )
         },
-        content = { Content() },
+        content = { innerPadding -> Content(modifier = Modifier.padding(innerPadding)) },
     )
 }
 
