@@ -36,7 +36,10 @@ class GroupRideGateFragmentViewModel @Inject constructor(
         val executeApiResult: ApiResult<GETBmGroupRideResponseDTO> = executeApi { businessRepository.getBmGroupRide() }
 
         if (executeApiResult is ApiResult.Success) {
-            val data = executeApiResult.data ?: return
+            val data = executeApiResult.data ?: run {
+                isLoading.value = false
+                return
+            }
             uiState = UiState(
                 title = data.title,
                 subTitle = data.subtitle,
@@ -74,6 +77,7 @@ class GroupRideGateFragmentViewModel @Inject constructor(
                 selectedCellIndex = selectedCellIndex,
                 onClick = {
                     selectedCellIndex.value = index
+                    _selectedSell.value = it
                     selectedRoute.value = it.route
                     uiState = uiState.copy(
                         imageURL = it.titleImageURL
