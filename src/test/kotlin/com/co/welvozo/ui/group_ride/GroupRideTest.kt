@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.Screen
+import com.co.welvozo.ui.group_ride.term.GroupRideTermFragment
 import com.co.welvozo.ui.riding.group_ride.management.GroupManagementFragment
 import com.google.android.material.card.MaterialCardView
 import org.junit.After
@@ -60,6 +61,15 @@ class GroupRideTest {
         Screen.waitForText(main, "RideEndFragment")
         Screen.waitFor(main, "the companion's return was not checked") { companion.checkToken != null }
         assertNull(own.checkToken)
+    }
+
+    @Test fun `the group ride terms close on their OK button`() {
+        rider()
+        val main = Screen.start(deepLink = "theswing://groupride")
+        Screen.tap(main.getString(R.string.group_ride_confirmation_agree))
+        Screen.waitForText(main, GroupRideTermFragment::class.java.simpleName)
+        Screen.tap(main.getString(R.string.button_ok))
+        Screen.waitFor(main, "the terms stay open") { GroupRideTermFragment::class.java.simpleName !in AppHost.describe(main) }
     }
 
     /** The end button of the management screen's row for [code]. */

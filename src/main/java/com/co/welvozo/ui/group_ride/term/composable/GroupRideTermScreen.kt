@@ -65,7 +65,7 @@ fun GroupRideTermScreen(
                     modifier = Modifier
                         .navigationBarsPadding()
                         .imePadding(),
-                    onClickClose = { }
+                    onClickClose = onClickClose
                 )
             }
         }
