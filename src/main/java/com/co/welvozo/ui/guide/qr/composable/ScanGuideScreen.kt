@@ -276,7 +276,7 @@ fun ScanGuidePagerItem(
             Image(
                 painter = painterResource(guideItem.imageURL),
                 contentDescription = "가이드 이미지",
-                modifier = modifier
+                modifier = Modifier
                     .size(380.dp)
                     .weight(1f, false),
                 alignment = Alignment.TopCenter // 이미지 위쪽으로 정렬
