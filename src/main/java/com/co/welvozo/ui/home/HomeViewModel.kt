@@ -144,9 +144,13 @@ class HomeViewModel @Inject constructor(
         // and a success clears it even when its data turns out to be null.
         state.isNetworkError.value = result !is ApiResult.Success
         if (result !is ApiResult.Success) {
+            state.isLoading.value = false
             return
         }
-        val response = result.data ?: return
+        val response = result.data ?: run {
+            state.isLoading.value = false
+            return
+        }
 
         response.tooltip?.let {
             val toolTipDto: MainContract.ToolTipDTO = MainContract.ToolTipDTO(
