@@ -101,7 +101,7 @@ fun HomeNotificationBottomSheetScreen(
         ) {
 
             SwingDefaultButton(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 onClick = onClickButton,
                 contentDescription = "$buttonTitle 버튼 클릭",
                 enabled = true,
