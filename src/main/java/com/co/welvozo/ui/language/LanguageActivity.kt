@@ -28,8 +28,10 @@ class LanguageActivity :
         val languageCode = languageUtil.getAppLanguage()
         val fragment = LanguageFragment.newInstance(languageCode)
 
-        supportFragmentManager.beginTransaction()
-            .add(binding.fragmentContainer.id, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.fragmentContainer.id, fragment)
+                .commit()
+        }
     }
 }
