@@ -29,11 +29,11 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
         // before any login is requested.
         val myMap: HashMap<String, Any> = GsonProvider.gson.fromJson(jsonString, type)
         Timber.tag("tester").d("afterLogin 2: ${myMap.keys}")
-        // If the payload has no "authToken" key, null.toString() yields the literal string "null",
-        // which is still sent to DoLogin.
+        // If the payload has no "authToken" key, or its value is null, no login is requested.
+        val authToken = myMap["authToken"] ?: return
         loginViewModel.requestAction(
             LoginWebViewViewModel.UiAction.DoLogin(
-                myMap["authToken"].toString(),
+                authToken.toString(),
             ),
         )
     }
