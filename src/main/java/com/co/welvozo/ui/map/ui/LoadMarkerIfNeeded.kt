@@ -42,6 +42,6 @@ private suspend fun MapViewModel.loadMarkerIfNeeded(args: MapViewModel.ArgsMarke
     if (canMarkerLoadNow && checkCondition) {
         loadMarker(args)
     } else {
-        loadMarker(args)
+        return
     }
 }
