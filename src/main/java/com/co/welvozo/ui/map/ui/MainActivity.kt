@@ -527,7 +527,7 @@ class MainActivity : Hilt_MainActivity<
             // isRequestPhotoPermissionFragment is set earlier in onResume. On a resume where
             // isInitLocationState was still false and the check there was skipped, this line
             // issues the riding check.
-            if (isRequestPhotoPermissionFragment == true) {
+            if (isRequestPhotoPermissionFragment == true && !(isInitLocationState && viewModel.isLocationEnabled.value)) {
                 requestAction(MainContract.Event.OnCheckIsUserRiding)
             }
             // Both branches mark the state as known, so later resumes can issue the riding check
