@@ -552,7 +552,7 @@ class MapActivity(
         if (mapBottomSheetStateViewModel.bottomSheetMenu.value is BottomSheetMenu.HideNavigationBar) {
             mapBottomSheetStateViewModel.requestAction(
                 MapBottomSheetStateViewModel.UiAction.OnSetState(
-                    BottomSheetMenu.HideNavigationBar
+                    BottomSheetMenu.ShowNavigationBar
                 )
             )
         }
