@@ -205,6 +205,19 @@ class MapScreenTest {
         assertTrue(route.overlay!!.coords.toString(), near(LatLng(37.4979, 127.0276), route.overlay!!.coords.first()))
     }
 
+    @Test fun `a searched place's sheet closed on its Close takes its marker off the map`() {
+        val mapFragment = openMap("Scooter")
+        Screen.tap(R.id.button_search)
+        AppHost.settle()
+        val search = fragments().filterIsInstance<AddressSearchFragment>().single()
+        search.requireView().findViewById<EditText>(R.id.editText)!!.setText("Cafe")
+        waitFor { AppHost.describe(main).contains("Cafe Namu") }
+        clickRow(search.requireView(), "Cafe Namu")
+        val place = mapFragment.map.overlays.filterIsInstance<Marker>().single { near(it.position, LatLng(37.5019, 127.0316)) }
+        Screen.tap(R.id.button) // the sheet's Close
+        assertTrue(AppHost.describe(main), fragments().none { it is SearchPlaceBottomSheetFragment } && place.map == null)
+    }
+
     private fun findText(v: View, text: String): View? =
         if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findText(g.getChildAt(it), text) } }
 

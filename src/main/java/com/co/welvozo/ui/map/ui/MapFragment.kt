@@ -283,7 +283,10 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
                         "mode" to interaction.mode,
                     )
                     listener = object : SearchPlaceBottomSheetFragment.BottomSheetListener {
-                        override fun onDismiss() = dismiss()
+                        override fun onDismiss() {
+                            dismiss()
+                            this@MapFragment.requestAction(MapViewModel.UiAction.OnChangeInteraction(StateMapUIInteraction.Nothing))
+                        }
                     }
                 }.show(childFragmentManager, "SearchPlaceBottomSheetFragment")
             }
