@@ -19,6 +19,7 @@ fun MapUIBottomNavigationFragment.bindTimer() {
                 val timeLeft = Ref.LongRef()
                 // Seconds to milliseconds: 90 becomes 90000, first shown as 1 minute 30 seconds.
                 timeLeft.element = it * 1000L
+                countDownTimer?.cancel()
                 countDownTimer = object : CountDownTimer(timeLeft.element, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         timeLeft.element = millisUntilFinished
