@@ -151,9 +151,10 @@ class MapUIBottomNavigationFragmentViewModel @Inject constructor(
             sections.forEach { section ->
                 section.cells.indexOfFirst { it.option == selectedFilter[section.type] }.takeIf { it != -1 }
                     .also { currentCellIndex ->
-                        section.cells.getOrNull(currentCellIndex ?: 0)?.let { cell ->
-                            cell.mapSelected?.let {
-                                // A section adds a chip only when its chosen cell has mapSelected.
+                        section.cells.getOrNull(currentCellIndex ?: 0).let { cell ->
+                            cell?.mapSelected.let {
+                                // Every section adds an entry, so chip indexes match section
+                                // indexes. The chip is null when the chosen cell has no mapSelected.
                                 state.filterChips.add(Pair(
                                     first = currentCellIndex ?: 0,
                                     second =  it
@@ -196,6 +197,7 @@ class MapUIBottomNavigationFragmentViewModel @Inject constructor(
             }
 
             is UiAction.OnClickVehicleChip -> {
+                if (vehicle.isEmpty()) return
                 // Cycles to the next vehicle cell and wraps to 0. With 3 cells, index 2 goes to 0.
                 with((state.selectedVehiclesTabIndex.value + 1) % vehicle.size) {
                     val cell = vehicle.getOrNull(this)
