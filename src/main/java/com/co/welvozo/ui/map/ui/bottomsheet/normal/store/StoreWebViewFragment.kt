@@ -35,9 +35,11 @@ class StoreWebViewFragment :
                 link = null,
                 hideHeader = true
             )
-            childFragmentManager.beginTransaction().run {
-                add(R.id.fragmentContainer, fragment, null)
-                commit()
+            if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+                childFragmentManager.beginTransaction().run {
+                    add(R.id.fragmentContainer, fragment, null)
+                    commit()
+                }
             }
 
             // Offsets the container by the system bar insets so web content stays clear of the
