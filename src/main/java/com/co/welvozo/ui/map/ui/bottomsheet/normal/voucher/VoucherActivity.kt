@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(GuriBaseActivity::class)
 class VoucherActivity :
-    BaseActivity<VoucherViewModel.UiEffect, VoucherViewModel.UiState, VoucherViewModel.UiAction, ActivityVoucherBinding, VoucherViewModel>(
+    Hilt_VoucherActivity<VoucherViewModel.UiEffect, VoucherViewModel.UiState, VoucherViewModel.UiAction, ActivityVoucherBinding, VoucherViewModel>(
         ActivityVoucherBinding::inflate
     ) {
 
