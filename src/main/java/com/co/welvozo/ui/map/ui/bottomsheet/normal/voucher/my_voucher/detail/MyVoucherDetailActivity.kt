@@ -26,6 +26,7 @@ class MyVoucherDetailActivity : Hilt_MyVoucherDetailActivity<MyVoucherDetailView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         val transaction = supportFragmentManager.beginTransaction()
         // The fragment receives the parsed pass as its argument, possibly null.
