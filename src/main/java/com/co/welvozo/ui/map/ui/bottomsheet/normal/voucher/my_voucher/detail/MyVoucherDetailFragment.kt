@@ -197,7 +197,10 @@ class MyVoucherDetailFragment : Hilt_MyVoucherDetailFragment<
                 textViewExpireDate.text = pass.expireDate
                 // Whitespace around the date is trimmed before display.
                 textViewNextPurchaseDate.text = pass.nextPurchaseDate.trim()
-                switchSubscribe.isChecked = pass.isSubscribing
+                if (switchSubscribe.isChecked != pass.isSubscribing) {
+                    isSubscribeSwitchToggleLock = true
+                    switchSubscribe.isChecked = pass.isSubscribing
+                }
             }
         }
     }
