@@ -95,7 +95,7 @@ class PopupBottomSheetFragment :
                     putExtra("hide_header", true)
                 }
                 requireActivity().apply {
-                    if (supportFragmentManager.findFragmentByTag("POPUP") == null) {
+                    if (childFragmentManager.findFragmentByTag("POPUP") == null) {
                         WebViewDialogFragment.newInstance("link", it, true)
                             .show(childFragmentManager, "POPUP")
                     }
@@ -135,6 +135,7 @@ class PopupBottomSheetFragment :
 
             // A single popup gets no auto-scroll.
             if (popups.size > 1) {
+                popupViewPager2.setCurrentItem(popupPosition, false)
                 startPopupAutoScrollJob()
             }
         }
