@@ -27,7 +27,7 @@ class PopupViewPagerAdapter(val context: Context, val popups : List<PopupDto>, v
 
   override fun getItemCount(): Int {
     // Effectively endless paging; positions wrap around the popup list
-    return Int.MAX_VALUE
+    return if (popups.isEmpty()) 0 else Int.MAX_VALUE
   }
 
   inner class ViewHolder(val binding: ItemPopupBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -42,6 +42,8 @@ class PopupViewPagerAdapter(val context: Context, val popups : List<PopupDto>, v
       // Popups without a click URL get no click listener.
       if (popup.onClickURL.isNullOrEmpty().not()) {
         ViewUtil.apply { itemView.setOnThrottleClickListener { onClickPopup(popup.onClickURL)}}
+      } else {
+        itemView.setOnClickListener(null)
       }
     }
   }
