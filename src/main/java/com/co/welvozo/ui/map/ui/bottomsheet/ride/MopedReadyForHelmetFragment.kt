@@ -130,7 +130,7 @@ class MopedReadyForHelmetFragment : BaseBottomSheetDialogFragment<MopedReadyForH
                     title = uiData.title,
                     content = uiData.content,
                     buttonText = uiData.buttonText,
-                    actionType = uiData.type
+                    type = uiData.type
                 )
             )
         }
