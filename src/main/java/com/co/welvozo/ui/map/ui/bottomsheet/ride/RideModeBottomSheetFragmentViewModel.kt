@@ -70,7 +70,8 @@ class RideModeBottomSheetFragmentViewModel @Inject constructor(
     fun setSpeedData(
         rideModes: List<RidesRideModeDTO>,
     ) {
-        // Appends without clearing; each OnLoadData adds the header rows and items again.
+        // Clears first; each OnLoadData rebuilds the header rows and items.
+        viewState.currentList.clear()
         viewState.currentList.addAll(
             listOf<AntonioBindingModel>(
                 ItemHeaderModel(
