@@ -36,7 +36,7 @@ class RidesCheckViewModel @Inject constructor(
     /**
      * function 차단을 위한 Flow
      */
-    private val actionThrottler = MutableSharedFlow<UiAction.OnExecute>()
+    private val actionThrottler = MutableSharedFlow<UiAction.OnExecute>(replay = 1)
 
     /**
      * 운행 체크 데이터
