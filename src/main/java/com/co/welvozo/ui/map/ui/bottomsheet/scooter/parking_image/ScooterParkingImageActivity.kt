@@ -42,7 +42,7 @@ class ScooterParkingImageActivity : Hilt_ScooterParkingImageActivity() {
             headerText = intent.getStringExtra("headerText"),
         )
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(binding.fragmentContainerView.id, parkingImageFragment)
             commit()
         }
