@@ -73,6 +73,7 @@ class MapServicesFragment : Hilt_MapServicesFragment<MapServiceViewModel.UiEffec
         "map_moped",
         "tab_map",
         "tab_benefit",
+        "tab_swingplus",
         "tab_service",
         "tab_my",
     )
@@ -84,6 +85,12 @@ class MapServicesFragment : Hilt_MapServicesFragment<MapServiceViewModel.UiEffec
     override fun onResume() {
         super.onResume()
         requestAction(MapServiceViewModel.UiAction.OnExecute(false))
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
