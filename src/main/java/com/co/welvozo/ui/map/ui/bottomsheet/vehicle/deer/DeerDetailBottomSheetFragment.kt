@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.vehicle.deer
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment
 import android.graphics.Color
@@ -117,7 +118,11 @@ class DeerDetailBottomSheetFragment :
                                 put("select_type", "user_select")
                             })
                             val deepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.deepLink))
-                            startActivity(deepLinkIntent)
+                            try {
+                                startActivity(deepLinkIntent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app can open the link; the sheet stays as it is.
+                            }
                         }
                     }
                 }
