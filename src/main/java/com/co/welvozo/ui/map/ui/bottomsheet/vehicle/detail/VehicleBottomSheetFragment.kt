@@ -226,6 +226,7 @@ class VehicleBottomSheetFragment :
 
 		with(uiState.map { it.saleInfo }) {
 			observe(viewLifecycleOwner) { saleInfo ->
+				timer?.cancel()
 				if (saleInfo.membershipBannerTitle != null) {
 					context?.let { context ->
 						tvSwingPlus.setTextColor(
@@ -365,14 +366,14 @@ class VehicleBottomSheetFragment :
 					Glide.with(this@VehicleBottomSheetFragment)
 						.load(saleInfo.contents?.firstS?.imageUrl ?: R.drawable.ic_new_swing_plus)
 						.into(binding.ivSwingPlus)
-					// A server colour is applied only when the shared drawable is a
+					// A server colour is applied only when the mutated drawable is a
 					// GradientDrawable. Otherwise, and when no colour is given, the fixed solid
 					// background is used.
 					if (saleInfo.contents?.firstS?.primaryBgColor.isNullOrEmpty()
 						.not()
 					) {
 						val drawable =
-							ContextCompat.getDrawable(requireContext(), R.drawable.rectangle_top_conner)
+							ContextCompat.getDrawable(requireContext(), R.drawable.rectangle_top_conner)?.mutate()
 						// 배경용 Drawable을 GradientDrawable로 캐스팅 (이걸로 색상 변경 가능)
 						val backgroundDrawable = drawable as? GradientDrawable
 						if (backgroundDrawable != null) {
@@ -432,6 +433,12 @@ class VehicleBottomSheetFragment :
 		bindView(binding)
 		bindState(viewModel.state)
 		bindButton()
+	}
+
+	override fun onDestroyView() {
+		timer?.cancel()
+		timer = null
+		super.onDestroyView()
 	}
 
 	fun bindView(binding: FragmentBottomSheetVehicleBinding) {
