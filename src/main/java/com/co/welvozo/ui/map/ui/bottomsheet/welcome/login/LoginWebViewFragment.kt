@@ -72,7 +72,7 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
 
         // Back is ignored while login is in progress. In any other state it closes the whole
         // activity.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             val uiState = loginViewModel.uiStates().value
             if (uiState is LoginWebViewViewModel.UiState.OnInProgress) {
                 return@addCallback
