@@ -31,7 +31,7 @@ class AddTossPaymentBottomSheetFragment : Hilt_AddTossPaymentBottomSheetFragment
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = binding.rootView
+    ): View = binding.root
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
