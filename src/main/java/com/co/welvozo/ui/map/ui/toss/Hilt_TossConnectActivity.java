@@ -116,7 +116,7 @@ public abstract class Hilt_TossConnectActivity<UiEffect, UiState, UiAction, VB e
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the reference to the creation extras so they do not outlive this activity instance.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
