@@ -40,10 +40,10 @@ class MapRidesSocketViewModel @Inject constructor(
 
     /**
      * All writes to the marker list go through this channel and its single collector, so Init and
-     * Contains messages are applied one at a time, in send order. It has no buffer, and trySend
-     * never suspends.
+     * Contains messages are applied one at a time, in send order. It is unbounded, so trySend
+     * never suspends or fails.
      */
-    private val _channel = Channel<SocketMessage>()
+    private val _channel = Channel<SocketMessage>(Channel.UNLIMITED)
 
     init {
         viewModelScope.launch {
