@@ -324,8 +324,8 @@ class MapServiceViewModel @Inject constructor(
     }
 
     /**
-     * An unknown class throws. From the top-level branch only BannerA to BannerD reach here, but a
-     * BannerGroup entry with any other class throws out of updateRecyclerViewState.
+     * An unknown class throws. Only BannerA to BannerD reach here, from the top-level branch and
+     * from BannerGroup entries.
      */
     private fun getBannerType(className: String, layout: LinkedTreeMap<*, *>): HeaderType {
         return when (className) {
@@ -621,11 +621,12 @@ class MapServiceViewModel @Inject constructor(
                     val eventBridge = bannerGroup.viewEventMeta
                     eventBridge?.let { setEffect { UiEffect.EventBridge(it) } }
 
-                    val bannerGroupList = newBanners.map {
+                    val bannerGroupList = newBanners.mapNotNull {
                         // Returning to forEachIndexed here skips the entire BannerGroup when any
                         // copied entry is not a map or, below, lacks a "class".
                         val bannerClass = it as? LinkedTreeMap<*, *> ?: return@forEachIndexed // BannerGroup 내부 layout 형변환
                         val bannerClassValues = bannerClass["class"]?.toString() ?: return@forEachIndexed
+                        if (bannerClassValues !in listOf("BannerA", "BannerB", "BannerC", "BannerD")) return@mapNotNull null
 
                         getBannerType(
                             bannerClassValues,
