@@ -9,8 +9,8 @@ private suspend fun setBannerDTextJob(
     texts: List<BannerDLabels>,
     model: MapServiceViewModel
 ) {
-    // Runs until its coroutine is cancelled, which delay observes between labels.
-    while (true) {
+    // With labels, runs until its coroutine is cancelled, which delay observes between labels.
+    while (texts.isNotEmpty()) {
         for (bannerDLabels in texts) {
             // Title and subtitle are set together, so each pair shows as one.
             model.bannerDTitleLabel.value = bannerDLabels.title
