@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.mo
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -91,6 +92,7 @@ class SmsMobileOriginatedFragment : Hilt_SmsMobileOriginatedFragment<
                         }
                         SmsMobileOriginatedViewModel.MoState.OnError -> {
                             showErrorDialog()
+                            moCertifyStatusFlow.value = SmsMobileOriginatedViewModel.MoState.OnLoad
                         }
                         else -> {
                         }
@@ -175,7 +177,11 @@ class SmsMobileOriginatedFragment : Hilt_SmsMobileOriginatedFragment<
             // The smsto: scheme with ACTION_SENDTO limits the chooser to messaging apps, and
             // sendTo becomes the prefilled recipient.
             data = Uri.parse("smsto:$sendTo")
-            startActivity(this)
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                showErrorDialog()
+            }
         }
     }
 }
