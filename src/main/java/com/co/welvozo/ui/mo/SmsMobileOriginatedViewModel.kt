@@ -58,7 +58,7 @@ class SmsMobileOriginatedViewModel @Inject constructor(
         loadingState.value = true
 
         // Only a success with non-null data shows the SMS view and starts the timeout. Other
-        // results leave the state at OnLoad with loading true.
+        // results set the state to OnError and clear loading.
         when (val result = userRepository.postUserMO()) {
             is ApiResult.Success -> {
                 result.data?.let {
@@ -66,10 +66,16 @@ class SmsMobileOriginatedViewModel @Inject constructor(
                     // 두번 눌렸을 때 Job 두개생기는거 방지
                     if (timeoutJob?.isActive == true) timeoutJob?.cancel()
                     createTimeoutJob().start()
+                } ?: run {
+                    _moCertifyStatusFlow.value = MoState.OnError
+                    loadingState.value = false
                 }
             }
 
-            else -> {}
+            else -> {
+                _moCertifyStatusFlow.value = MoState.OnError
+                loadingState.value = false
+            }
         }
     }
 

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
+import stubs.backend.fail
 
 /** Phone verification by SMS (money J24): the gate's mo_auth route opens the screen, "Send SMS" gets the text from the backend
  *  (POST /user/mo) and hands it to the SMS app; the backend's MO_AUTHORIZED over the websocket (infra J28) closes it as certified. */
@@ -43,6 +44,12 @@ class PhoneVerificationTest {
     }
 
     @Test fun `without the backend's confirmation the screen reports the failure after its timeout`() {
+        val (mo, _) = sendSms()
+        Screen.waitForText(mo, mo.getString(R.string.mo_bottom_sheet_title))
+    }
+
+    @Test fun `a request the backend refuses reports the failure`() {
+        backend.on("POST", "user/mo") { fail("SERVER_ERROR", http = 500) }
         val (mo, _) = sendSms()
         Screen.waitForText(mo, mo.getString(R.string.mo_bottom_sheet_title))
     }
