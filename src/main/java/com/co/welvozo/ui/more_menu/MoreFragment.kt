@@ -26,6 +26,7 @@ class MoreFragment :
     override val viewModel: MoreFragmentViewModel by viewModels()
     @Inject lateinit var analyticsUtil: AnalyticsUtil
     private var bannerPosition = 0
+    private var retriedAfterFailure = false
 
     override fun onResume() {
         super.onResume()
@@ -63,9 +64,12 @@ class MoreFragment :
                     binding.layoutShimmer.visibility = View.GONE
                     binding.layoutContent.visibility = View.GONE
 
-                    // A failure triggers a new load right away, and both layouts stay hidden until
-                    // the next state arrives.
-                    requestAction(UiAction.OnLoad)
+                    // The first failure after a success triggers one new load right away, and both
+                    // layouts stay hidden until the next state arrives.
+                    if (!retriedAfterFailure) {
+                        retriedAfterFailure = true
+                        requestAction(UiAction.OnLoad)
+                    }
                 }
 
                 UiState.OnLoading -> {
@@ -74,6 +78,7 @@ class MoreFragment :
                 }
 
                 UiState.OnSuccess -> {
+                    retriedAfterFailure = false
                     binding.layoutShimmer.visibility = View.GONE
                     binding.layoutContent.visibility = View.VISIBLE
                 }
