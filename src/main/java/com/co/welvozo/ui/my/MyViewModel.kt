@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -48,6 +49,7 @@ class MyViewModel @Inject constructor(
     val event: SharedFlow<MyContract.Event> = _event.asSharedFlow()
     private val _effect: MutableSharedFlow<MyContract.Effect> = MutableSharedFlow()
     val effect: SharedFlow<MyContract.Effect> = _effect.asSharedFlow()
+    private var assetsJob: Job? = null
 
     init {
         loadData(true)
@@ -85,7 +87,10 @@ class MyViewModel @Inject constructor(
                     if (isLoading) state.isLoading.value = false
                 }
 
-                is ApiResult.Error -> sendEffect { MyContract.Effect.OnFailed(result.errorBody.message, null) }
+                is ApiResult.Error -> {
+                    if (isLoading) state.isLoading.value = false
+                    sendEffect { MyContract.Effect.OnFailed(result.errorBody.message, null) }
+                }
 
                 else -> Unit
             }
@@ -98,7 +103,8 @@ class MyViewModel @Inject constructor(
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             Timber.tag(this@MyViewModel.javaClass.simpleName).e("parsingError : ${throwable.message}")
         }
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        assetsJob?.cancel()
+        assetsJob = viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             // collectLatest cancels a parse still running when appAssets emits again, so only the
             // newest value is mapped. Every emission uses the membershipId captured when this was
             // called.
