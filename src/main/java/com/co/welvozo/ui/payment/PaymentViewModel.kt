@@ -90,6 +90,7 @@ class PaymentViewModel @Inject constructor(
                 }
 
                 is ApiResult.Error -> {
+                    _paymentResponse.emit(PaymentChangeUiState.Error(result.errorBody.message))
                 }
                 else -> {}
             }
