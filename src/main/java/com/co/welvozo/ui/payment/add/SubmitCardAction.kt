@@ -26,16 +26,19 @@ class SubmitCardAction(
         kotlin.runCatching {
             numberBuilder.insert(4, "-").insert(9, "-").insert(14, "-")
         }
-        // This is not wrapped, so expDate needs at least 2 characters: "1226" becomes "12/26".
+        // Nothing is sent unless expDate has at least 2 characters: "1226" becomes "12/26".
+        if (expDateBuilder.length < 2) return
         expDateBuilder.insert(2, "/")
         when (cardType.value) {
             PaymentTab.PUBLIC_CORPORATE -> {
-                // "1234567" becomes "123-45-67". Needs at least 5 characters or this throws.
+                // "1234567" becomes "123-45-67". Nothing is sent with fewer than 5 characters.
+                if (authCodeBuilder.length < 5) return
                 authCodeBuilder.insert(3, "-").insert(6, "-")
             }
 
             else -> {
-                // "980101" becomes "98/01/01". Needs at least 4 characters or this throws.
+                // "980101" becomes "98/01/01". Nothing is sent with fewer than 4 characters.
+                if (authCodeBuilder.length < 4) return
                 authCodeBuilder.insert(2, "/").insert(5, "/")
             }
         }
