@@ -27,8 +27,8 @@ import com.co.welvozo.ui.base.composable.modifier.trackClickable
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 /**
- * The context defaults to the composition's context. The preview passes null, so PaymentIcon
- * receives a null context there.
+ * The context defaults to the composition's context. The preview passes the composition's context
+ * as well, so PaymentIcon always receives a context there.
  */
 @Composable
 fun AddPaymentTab(
@@ -78,7 +78,7 @@ fun AddPaymentTab(
 @Composable
 private fun AddPaymentTabPreview() {
     AddPaymentTab(
-        context = null,
+        context = LocalContext.current,
         isLoading = false,
         title = "title",
         subtitle = "subtitle",
