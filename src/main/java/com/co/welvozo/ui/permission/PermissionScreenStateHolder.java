@@ -92,7 +92,7 @@ public final class PermissionScreenStateHolder {
         this.permissionItemMap = MapsKt.mutableMapOf(
           new Pair("location", locationItemDTO),
                 new Pair("bluetooth", bluetoothItemDTO),
-                new Pair("cameraItemDTO", cameraItemDTO),
+                new Pair("camera", cameraItemDTO),
                 new Pair("notification", notificationItemDTO),
                 new Pair("contact", contactItemDTO)
         );
