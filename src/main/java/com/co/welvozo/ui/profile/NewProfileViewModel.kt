@@ -223,16 +223,16 @@ class NewProfileViewModel @Inject constructor(
             }
 
             is ApiResult.Success -> {
-                // first throws when nothing matches, so a non-null socialAccounts list must hold a
-                // Google entry (GOOGLE_SDK or GOOGLE_WEB) and an APPLE_WEB entry. A state is null
-                // only when the response or its list is null.
+                // firstOrNull gives null when nothing matches, so a state is null when the
+                // response or its list is null, or when the list holds no Google entry
+                // (GOOGLE_SDK or GOOGLE_WEB) or no APPLE_WEB entry respectively.
                 val response = result.data
 
                 // Extract social accounts by type.
                 val googleState = response?.socialAccounts
-                    ?.first { it.type == "GOOGLE_SDK" || it.type == "GOOGLE_WEB" }
+                    ?.firstOrNull { it.type == "GOOGLE_SDK" || it.type == "GOOGLE_WEB" }
                 val appleState = response?.socialAccounts
-                    ?.first { it.type == "APPLE_WEB" }
+                    ?.firstOrNull { it.type == "APPLE_WEB" }
 
                 // Store all state in the single UiState.
                 setUiState(

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
+import stubs.backend.ok
 import stubs.google.StandInGoogleSignIn
 
 /** The profile (infra J19) shows the backend's account; its log-out button ends the session (infra J10); withdrawal checks what blocks it;
@@ -48,6 +49,17 @@ class ProfileTest {
         assertTrue(backend.state.revokedTokens.contains("refresh-of-the-rider"))
         assertEquals("", AccountPreference.accessToken)
         assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test fun `a profile without an Apple account shows its Google switch`() {
+        backend.on("GET", "user/profile") {
+            user { ok(mapOf("profile" to mapOf("imageURL" to img("profile"), "title" to state.name), "sections" to emptyList<Any>(),
+                "socialAccounts" to listOf(mapOf("enabled" to false, "key" to "google", "type" to "GOOGLE_SDK")),
+                "channelData" to mapOf("phoneNumber" to state.phone, "name" to state.name, "uid" to state.userKey.toString()))) }
+        }
+        val main = openProfile()
+        Screen.scrollTo(main.getString(R.string.mypage_page_list_sns_google))
+        assertTrue(AppHost.describe(main), AppHost.describe(main).contains(main.getString(R.string.mypage_page_list_sns_google)))
     }
 
     @Test fun `a held deposit blocks the withdrawal, without one the withdrawal page opens`() {
