@@ -66,4 +66,9 @@ class QRActivity : Hilt_QRActivity<QRViewModel.UiEffect, QRViewModel.UiState, QR
             }
         }
     }
+
+    override fun onDestroy() {
+        if (::loadingDialog.isInitialized) loadingDialog.dismiss()
+        super.onDestroy()
+    }
 }
