@@ -174,7 +174,8 @@ class QRFragment :
         setLifecycleObserver()
         // Suggestions are turned off and input is forced to upper case, so typed IDs reach
         // ClickDirectInput in capitals.
-        binding.editTextImei.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.editTextImei.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         binding.editTextImei.filters = arrayOf(InputFilter.AllCaps())
         initBarcodeView()
         bindView()
@@ -351,7 +352,15 @@ class QRFragment :
     }
 
     private fun getBarcodeScanner(options: BarcodeScannerOptions): BarcodeScanner =
-        BarcodeScanning.getClient(options)
+        BarcodeScanning.getClient(options).also { scanner ->
+            // The camera use cases are bound to the fragment lifecycle, so the scanner is closed
+            // when that lifecycle is destroyed.
+            lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    scanner.close()
+                }
+            })
+        }
 
     // 렌더 구현
     // 로딩 화면
