@@ -85,7 +85,7 @@ class QRRideStartViewModel @Inject constructor(
                     UiEffect.ConnectDeviceBluetooth(bleImei ?: "", model)
                 }
 
-                if (eventMetaRideId != null && imei != null) {
+                if (eventMetaRideId != null && !eventMetaImei.isNullOrEmpty()) {
                     analyticsUtil.logEvent(
                         EventEnumType.RIDE_START, hashMapOf(
                             "vehicle_id" to eventMetaImei,
