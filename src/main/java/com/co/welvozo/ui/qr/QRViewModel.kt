@@ -105,10 +105,13 @@ class QRViewModel @Inject constructor(
         // what gets stored and sent. If resolution fails, nothing happens and the code stays
         // unrecorded.
         if (qrUrl.contains("api.link")) {
+            if (recentQrCode == qrUrl) return
+            recentQrCode = qrUrl
             viewModelScope.launch(Dispatchers.IO) {
                 getFinalURL(qrUrl)?.let {
-                    recentQrCode = qrUrl
                     requestPromotionQR(qrUrl)
+                } ?: run {
+                    if (recentQrCode == qrUrl) recentQrCode = ""
                 }
             }
         } else {
@@ -190,7 +193,7 @@ class QRViewModel @Inject constructor(
                             // null DTO.
                             val action =
                                 Gson().fromJson(
-                                    map["action"].toString(),
+                                    Gson().toJson(map["action"]),
                                     AppMenuBridgeDTO::class.java
                                 )
                             val consentMap = map["consent"] as? LinkedTreeMap<String, Any>
@@ -252,7 +255,7 @@ class QRViewModel @Inject constructor(
 
                         contextMap?.get("bridge")?.let {
                             val bridge =
-                                Gson().fromJson(it.toString(), AppMenuBridgeDTO::class.java)
+                                Gson().fromJson(Gson().toJson(it), AppMenuBridgeDTO::class.java)
                             setEffect {
                                 openViewEffect(
                                     bridge = bridge
@@ -291,14 +294,18 @@ class QRViewModel @Inject constructor(
     fun getFinalURL(url: String?): String? {
         return try {
             val con = URL(url).openConnection() as HttpURLConnection
-            con.instanceFollowRedirects = false
-            con.connect()
-            con.inputStream
-            // Only 301 and 302 are followed. Any other status returns the URL of the current hop.
-            if (con.responseCode == HttpURLConnection.HTTP_MOVED_PERM || con.responseCode == HttpURLConnection.HTTP_MOVED_TEMP) {
-                val redirectUrl = con.getHeaderField("Location")
-                getFinalURL(redirectUrl)
-            } else url
+            try {
+                con.instanceFollowRedirects = false
+                con.connect()
+                con.inputStream.close()
+                // Only 301 and 302 are followed. Any other status returns the URL of the current hop.
+                if (con.responseCode == HttpURLConnection.HTTP_MOVED_PERM || con.responseCode == HttpURLConnection.HTTP_MOVED_TEMP) {
+                    val redirectUrl = con.getHeaderField("Location")
+                    getFinalURL(redirectUrl)
+                } else url
+            } finally {
+                con.disconnect()
+            }
         } catch (e: Exception) {
             null
         }
@@ -376,6 +383,7 @@ class QRViewModel @Inject constructor(
             .i(action.toString())
         when (action) {
             is UiAction.ClickDirectInput -> {
+                recentDirectInputCode = action.input
                 viewModelScope.launch {
                     clickDirectInput(action, this@QRViewModel)
                 }
