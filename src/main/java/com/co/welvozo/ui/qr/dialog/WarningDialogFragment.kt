@@ -80,13 +80,13 @@ class WarningDialogFragment : DialogFragment() {
                 WarningDialogContent(
                     title = title,
                     subTitle = subTitle,
-                    topButtonText = buttonName,
-                    imageURL = icon,
-                    onClickTopButton = {
+                    buttonText = buttonName,
+                    iconUrl = icon,
+                    onClickPositive = {
                         onClickTopButton.invoke()
                         dismiss()
                     },
-                    onClickNegativeButton = {
+                    onClickNegative = {
                         onClickNegativeButton.invoke()
                         dismiss()
                     }
