@@ -133,6 +133,7 @@ internal fun QrDirectInputTextField(
     }
     // Wait one frame so the text field is attached before showing the keyboard and focusing it
     LaunchedEffect(startFocus) {
+        if (!startFocus) return@LaunchedEffect
         awaitFrame()
         // The controller can be null, and then only focus is requested.
         controller?.show()
