@@ -7,6 +7,7 @@ import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
 import com.co.welvozo.ui.payment.PaymentActivity
 import com.co.welvozo.ui.qr.recommend_vehicle.RecommendVehicleFragment
+import com.co.welvozo.ui.base.webview.WebViewFragment
 import com.co.welvozo.util.maputil.SwingMarkerItem
 import com.naver.maps.map.overlay.Marker
 import com.co.welvozo.ui.ride_end.confirmation.ConfirmationWebViewFragment
@@ -27,6 +28,8 @@ import stubs.backend.Card
 import stubs.backend.Ride
 import stubs.backend.Vehicle
 import stubs.backend.bleKey
+import stubs.backend.bridge
+import stubs.backend.fail
 import java.util.UUID
 
 /** From the scan button to the ride: a scanned or typed vehicle code, the guides, the start and the Bluetooth unlock (J22-J25). */
@@ -136,5 +139,18 @@ class ScanJobsTest {
         Screen.tap(main.getString(R.string.qr_manual_input_complete_button_title))
 
         Screen.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
+    }
+
+    @Test fun `a typed vehicle code answered with a page opens that page`() { // J22
+        backend.on("POST", "rides/scan") { fail("RSP_OPEN_VIEW", context = mapOf("bridge" to bridge(page("event")))) }
+        val main = openScanner()
+        Screen.tap(R.id.btn_input_direct)
+        Screen.waitForText(main, "QrDirectInputFragment")
+
+        Screen.type("B2001")
+        Screen.tap(main.getString(R.string.qr_manual_input_complete_button_title))
+
+        val page = "${System.getProperty("backend.url")}app/page/event"
+        Screen.waitFor(main, "no page opened") { Screen.fragments(main).any { it is WebViewFragment && it.arguments?.getString("link") == page } }
     }
 }

@@ -192,7 +192,7 @@ class QrDirectInputViewModel @Inject constructor(
                                 // AppMenuBridgeDTO. A parse failure is caught by the catch below.
                                 val action =
                                     Gson().fromJson(
-                                        it["action"].toString(),
+                                        (it["action"] as? String) ?: Gson().toJson(it["action"]),
                                         AppMenuBridgeDTO::class.java
                                     )
                                 // Consent is optional. consentDTO is still built, with a null
@@ -251,7 +251,7 @@ class QrDirectInputViewModel @Inject constructor(
                         bridge?.let {
                             val bridgeDTO =
                                 Gson().fromJson(
-                                    it.toString(),
+                                    (it as? String) ?: Gson().toJson(it),
                                     AppMenuBridgeDTO::class.java
                                 )
 
