@@ -207,7 +207,7 @@ class RecommendVehicleFragment : Hilt_RecommendVehicleFragment<
 
     // Loads the geofences of the H3 cells around the visible map center and draws them.
     suspend fun loadGeofence(type: String) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // Nothing is loaded when the map or its content bounds are not available.
                 naverMapManager.naverMap?.contentBounds?.center?.let { center ->
