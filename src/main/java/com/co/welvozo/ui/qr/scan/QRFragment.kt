@@ -85,6 +85,7 @@ class QRFragment :
 
     private lateinit var loadingDialog: LoadingDialog
     private var cameraController: CameraControl? = null
+    private var qrBarcodeScanner: BarcodeScanner? = null
 
     private var isEditTextMode = false
 
@@ -670,7 +671,9 @@ class QRFragment :
         .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
         .build()
         .also {
+            qrBarcodeScanner?.close()
             val barcodeScanner = getBarcodeScanner(getBarcodeScannerOption())
+            qrBarcodeScanner = barcodeScanner
             it.setAnalyzer(
                 executor,
                 getAnalyzer(barcodeScanner)
