@@ -52,6 +52,8 @@ class QRScanUtil(
                     imageProxy.close()
                     mediaImage.close()
                 }
+        } else {
+            imageProxy.close()
         }
     }
 
