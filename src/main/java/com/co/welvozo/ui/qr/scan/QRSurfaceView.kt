@@ -53,9 +53,9 @@ class QRSurfaceView @JvmOverloads constructor(
         val padding = DisplayUtil.convertDpToPixel(100f, context)
 
         with(frameRect) {
-            left = w / 2 + padding
+            left = w / 2 - padding
             top = h / 2 - padding
-            right = w / 2 - padding
+            right = w / 2 + padding
             bottom = h / 2 + padding
         }
         framePath.addRoundRect(
