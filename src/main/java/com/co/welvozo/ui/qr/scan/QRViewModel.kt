@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -172,9 +173,12 @@ class QRViewModel @Inject constructor(
         // Short links are resolved on the IO dispatcher because getFinalURL does blocking network
         // I/O.
         if (qrUrl.contains("api.link")) {
-            viewModelScope.launch(Dispatchers.IO) {
+            // A link equal to the last one is ignored until ClearQR or GetScooter resets recentQrCode.
+            if (recentQrCode == qrUrl) return
+            viewModelScope.launch {
                 // Only requests the promotion when the link resolves
-                getFinalURL(qrUrl) ?: return@launch
+                withContext(Dispatchers.IO) { getFinalURL(qrUrl) } ?: return@launch
+                if (recentQrCode == qrUrl) return@launch
                 // recentQrCode is set only after the link resolves, so a failed resolution leaves
                 // it unchanged.
                 recentQrCode = qrUrl
@@ -232,7 +236,7 @@ class QRViewModel @Inject constructor(
                         try {
                             // Any missing or non-string title, subtitle or buttonTitle throws
                             // inside this try and is only logged, so no bottom sheet appears.
-                            val contextMap = result.errorBody.context as? LinkedTreeMap<String, Any?> ?: return
+                            val contextMap = result.errorBody.context as LinkedTreeMap<String, Any?>
                             val promotionBottomSheetDTO = PromotionBottomSheetDTO(
                                 imageURL = contextMap["imageURL"] as String?,
                                 title = contextMap["title"] as String,
@@ -324,13 +328,17 @@ class QRViewModel @Inject constructor(
                 return null
             }
             val con: HttpURLConnection = target.openConnection() as HttpURLConnection
-            con.instanceFollowRedirects = true
-            con.connect()
-            // Reading inputStream makes redirects actually happen, and it throws for HTTP error
-            // statuses, which then return null. After that, con.url holds the address reached
-            // after the last redirect.
-            con.inputStream
-            return con.url.toString()
+            try {
+                con.instanceFollowRedirects = true
+                con.connect()
+                // Reading inputStream makes redirects actually happen, and it throws for HTTP error
+                // statuses, which then return null. After that, con.url holds the address reached
+                // after the last redirect.
+                con.inputStream.close()
+                return con.url.toString()
+            } finally {
+                con.disconnect()
+            }
         } catch (e: Exception) {
 
         }

@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 import stubs.backend.Card
 import stubs.backend.Ride
+import stubs.backend.ok
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The scan tab's view model: a decoded QR code goes to the backend stand-in's rides/scan. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,5 +119,20 @@ class QRViewModelTest {
         viewModel.requestAction(QRViewModel.UiAction.OnAnalysisQR("S1002"))
         assertEquals(QRViewModel.UiEffect.QRErrorDialog("End your current ride first", "You are riding S1001"),
             awaitEffect<QRViewModel.UiEffect.QRErrorDialog>())
+    }
+
+    @Test
+    fun aCouponLinkSeenOnEveryFrameIsRegisteredOnce() {
+        val registered = AtomicInteger()
+        backend.on("GET", "api.link/c") { ok() }
+        backend.on("POST", "bm/voucher") { registered.incrementAndGet(); ok() }
+        repeat(3) { viewModel.requestAction(QRViewModel.UiAction.OnAnalysisQR("${base}api.link/c?referrer=coupon_code%3DWELCOME")) }
+
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(1, registered.get())
     }
 }
