@@ -23,8 +23,8 @@ fun QRViewModel.requestPromotionQR(qrUrl: String, scope: CoroutineScope) {
         // the last value wins.
         paramsString.forEach { param ->
             val split = param.split("%3D")
-            // A pair without "%3D" makes split[1] throw, which stops parsing before any coupon is
-            // loaded.
+            // A pair without "%3D" is skipped, so the remaining pairs are still parsed.
+            if (split.size < 2) return@forEach
             Timber.tag(scope.javaClass.simpleName).d("key: ${split[0]} val : ${split[1]}")
             paramMap[split[0]] = split[1]
         }
