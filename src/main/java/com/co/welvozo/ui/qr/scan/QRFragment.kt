@@ -317,8 +317,8 @@ class QRFragment :
                 }
 
                 is MapDeepLinkCheckViewModel.UiState.Scan -> {
-                    // The deep link was already scanned; its result is handed on each time the view
-                    // reaches STARTED while this coroutine lives.
+                    // The deep link was already scanned; its result is handed on once the view
+                    // reaches STARTED.
                     viewLifecycleOwner.lifecycleScope.launch {
                         observeDeepLinkScanResult(this@QRFragment, Lifecycle.State.STARTED, uiState)
                     }
