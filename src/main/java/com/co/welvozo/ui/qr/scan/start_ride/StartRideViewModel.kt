@@ -115,6 +115,7 @@ class StartRideViewModel @Inject constructor(
                 }
 
                 is ApiResult.Error -> {
+                    state.isShowLoading.value = false
                     when (result.errorBody.code) {
                         "RSP_ON_RIDE" -> {
                             sendEffect { StartRideContract.Effect.OnRideSuccess }
@@ -126,7 +127,9 @@ class StartRideViewModel @Inject constructor(
                     }
                 }
 
-                else -> Unit
+                else -> {
+                    state.isShowLoading.value = false
+                }
             }
         }
     }
