@@ -76,7 +76,7 @@ class StartRideFragment :
             setContent {
                 StartRideScreen(
                     loadingDialog = loadingDialog,
-                    startRide = {
+                    onRideStart = {
                         startRide(imei, model)
                     },
                 )
