@@ -120,12 +120,12 @@ class ReadyToRideFragment :
                             ReadyToRideScreen(
                                 viewModel = viewModel,
                                 qrRideStartViewModel = qrRideStartViewModel,
-                                onBackClick = {
+                                popBackStack = {
                                     findNavController()
                                         .popBackStack()
                                 },
-                                onNavigate = this@ReadyToRideFragment::navigatePage,
-                                onVoucherClick = {
+                                navigateBridgeRoute = this@ReadyToRideFragment::navigatePage,
+                                navigateVoucherSelect = {
                                     ContextCompat.startActivity(
                                         context,
                                         Intent(context, VoucherSelectActivity::class.java),
@@ -298,10 +298,13 @@ fun ReadyToRideScreen(
                 }
             }
             EnumRidesScanError.RSP_TOAST -> {
-                scope.launch {
-                    it.message?.let { message ->
-                        readyToRideState2.snackbarHostState.showSnackbar(message)
+                LaunchedEffect(it) {
+                    scope.launch {
+                        it.message?.let { message ->
+                            readyToRideState2.snackbarHostState.showSnackbar(message)
+                        }
                     }
+                    readyToRideState2.failPaymentDialogState.value = null
                 }
             }
             else -> {
