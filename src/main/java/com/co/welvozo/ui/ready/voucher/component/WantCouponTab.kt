@@ -195,7 +195,7 @@ fun WantCouponTabPreview() {
         wantCoupon = CouponCell(
             title = "원하는 쿠폰 선택",
             chip = "원하는 쿠폰을 선택하세요",
-            chipBgColor = "1",
+            chipBgColor = "3A7BFF",
             coupons = listOf(coupon1, coupon2),
             options = listOf(couponPriority1, couponPriority2, couponPriority3)
         ),
