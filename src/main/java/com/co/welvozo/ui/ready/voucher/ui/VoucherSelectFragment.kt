@@ -365,7 +365,9 @@ fun VoucherSelectScreen(
     if (timePassBuyDialog) {
         // Nothing is shown when the response has no passPurchase, even though the flag is set.
         voucherUiState.value.data.timePassCell?.passPurchase?.let { passPurchase ->
-            util.logEvent(EventEnumType.TIMEPASS_PAYMENT_NOTICE_VIEW)
+            LaunchedEffect(Unit) {
+                util.logEvent(EventEnumType.TIMEPASS_PAYMENT_NOTICE_VIEW)
+            }
             TimePassBuyDialog(
                 title = passPurchase.alertTitle,
                 subtitle = passPurchase.alertSubtitle,
