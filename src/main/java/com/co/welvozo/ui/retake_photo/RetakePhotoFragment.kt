@@ -360,14 +360,19 @@ class RetakePhotoFragment :
         val outputOption = ImageCapture.OutputFileOptions.Builder(file).build()
         // The callback runs on a background thread, so decoding and compressing stay off the main
         // thread.
+        val executor = Executors.newSingleThreadExecutor()
         imageCapture.takePicture(
-            outputOption, Executors.newSingleThreadExecutor(),
+            outputOption, executor,
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exception: ImageCaptureException) {
+                    mediaActionSound.release()
+                    executor.shutdown()
                     Timber.tag(javaClass.name).e("takePhoto: ${exception.message}")
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
+                    mediaActionSound.release()
+                    executor.shutdown()
                     val option = BitmapFactory.Options()
                     val bitmap = BitmapFactory.decodeFile(file.path, option)
 
@@ -413,7 +418,7 @@ class RetakePhotoFragment :
                         }
 
                         // Logs the size in KB, e.g. 150000 bytes logs as about 146.5.
-                        Timber.tag("ImageCapture").d("Image saved: ${(FileInputStream(file).available() / 1024.0F)}")
+                        Timber.tag("ImageCapture").d("Image saved: ${(FileInputStream(file).use { it.available() } / 1024.0F)}")
 
                         // With no ride id the image is not recorded, but the confirm screen is
                         // still opened.
