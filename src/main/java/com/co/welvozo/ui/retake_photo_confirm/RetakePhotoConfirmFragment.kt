@@ -98,6 +98,7 @@ class RetakePhotoConfirmFragment :
     override fun onDestroyView() {
         // Undoes the status bar mode that onResume sets to true.
         setStatusBarMode(false)
+        pausedByUser = false
         super.onDestroyView()
     }
 
@@ -118,7 +119,8 @@ class RetakePhotoConfirmFragment :
     override fun onStop() {
         super.onStop()
         // Set on every stop, including navigating forward to the progress screen or leaving the
-        // app. It is never reset, so any later resume of this fragment pops back to home.
+        // app. It is cleared when the view is destroyed, so only a resume of the same view pops
+        // back to home.
         pausedByUser = true
     }
 
