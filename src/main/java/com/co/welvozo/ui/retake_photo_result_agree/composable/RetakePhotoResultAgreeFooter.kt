@@ -33,7 +33,7 @@ fun RetakePhotoResultAgreeFooter(
     onClickConfirm: () -> Unit
 ) {
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 20.dp, vertical = 16.dp),
         contentAlignment = Alignment.Center,
