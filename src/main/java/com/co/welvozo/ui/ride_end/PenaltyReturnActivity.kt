@@ -22,7 +22,7 @@ class PenaltyReturnActivity :
         super.onCreate(savedInstanceState)
 
         // 프래그먼트 컨테이너에 프래그먼트 추가
-        supportFragmentManager.beginTransaction().run {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             // Extras may be null, leaving the fragment with no arguments.
             add(_binding!!.fragmentContainer.id, PenaltyReturnFragment().apply {
                 // Activity의 extras를 Fragment의 arguments로 직접 전달
