@@ -82,10 +82,12 @@ class PenaltyReturnFragment :
 		binding.buttonBack.setOnThrottleClickListener {
 			try {
 				// findNavController throws when this fragment has no NavController, for example
-				// when created through newInstance outside a navigation graph; the exception is
-				// swallowed, so the tap then does nothing.
+				// when created through newInstance outside a navigation graph; the back press is
+				// then handed to the host activity.
 				findNavController().navigateUp()
-			}catch(_: Exception){}
+			}catch(_: Exception){
+				activity?.onBackPressedDispatcher?.onBackPressed()
+			}
 		}
 	}
 
