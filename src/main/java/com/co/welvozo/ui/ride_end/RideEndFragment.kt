@@ -104,6 +104,7 @@ class RideEndFragment :
      * app. onResume clears it.
      */
     private var isShowWebView = false
+    private var shutterSound: MediaActionSound? = null
 
     @Inject
     lateinit var lightStateUtil: LightStateUtil
@@ -196,7 +197,7 @@ class RideEndFragment :
         bindView(binding)
         backPressedHandle()
 
-        (arguments?.getBoolean(ARGUMENT_SHOW_NOTIFICATION_KEY) ?: true).let {
+        (arguments?.getBoolean(ARGUMENT_SHOW_NOTIFICATION_KEY, true) ?: true).let {
             binding.layoutNoti.visibility = if (it) View.VISIBLE else View.GONE
         }
         binding.constraintLayoutAppBar.marginTopDp(24)
@@ -234,6 +235,8 @@ class RideEndFragment :
     }
 
     override fun onDestroyView() {
+        shutterSound?.release()
+        shutterSound = null
         setStatusBarMode(false)
         super.onDestroyView()
     }
@@ -332,7 +335,8 @@ class RideEndFragment :
         // Nothing happens if the camera has not been bound yet.
         val imageCapture = imageCapture ?: return
 
-        MediaActionSound().play(MediaActionSound.SHUTTER_CLICK)
+        (shutterSound ?: MediaActionSound().also { shutterSound = it })
+            .play(MediaActionSound.SHUTTER_CLICK)
         // Set before the capture, so a back press or a resume redirect cannot interrupt saving.
         isReturning = true
 
@@ -345,14 +349,16 @@ class RideEndFragment :
         val outputOptions = ImageCapture.OutputFileOptions
             .Builder(file)
             .build()
+        val captureExecutor = Executors.newSingleThreadExecutor()
 
         // The callback runs on a new single-thread executor, not the main thread. For that reason
         // navigateNext posts its work to the UI thread.
         imageCapture.takePicture(
             outputOptions,
-            Executors.newSingleThreadExecutor(),
+            captureExecutor,
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                    captureExecutor.shutdown()
                     val bmOptions = BitmapFactory.Options()
                     val preview = BitmapFactory.decodeFile(file.path, bmOptions)
                     val ei = ExifInterface(file.path)
@@ -396,7 +402,7 @@ class RideEndFragment :
 
                     // available() returns bytes, so this logs the size in KB.
                     Timber.tag("ImageCapture").d(
-                        "Image saved: ${FileInputStream(file).available() / 1024f}"
+                        "Image saved: ${file.length() / 1024f}"
                     )
 
                     // 이미지 파일 이름 저장
@@ -414,7 +420,13 @@ class RideEndFragment :
                 }
 
                 override fun onError(exception: ImageCaptureException) {
-                    // -- no op. --
+                    captureExecutor.shutdown()
+                    Timber.tag("ImageCapture").e(exception)
+                    if (isAdded) {
+                        requireActivity().runOnUiThread {
+                            isReturning = false
+                        }
+                    }
                 }
             }
         )
