@@ -99,10 +99,14 @@ class RideEndProgressViewModel @Inject constructor(
 
     /**
      * Retries are bounded by count: calls with count 0 to 5 each try postRidesEnd, and the call
-     * with count 6 returns at once, so there are at most six attempts about one second apart.
+     * with count 6 sets a failed state and returns at once, so there are at most six attempts
+     * about one second apart.
      */
     suspend fun endRide(timeStamp: Long, rideToken: String, checkToken: String?, bleLockStatus: Boolean? = null,count: Int = 0) {
-        if (count > 5) return
+        if (count > 5) {
+            setUiState(UiState.OnFailed("라이드 종료 실패"))
+            return
+        }
 
         withContext(Dispatchers.IO) {
             returnImageUpload()

@@ -67,4 +67,26 @@ class RideEndProgressViewModelTest {
         assertNull(backend.state.currentRide)
         assertEquals(ride, backend.state.history.first())
     }
+
+    @Test
+    fun aRideEndTheBackendKeepsRefusingEndsInAFailureInsteadOfLoadingForever() {
+        System.setProperty("backend.url", backend.start())
+        AccountPreference.accessToken = "access"
+        // The ride was already ended elsewhere: rides/end answers that no ride is under way, every time.
+        val ride = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicles.first(), System.currentTimeMillis(), checkToken = newToken("check")) }
+        val client = OkHttpClient.Builder().addInterceptor(SwingInterceptor(InterceptorUtils(LanguageUtil(app)))).build()
+        val model = RideEndProgressViewModel(
+            SavedStateHandle(mapOf("rideToken" to ride.token, "checkToken" to ride.checkToken, "timestamp" to 1L)),
+            WorkManager.getInstance(app), RidesRepositoryImpl(RetrofitFactory(client)),
+        ).also { vm = it }
+
+        model.requestAction(RideEndProgressViewModel.UiAction.OnTryReturn)
+        val end = System.currentTimeMillis() + 20_000
+        while (model.uiStates.value == RideEndProgressViewModel.UiState.Init && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+
+        assertEquals(RideEndProgressViewModel.UiState.OnFailed("라이드 종료 실패"), model.uiStates.value)
+    }
 }
