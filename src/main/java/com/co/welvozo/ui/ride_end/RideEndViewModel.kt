@@ -38,10 +38,10 @@ class RideEndViewModel @Inject constructor(
     }
 
     /**
-     * With replay = 1, a collector that subscribes late still receives the most recently emitted
-     * effect.
+     * Effects are not replayed, so a collector that subscribes late does not receive an effect
+     * that was already emitted.
      */
-    override val uiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow(replay = 1)
+    override val uiEffects: MutableSharedFlow<UiEffect> = MutableSharedFlow(extraBufferCapacity = 1)
 
     private var _torchState = MutableStateFlow(false)
     private var _cameraModeState = MutableStateFlow(false)
