@@ -3,6 +3,7 @@ package com.co.welvozo.ui.ride_end
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -60,7 +61,7 @@ class RideForceEndFragment : BaseFragment<FragmentRideForceEndBinding, PenlatyRe
             liveData.value = isChecked
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         val settings = binding.webView.settings
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
@@ -109,7 +110,8 @@ class RideForceEndFragment : BaseFragment<FragmentRideForceEndBinding, PenlatyRe
             handler: SslErrorHandler,
             error: SslError?
         ) {
-            // The handler is neither proceeded nor cancelled.
+            // The request is cancelled.
+            handler.cancel()
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -137,19 +139,28 @@ class RideForceEndFragment : BaseFragment<FragmentRideForceEndBinding, PenlatyRe
                 if (appPackageName == null || appPackageName == "") {
                     view?.loadUrl(url)
                 } else {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=$appPackageName")
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=$appPackageName")
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 return true
             } else if (url.startsWith("tel:")) { // 전화걸기
-                view?.context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                try {
+                    view?.context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             } else if (url.startsWith("mailto:")) { // 메일보내기
-                view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
             return false
@@ -188,7 +199,7 @@ class RideForceEndFragment : BaseFragment<FragmentRideForceEndBinding, PenlatyRe
     @SuppressLint("SetJavaScriptEnabled")
     fun showWebView(url: String) {
         with(binding.webView) {
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             settings.javaScriptEnabled = true
 
             settings.javaScriptCanOpenWindowsAutomatically = true
@@ -225,7 +236,7 @@ class RideForceEndFragment : BaseFragment<FragmentRideForceEndBinding, PenlatyRe
             if (checkIsImageUrl(url)) {
                 nascaLoadImage(binding.webView, url)
             } else {
-                loadUrl(url)
+                loadUrl(url, header)
             }
         }
     }
