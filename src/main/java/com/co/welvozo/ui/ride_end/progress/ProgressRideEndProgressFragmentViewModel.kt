@@ -113,11 +113,11 @@ class ProgressRideEndProgressFragmentViewModel @Inject constructor(
                 stateVehicleCapture.value = false
                 stateReturnComplete.value = true
             }
-            // Leaves exactly the same flags as OnSetStateThree.
+            // Leaves the same flags as OnSetStateThree, with the third task also marked complete.
             UiAction.OnComplete -> {
                 stateFirstTaskComplete.value = true
                 stateSecondTaskComplete.value = true
-                stateThirdTaskComplete.value = false
+                stateThirdTaskComplete.value = true
 
                 stateHelmetReturn.value = false
                 stateVehicleCapture.value = false
