@@ -71,10 +71,10 @@ class BikeRideEndProgressFragment : Hilt_BikeRideEndProgressFragment() {
                 BikeRideEndProgressScreen(
                     bleManager = bleManager,
                     rideToken = arguments?.getString("rideToken") ?: "",
-                    onCloseClick = {
+                    popUpToBackStack = {
                         requireActivity().finish()
                     },
-                    onNavigateToFinish = {
+                    navigateReturnImage = {
                         val bundle = bundleOf(
                             "type" to type,
                             "showNotification" to false,
@@ -85,13 +85,13 @@ class BikeRideEndProgressFragment : Hilt_BikeRideEndProgressFragment() {
                             bundle
                         )
                     },
-                    onShowParkingWarning = {
+                    showGuide = {
                         // 잠금 확인 재시도 다이얼로그 이미 떠 있으면 중복 호출 방지
                         if (childFragmentManager.findFragmentByTag("BikeLockCheckRetryFragment") == null) {
                             showBikeLockCheckRetryFragment(type)
                         }
                     },
-                    onExit = {
+                    onBackPress = {
                         if (!findNavController().popBackStack()) {
                             requireActivity().finish()
                         }
@@ -106,7 +106,7 @@ class BikeRideEndProgressFragment : Hilt_BikeRideEndProgressFragment() {
         val modal = BikeLockCheckRetryFragment().apply {
             setInterfaceCheckBikeLock(getInterfaceBikeLock(actionType))
         }
-        // This tag must match the lookup in onShowParkingWarning, or duplicate dialogs are no
+        // This tag must match the lookup in showGuide, or duplicate dialogs are no
         // longer prevented.
         modal.show(childFragmentManager, "BikeLockCheckRetryFragment")
     }
