@@ -246,7 +246,7 @@ fun BikeRideEndProgressScreen(
         }
     }
 
-    BackHandler(false, backHandler)
+    BackHandler(true, backHandler)
 
     LaunchedEffect(key1 = true) {
         bleViewModel.requestAction(BleInfoViewModel.UiAction.Init)
