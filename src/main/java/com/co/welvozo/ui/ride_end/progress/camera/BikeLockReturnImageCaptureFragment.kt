@@ -92,6 +92,7 @@ class BikeLockReturnImageCaptureFragment : Hilt_BikeLockReturnImageCaptureFragme
                     
                     // Writing the file happens off the main thread; navigation is sent back to the
                     // view lifecycle scope because NavController must be used on the main thread.
+                    val owner = viewLifecycleOwner
                     val scope = CoroutineScope(Dispatchers.IO)
                     scope.launch {
                         // A fresh UUID per capture keeps files distinct; the same name goes to
@@ -99,7 +100,7 @@ class BikeLockReturnImageCaptureFragment : Hilt_BikeLockReturnImageCaptureFragme
                         val fileName = UUID.randomUUID().toString()
                         saveImage(fileName, result.data)
                         viewModel.currentAction = null
-                        viewLifecycleOwner.lifecycleScope.launch {
+                        owner.lifecycleScope.launch {
                             moveToBikeLockConfirmFragment(fileName)
                         }
                     }
