@@ -2,7 +2,6 @@ package com.co.welvozo.ui.ride_end.progress.camera
 
 import android.content.Context
 import android.media.AudioManager
-import android.media.MediaActionSound
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -30,10 +29,15 @@ class ProgressHelmetReturnImageCaptureFragment: Hilt_ProgressHelmetReturnImageCa
     lateinit var fileUtil: FileUtil
 
     /**
-     * Set once when this fragment instance is created; a photo taken 25,000 ms later exceeds the
+     * Reset each time this screen resumes; a photo taken 25,000 ms later exceeds the
      * 20,000 ms limit below and is rejected.
      */
     var entryTimestamp : Long = System.currentTimeMillis()
+
+    override fun onResume() {
+        super.onResume()
+        entryTimestamp = System.currentTimeMillis()
+    }
 
     override fun provideOnPictureTaken(): CameraListener {
         return object : CameraListener() {
@@ -61,11 +65,12 @@ class ProgressHelmetReturnImageCaptureFragment: Hilt_ProgressHelmetReturnImageCa
                 }
                 else {
                     val am = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                        val sound = MediaActionSound()
                         // Only accepted photos get the shutter click; late ones go straight to the
                         // alert.
-                        sound.play(MediaActionSound.SHUTTER_CLICK)
+                        turnOnShutterSound()
 
+                    val rideToken = requireActivity().intent.getStringExtra("rideToken")
+                    val owner = viewLifecycleOwner
                     CoroutineScope(Dispatchers.IO).launch {
                         // A random name gives each capture its own file; the same name goes to
                         // storage and to the confirm screen.
@@ -73,7 +78,6 @@ class ProgressHelmetReturnImageCaptureFragment: Hilt_ProgressHelmetReturnImageCa
                         // Written before the record and the navigation so the confirm screen can
                         // load the file by name.
                         fileUtil.saveReturnImage(result.data, fileName)
-                        val rideToken = requireActivity().intent.getStringExtra("rideToken")
                         // Without a rideToken extra the file is still saved and shown, but no
                         // helmet image is recorded.
                         rideToken?.let {
@@ -83,7 +87,7 @@ class ProgressHelmetReturnImageCaptureFragment: Hilt_ProgressHelmetReturnImageCa
                         viewModel.currentAction = null
                         // Navigation goes back to the main thread through the view's lifecycle
                         // scope.
-                        viewLifecycleOwner.lifecycleScope.launch {
+                        owner.lifecycleScope.launch {
                             currentNavController()?.navigate(
                                 R.id.action_mopedHelmetConfirmFragment,
                                 bundleOf("file_name" to fileName)
