@@ -2,7 +2,6 @@ package com.co.welvozo.ui.ride_end.progress.camera
 
 import android.content.Context
 import android.media.AudioManager
-import android.media.MediaActionSound
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -38,8 +37,9 @@ class ProgressVehicleReturnImageCaptureFragment : Hilt_ProgressVehicleReturnImag
 
                 val mAudioManager =
                     requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                val mCameraSound = MediaActionSound()
-                mCameraSound.play(MediaActionSound.SHUTTER_CLICK)
+                turnOnShutterSound()
+                val rideToken = requireActivity().intent.getStringExtra("rideToken")
+                val viewScope = viewLifecycleOwner.lifecycleScope
 
                 // Writing the file runs on the IO dispatcher to keep disk work off the main
                 // thread.
@@ -51,13 +51,13 @@ class ProgressVehicleReturnImageCaptureFragment : Hilt_ProgressVehicleReturnImag
 
                     // The image is linked to the ride only when the activity intent carries
                     // "rideToken". Without it the file is still saved but not recorded.
-                    requireActivity().intent.getStringExtra("rideToken")?.let {
+                    rideToken?.let {
                         returnImagesStorage.insertVehicleImage(it, fileName)
                     }
 
                     // Navigation is switched back onto the view lifecycle scope, which runs on the
                     // main thread.
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    viewScope.launch {
                         try {
                             currentNavController()?.navigate(
                                 R.id.action_mopedVehicleConfirmFragment,
