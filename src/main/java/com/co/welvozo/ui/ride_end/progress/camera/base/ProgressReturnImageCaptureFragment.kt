@@ -212,9 +212,17 @@ abstract class ProgressReturnImageCaptureFragment :
         }
     }
 
+    private var shutterSound: MediaActionSound? = null
+
     fun turnOnShutterSound() {
         val manager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        MediaActionSound().play(MediaActionSound.SHUTTER_CLICK)
+        (shutterSound ?: MediaActionSound().also { shutterSound = it }).play(MediaActionSound.SHUTTER_CLICK)
+    }
+
+    override fun onDestroy() {
+        shutterSound?.release()
+        shutterSound = null
+        super.onDestroy()
     }
 
     override fun renderUiEffect(effect: UiEffect) {
