@@ -150,9 +150,10 @@ class ProgressStateCheckFragment :
                 // When actionType is null, no sheet is shown.
                 val bluetoothPassword = effect.actionType ?: return
 
-                // The sheet is keyed to the PushBox retry tag, not its own tag. While the PushBox
-                // retry sheet is showing, this sheet is not shown.
+                // While the PushBox retry sheet or this sheet is already showing, this sheet is
+                // not shown.
                 val fragment = childFragmentManager.findFragmentByTag("PushBoxCheckRetryFragment")
+                    ?: childFragmentManager.findFragmentByTag("NiuHelmetCheckRetryFragment")
                 if (fragment != null) return
 
                 NiuHelmetCheckRetryFragment.newInstance(
