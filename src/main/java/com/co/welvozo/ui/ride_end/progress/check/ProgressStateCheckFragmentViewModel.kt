@@ -261,7 +261,7 @@ class ProgressStateCheckFragmentViewModel @Inject constructor(
                         val lock = dto.lock // null : 알수없음 / false : 에러 / true : 정상
 
                         // Checks run in priority order: a missing helmet is reported even when the
-                        // box is also open, then an open box, then the all-true and all-null
+                        // box is also open, then an open box, then the all-true and unknown
                         // cases.
                         if(helmetAttached == false){ // 헬멧 없음 -> 최우선
                             viewState.run {
@@ -306,7 +306,7 @@ class ProgressStateCheckFragmentViewModel @Inject constructor(
                                 setUiState(UiState.CompleteCheck)
                                 viewState.currentList.clear()
 
-                            }else if(boxClosed == null && helmetAttached == null){ // 둘 다 정보를 가져오지 못한 경우는 초기화상태로 -> 에러카드를 주지 않음 + 토스트
+                            }else{ // 정보를 가져오지 못한 경우는 초기화상태로 -> 에러카드를 주지 않음 + 토스트
                                 viewState.run {
                                     currentList.clear()
                                     currentList.add(getViewStateModel(actionType))
