@@ -40,7 +40,8 @@ class CheckHelmetFragmentViewModel @Inject constructor(
 
     override fun processAction(action: UiAction) {
         if (action is UiAction.OnBoxOpen) {
-            // Appends without clearing, so each OnBoxOpen adds one more row to the existing list.
+            // Clears first so repeated OnBoxOpen leaves a single box row.
+            viewState.currentList.clear()
             viewState.currentList.add(
                 ItemCheckHelmetModel(
                     R.string.helmet_return_page_open_box_list_content,
