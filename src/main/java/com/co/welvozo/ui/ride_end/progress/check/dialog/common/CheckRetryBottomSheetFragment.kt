@@ -51,10 +51,10 @@ abstract class CheckRetryBottomSheetFragment : SwingBaseBottomSheetFragment<
                 retryPhoto.setOnThrottleClickListener {
                     onRequestOpenCamera()
                 }
-                // Assigning paintFlags replaces every other paint flag with underline only.
+                // Adds underline to the existing paint flags.
                 retryPhotoText.apply {
                     text = getString(R.string.seat_moped_take_photo_return)
-                    paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 }
             }
         }
