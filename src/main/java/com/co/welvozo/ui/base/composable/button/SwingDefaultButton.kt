@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.base.composable.button
 
+import android.os.SystemClock
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -8,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -22,7 +24,7 @@ import com.datadog.android.compose.trackClick
  * The app's button: a material Button whose click is reported to RUM under text (the tracked
  * name, not shown) and described to accessibility by contentDescription. A label colour that
  * reads no better than the container's (Material's white on a light container) becomes black,
- * or white on a dark one.
+ * or white on a dark one. In throttleMode a click within latency ms of the last one it passed on is ignored.
  */
 @Composable
 fun SwingDefaultButton(
@@ -35,12 +37,18 @@ fun SwingDefaultButton(
     border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     contentDescription: String? = null,
+    throttleMode: Boolean = false,
+    latency: Long = 1000,
     content: @Composable RowScope.() -> Unit,
 ) {
     val light = colors.containerColor.compositeOver(Color.White).luminance() > 0.5f
     val readable = if (light == colors.contentColor.luminance() > 0.5f) colors.copy(contentColor = if (light) Color.Black else Color.White) else colors
+    val lastClick = remember { longArrayOf(0L) }
+    val click = if (!throttleMode) onClick else {
+        { SystemClock.elapsedRealtime().let { now -> if (lastClick[0] == 0L || now - lastClick[0] >= latency) { lastClick[0] = now; onClick() } } }
+    }
     Button(
-        onClick = trackClick(targetName = text, onClick = onClick),
+        onClick = trackClick(targetName = text, onClick = click),
         modifier = if (contentDescription != null) modifier.semantics { this.contentDescription = contentDescription } else modifier,
         enabled = enabled,
         shape = shape,

@@ -34,6 +34,8 @@ fun ProgressTextButton(
     SwingDefaultButton(
         modifier = modifier.height(buttonHeight),
         onClick = onClick,
+        throttleMode = throttleMode,
+        latency = latency,
         
         
         colors = ButtonDefaults.buttonColors(
