@@ -27,6 +27,7 @@ import com.co.welvozo.ui.ride_end.progress2.component.ProgressTextButton
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executor
+import timber.log.Timber
 
 /**
  * The return photo's camera: binds the preview and [imageCapture] to the screen's lifecycle with
@@ -48,6 +49,7 @@ fun ReturnCameraPreview(stateHolder: ProgressStateHolder, imageCapture: ImageCap
             runCatching {
                 provider.bindToLifecycle(lifecycleOwner, CameraSelector.Builder().requireLensFacing(lensFacing).build(), preview, imageCapture)
             }.onSuccess { it.cameraControl.enableTorch(torchState) }
+                .onFailure { Timber.tag("ReturnCameraPreview").e(it, "Binding the camera failed") }
         }, ContextCompat.getMainExecutor(context))
         onDispose { if (providerFuture.isDone) providerFuture.get().unbindAll() }
     }
