@@ -123,7 +123,7 @@ class MopedRideEndFragment :
                     rideEndProgressNavGraph(
                         context = context,
                         fragmentManager = childFragmentManager,
-                        timeStamp = System.currentTimeMillis(),
+                        timeStamp = timeStamp,
                         returnImagesStorage = returnImageStorage,
                         progressNavigation = progressNavigation,
                         rideToken = rideTokenArgument,
