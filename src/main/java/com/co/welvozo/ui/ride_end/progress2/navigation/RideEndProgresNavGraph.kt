@@ -2,6 +2,7 @@ package com.co.welvozo.ui.ride_end.progress2.navigation
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -96,13 +97,15 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
             val showGuide = backStackEntry.savedStateHandle.get<Boolean>("show_guide") ?: true
             // The camera guide is only shown the first time this entry is composed
             backStackEntry.savedStateHandle.set("show_guide", false)
+            val helmetExecutor = remember { Executors.newSingleThreadExecutor() }
+            DisposableEffect(helmetExecutor) { onDispose { helmetExecutor.shutdown() } }
             HelmetReturnScreen(
                 showReturnGuide = showGuide,
                 showCoachmark = false,
                 vehicleType = vehicleType,
                 stateHolder = rememberProgressStateHolder(),
                 outputDirectory = context.getOutputDirectory(),
-                executor = Executors.newSingleThreadExecutor(),
+                executor = helmetExecutor,
                 onImageCapture = LaunchHelmetReturnConfirm(coroutineScope, progressNavigation),
                 onError = ImageCaptureErrorLogger(this),
                 onClickBoxOpen = OpenBoxAfterLaunch(boxOpen, rideToken),
@@ -138,11 +141,13 @@ internal fun NavGraphBuilder.rideEndProgressNavGraph(
             // Unlike the helmet guide, this is not stored per entry, so it is shown each time
             // unless the coach-mark skip flag is set.
             val showGuide = !LocalDataStorage.isCoachMarkSkip
+            val mopedExecutor = remember { Executors.newSingleThreadExecutor() }
+            DisposableEffect(mopedExecutor) { onDispose { mopedExecutor.shutdown() } }
             MopedReturnScreen(
                 showCoachmark = showGuide,
                 stateHolder = rememberProgressStateHolder(),
                 outputDirectory = context.getOutputDirectory(),
-                executor = Executors.newSingleThreadExecutor(),
+                executor = mopedExecutor,
                 onImageCapture = LaunchMopedReturnConfirm(coroutineScope, progressNavigation),
                 onError = ReportImageCaptureError(this),
                 onClickBack = PopToHelmetCheckFromStart(progressNavigation),
