@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.ViewCompat
@@ -20,7 +20,7 @@ fun RideEndScreen(
     fragmentManager: FragmentManager,
     rideEndProgressFragment: Fragment,
 ) {
-    val containerId = remember { ViewCompat.generateViewId() }
+    val containerId = rememberSaveable { ViewCompat.generateViewId() }
     AndroidView(
         factory = { context -> FrameLayout(context).apply { id = containerId } },
         modifier = Modifier.fillMaxSize(),
@@ -30,7 +30,7 @@ fun RideEndScreen(
             fragmentManager.beginTransaction().replace(containerId, rideEndProgressFragment).commit()
         }
         onDispose {
-            if (!fragmentManager.isStateSaved && !fragmentManager.isDestroyed) fragmentManager.beginTransaction().remove(rideEndProgressFragment).commitAllowingStateLoss()
+            if (!fragmentManager.isStateSaved && !fragmentManager.isDestroyed) fragmentManager.beginTransaction().remove(fragmentManager.findFragmentById(containerId) ?: rideEndProgressFragment).commitAllowingStateLoss()
         }
     }
 }
