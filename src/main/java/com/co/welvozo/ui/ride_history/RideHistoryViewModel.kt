@@ -80,8 +80,9 @@ class RideHistoryViewModel @Inject constructor(
      * The rides of the selected chip's type, one row each; a row's tap opens its detail.
      */
     suspend fun loadHistory() {
-        val apiResult = executeApi { ridesRepository.getRideHistory(historyFilter[selectedFilterKey.value] ?: "") }
-        if (apiResult !is ApiResult.Success) return
+        val requestedKey = selectedFilterKey.value
+        val apiResult = executeApi { ridesRepository.getRideHistory(historyFilter[requestedKey] ?: "") }
+        if (apiResult !is ApiResult.Success || selectedFilterKey.value != requestedKey) return
         itemViewState.currentList.clear()
         apiResult.data?.forEach { dto ->
             itemViewState.currentList.add(
