@@ -18,7 +18,7 @@ class RideModeHistoryActivity : Hilt_RideModeHistoryActivity<RideModeHistoryFrag
         super.onCreate(savedInstanceState)
         // Must run after super.onCreate, which is expected to set _binding; the !! dereference
         // throws otherwise.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(binding.fragmentContainer.id, RideModeHistoryFragment().apply {
                 // The fragment receives the activity's intent extras unchanged, or null when the
