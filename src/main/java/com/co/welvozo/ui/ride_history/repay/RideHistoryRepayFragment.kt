@@ -2,6 +2,7 @@ package com.co.welvozo.ui.ride_history.repay
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
@@ -125,8 +126,9 @@ class RideHistoryRepayFragment :
                         onPositiveListener = { dialog, _ ->
                             dialog.dismiss()
                         },
-                        onNegativeListener = { _, _ ->
-                            startActivity(Intent(requireContext(), PaymentActivity::class.java))
+                        onNegativeListener = { dialog, _ ->
+                            dialog.dismiss()
+                            onBackPress()
                         },
                         type = SwingAlertDialog.ButtonType.DOUBLE_STACKED
                     ))
@@ -190,8 +192,8 @@ class RideHistoryRepayFragment :
             }
             RideHistoryRepayViewModel.UiEffect.OnDismissDialog -> Unit
             is RideHistoryRepayViewModel.UiEffect.OnClickCS -> {
-               // The `!!` on `effect.dto?.endAt` throws when `dto` or `endAt` is null. The empty
-               // catch swallows that, so the chat just does not open.
+               // The `!!` on `effect.dto?.endAt` throws when `dto` or `endAt` is null. The catch
+               // logs that, and the chat does not open.
                try {
                    activity?.let{
                        with(ChannelTalkUtil) {
@@ -208,7 +210,7 @@ class RideHistoryRepayFragment :
                    }
 
                } catch (e : Exception) {
-
+                   Log.w("RideHistoryRepay", "Could not open support chat", e)
                }
 
             }
