@@ -79,7 +79,7 @@ class RideHistoryRepayViewModel @Inject constructor(
                                     // This reload redraws the list but does not replace
                                     // ridingDetail, so the CS effect and later requests keep using
                                     // the earlier detail.
-                                    setState(result.data!!)
+                                    result.data?.let { data -> setState(data) }
                                 }
 
                                 else -> Unit
@@ -109,7 +109,7 @@ class RideHistoryRepayViewModel @Inject constructor(
                         is ApiResult.Success -> {
                             // Like the post-repay reload, this redraws the list without updating
                             // ridingDetail.
-                            setState(it.data!!)
+                            it.data?.let { data -> setState(data) }
                         }
 
                         else -> Unit
