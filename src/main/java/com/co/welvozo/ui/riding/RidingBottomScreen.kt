@@ -841,7 +841,7 @@ internal fun RidingBottomScreen(
         // The height measured here feeds isOverMaxHeight, which in turn controls modeVisible and
         // discountSubtitleVisible further down.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .onGloballyPositioned { coordinates ->
                     if (isOverMaxHeight) {
@@ -870,7 +870,7 @@ internal fun RidingBottomScreen(
 
             // 바디 콘텐츠 부분
             Column(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
