@@ -67,6 +67,7 @@ class RidingFragmentViewModel @Inject constructor(
 
     private var _isShowCouponMessageFirstTime: Boolean = false
     private var reloadJob: Job? = null
+    private var assetsJob: Job? = null
 
     private val _viewState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState())
     val viewState: StateFlow<ViewState> = _viewState.stateIn(viewModelScope, SharingStarted.Eagerly, ViewState())
@@ -305,6 +306,7 @@ class RidingFragmentViewModel @Inject constructor(
                 }
             }
             is Event.OnClickReloadButton -> {
+                _viewState.value = _viewState.value.copy(ridingLocationState = RidingLocationState.OnTracking)
                 viewModelScope.launch { _getRidesCurrentFlow.emit(Unit) }
                 // OnReloadDone is sent right after OnReload. It does not wait for the fetch above,
                 // which goes through the throttled flow.
@@ -388,7 +390,8 @@ class RidingFragmentViewModel @Inject constructor(
     private fun setAssetsState(
         membershipId: Int
     ) {
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
+        assetsJob?.cancel()
+        assetsJob = viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             localDataSource.appAssets.collectLatest { AssetsStateCollector(this@RidingFragmentViewModel, membershipId).handle(it) }
         }
     }
@@ -704,9 +707,9 @@ class RidingFragmentViewModel @Inject constructor(
         val isShow = ride != null
         val rideBatteryDialogDTO = ride?.batteryDialog
 
-        // A fresh ViewState is built instead of using copy, so locationState returns to its
-        // default on every successful fetch. Any OnMoveMap set by OnUserMovesMap is lost.
-        _viewState.value = ViewState(canGroupRide, isShow, rideBatteryDialogDTO)
+        // A fresh ViewState is built, but the current locationState is carried over, so an
+        // OnMoveMap set by OnUserMovesMap survives a successful fetch.
+        _viewState.value = ViewState(canGroupRide, isShow, rideBatteryDialogDTO, ridingLocationState = _viewState.value.ridingLocationState)
     }
 
     companion object {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +94,21 @@ class RidingFragmentViewModelTest {
 
         vm.requestAction(RidingContract.Event.OpenI9MopedHelmetBox(vm.state.ridingToken.value))
         waitFor { ride.boxOpened }
+    }
+
+    @Test
+    fun aMapTheRiderMovedStaysThroughTheNextFetchUntilTheReloadButton() {
+        val ride = startRide()
+        val vm = viewModel()
+
+        vm.requestAction(RidingContract.Event.OnUserMovesMap)
+        vm.requestAction(RidingContract.Event.OnLoadRidingData)
+        waitFor { vm.state.ridingToken.value == ride.token }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RidingLocationState.OnMoveMap, vm.viewState.value.ridingLocationState)
+
+        vm.requestAction(RidingContract.Event.OnClickReloadButton)
+        waitFor { vm.viewState.value.ridingLocationState == RidingLocationState.OnTracking }
     }
 
     @Test
