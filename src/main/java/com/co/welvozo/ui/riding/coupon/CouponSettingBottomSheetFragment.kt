@@ -16,7 +16,6 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.co.welvozo.databinding.FragmentDummyBinding
 import com.co.welvozo.ui.base.BaseBottomSheetFragment
-import com.co.welvozo.ui.guide.qr.guide.GuideBottomSheetFragment
 import com.co.welvozo.ui.riding.coupon.composable.CouponSettingScreen
 import com.co.welvozo.ui.riding.model.Coupons
 import com.co.welvozo.util.analytics.AnalyticsUtil
@@ -139,7 +138,7 @@ class CouponSettingBottomSheetFragment : Hilt_CouponSettingBottomSheetFragment<
 
 
     companion object {
-        fun newInstance() = GuideBottomSheetFragment()
+        fun newInstance() = CouponSettingBottomSheetFragment()
 
         const val COUPON_BOTTOM_SHEET_DATA_KEY = "COUPON_BOTTOM_SHEET_DATA_KEY"
         const val COUPON_BOTTOM_SHEET_LISTENER_KEY = "COUPON_BOTTOM_SHEET_LISTENER_KEY"
