@@ -90,9 +90,10 @@ class DiscountBottomSheetViewModel @Inject constructor(
                     getCurrentRides()
                 }
                 is ApiResult.Error -> viewModelScope.launch {
+                    state.isUsePoint.value = !isUsePoint
                     _effect.emit(DiscountBottomSheetContract.Effect.ShowErrorToast(result.errorBody.message))
                 }
-                else -> {}
+                else -> state.isUsePoint.value = !isUsePoint
             }
         }
     }
@@ -202,8 +203,8 @@ class DiscountBottomSheetViewModel @Inject constructor(
             }
             is DiscountBottomSheetContract.Event.OnPointCheckChanged -> {
                 Timber.tag("DiscountBottomSheetFragment").d("isUsePoint: ${action.isUsePoint}")
-                // The switch is updated before the request. On error it keeps this value, because
-                // only a successful reload overwrites it from the server.
+                // The switch is updated before the request. On error it is set back, and a
+                // successful reload overwrites it from the server.
                 state.isUsePoint.value = action.isUsePoint
                 changePointCheck(action.isUsePoint)
             }
