@@ -159,6 +159,7 @@ object Screen {
         val clickables = allNodes().filter { SemanticsActions.OnClick in it.config }
         val at = clickables.indexOfLast { c -> nodes(c).any { it.shows(text) } }
         if (at < 1) throw AssertionError("nothing before \"$text\" on screen: ${texts()}")
+        if (SemanticsProperties.Disabled in clickables[at - 1].config) throw AssertionError("the control before \"$text\" is disabled: ${texts()}")
         clickables[at - 1].config[SemanticsActions.OnClick].action!!()
         AppHost.settle(settle)
     }

@@ -67,6 +67,14 @@ class RidingScreenTest {
         Screen.waitFor(main, "mode ${ride.mode}") { ride.mode == "ECO" }
     }
 
+    @Test fun `the discount sheet's point switch turns the ride's points on`() {
+        val ride = ride("S1001")
+        val main = Screen.start()
+        Screen.tap("No coupon")
+        Screen.tapBefore(main.getString(R.string.common_complete)) // the point switch
+        Screen.waitFor(main, "the ride's points stayed off") { ride.usePoint }
+    }
+
     @Test fun `ending in a no-parking area warns and can end anyway`() { // J30
         val ride = ride("S1001")
         ride.vehicle.lat = 37.5

@@ -94,7 +94,7 @@ fun DiscountPointItem(
                     .height(22.dp)
                     .scale(0.8f),
                 thumbContent = {},
-                enabled = false,
+                enabled = true,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color.White,
                     checkedTrackColor = AppColors.Gray800,
