@@ -44,7 +44,6 @@ import com.uber.h3core.H3Core
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -220,7 +219,7 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
     }
 
     suspend fun loadGeofence(type: String) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // The load silently does nothing if the map, its content bounds or their centre
                 // are missing.
