@@ -36,10 +36,10 @@ class RentVehicleViewModel @Inject constructor(
     val effect = _effect.asSharedFlow()
 
     /**
-     * No replay: only collectors already subscribed when the list is emitted receive it, including
-     * the fetch started from init.
+     * Replays the latest list, so collectors that subscribe after it is emitted, including after
+     * the fetch started from init, still receive it.
      */
-    private val _markerDataStateFlow = MutableSharedFlow<List<MapMarkerGroupRideItemDTO>>()
+    private val _markerDataStateFlow = MutableSharedFlow<List<MapMarkerGroupRideItemDTO>>(replay = 1)
     val markerDataStateFlow = _markerDataStateFlow.asSharedFlow()
 
     init {
