@@ -351,7 +351,11 @@ public class BleGattManager implements ble.gatt.lookup.GattLookup {
                     SharkBleOperation op = mDescriptorReadOperations[ind];
                     mDescriptorReadOperations[ind] = null;
                     if (op != null) {
-                        mOperationThread.completeOperation(op, descriptor.getValue());
+                        if (status != BluetoothGatt.GATT_SUCCESS) {
+                            mOperationThread.failOperation(op);
+                        } else {
+                            mOperationThread.completeOperation(op, descriptor.getValue());
+                        }
                     }
                 }
             }
