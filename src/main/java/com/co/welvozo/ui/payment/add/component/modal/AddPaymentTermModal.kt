@@ -80,7 +80,7 @@ fun AddPaymentTermModal(
                     ),
                     PaymentsTerm(
                         stringResource(R.string.payments_add_card_provisions_on_personal_information_title),
-                        "https://pages.tosspayments.com/terms/privacy/consent2 "
+                        "https://pages.tosspayments.com/terms/privacy/consent2"
                     )
                 ),
                 checkState = checkState,
