@@ -258,8 +258,9 @@ class SwingApplication : Hilt_SwingApplication(), Configuration.Provider {
 
     fun requestSendCommand(imei: String, type: VehicleEnum, deviceKey: String, command: ICommandBehavior) {
 
-        // Starts a scan and returns at once. Errors go to the empty handler and are dropped.
+        // Starts a scan and returns at once. The handler only logs any error.
         CoroutineScope(Job() + Dispatchers.Default).launch(CoroutineExceptionHandler { _, throwable ->
+            Timber.e(throwable, "requestSendCommand error")
         }) {
             bleManager?.startScan(imei, type, deviceKey, command)
         }
