@@ -15,7 +15,17 @@ public enum MapMarkerSearchError {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    MapMarkerSearchError(String message) {}
+    @NotNull
+    private final String message;
+
+    MapMarkerSearchError(String message) {
+        this.message = message;
+    }
+
+    @NotNull
+    public final String getMessage() {
+        return this.message;
+    }
 
     @NotNull
     public static EnumEntries<MapMarkerSearchError> getEntries() {
