@@ -228,6 +228,8 @@ class SingleSelectListAdapter :
                 val iconRes = icon.toInt()
                 this.icon?.setImageResource(iconRes)
                 this.icon?.visibility = View.VISIBLE
+            } else {
+                this.icon?.visibility = View.GONE
             }
 
             button?.isChecked = data.isChecked
