@@ -108,7 +108,7 @@ public abstract class Hilt_CouponActivity<UiEffect, UiState, UiAction, VB extend
     super.onDestroy();
     // The holder may be null if the setup in onCreate was skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -82,7 +82,7 @@ public abstract class Hilt_DepositActivity<UiEffect, UiState, UiAction, VB exten
     // Null when the application has no Hilt component. Clearing extras drops the reference held
     // past destroy.
     if(savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -118,7 +118,7 @@ public abstract class Hilt_GiftActivity<UiEffect, UiState, UiAction, VB extends 
     // Null when the application is not a component manager. Clearing extras drops this activity's
     // creation extras once it is destroyed.
     if (savedStateHandleHolder != null) {
-    	savedStateHandleHolder.extras = null;
+    	savedStateHandleHolder.clear();
     }
   }
 }

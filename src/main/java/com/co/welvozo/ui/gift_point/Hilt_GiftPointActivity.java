@@ -110,7 +110,7 @@ public abstract class Hilt_GiftPointActivity<UiEffect, UiState, UiAction, VB ext
     if (holder != null) {
       // Clearing the extras keeps the holder from retaining this activity's creation extras after
       // it is destroyed.
-      holder.extras = null;
+      holder.clear();
     }
   }
 }

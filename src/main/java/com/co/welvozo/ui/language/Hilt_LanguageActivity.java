@@ -99,7 +99,7 @@ public abstract class Hilt_LanguageActivity<UiEffect, UiState, UiAction, VB exte
     super.onDestroy();
     // Dropping the extras releases this activity's creation extras once it is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -120,7 +120,7 @@ public abstract class Hilt_LicenseActivity<UiEffect, UiState, UiAction, VB exten
     // Dropping the extras stops the holder from keeping this instance's creation extras after the
     // activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -114,7 +114,7 @@ public abstract class Hilt_NetworkConnectionActivity<UiEffect, UiState, UiAction
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras on destroy so the holder no longer keeps a reference to them.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -118,7 +118,7 @@ public abstract class Hilt_PaymentActivity extends AppCompatActivity implements 
         // This is null when the application is not a GeneratedComponentManager. Clearing the
         // extras drops the holder's reference to them after destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -77,7 +77,7 @@ public abstract class Hilt_NewPermissionActivity<Effect, Event, VB extends ViewB
     if (savedStateHandleHolder != null) {
       // Clearing extras here stops the holder from keeping this activity's creation extras after
       // it is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

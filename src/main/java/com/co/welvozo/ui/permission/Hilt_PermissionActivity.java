@@ -115,7 +115,7 @@ public abstract class Hilt_PermissionActivity<UiEffect, UiState, UiAction, VB ex
         // Drops the extras so the holder does not keep this activity's creation extras. The holder
         // is null when the application hosts no component.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

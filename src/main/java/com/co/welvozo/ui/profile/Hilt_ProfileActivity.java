@@ -76,7 +76,7 @@ public abstract class Hilt_ProfileActivity<UiEffect, UiState, UiAction, VB exten
     if (savedStateHandleHolder != null) {
         // Drops the extras so the holder keeps no reference to them after this activity is
         // destroyed.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
     }
   }
 

@@ -76,7 +76,7 @@ public abstract class Hilt_QRActivity<UiEffect, UiState, UiAction, VB extends Vi
     if (savedStateHandleHolder != null) {
         // Clears the extras so the holder no longer references them once this activity is
         // destroyed.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
     }
   }
 

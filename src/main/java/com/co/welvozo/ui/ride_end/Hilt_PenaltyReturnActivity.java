@@ -84,7 +84,7 @@ public abstract class Hilt_PenaltyReturnActivity<UiEffect, UiState, UiAction, VB
     if(savedStateHandleHolder != null) {
         // The holder can outlive this activity, so its extras are cleared when the activity is
         // destroyed.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
         }
   }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_RideEndActivity<UiEffect, UiState, UiAction, VB exten
     if(savedStateHandleHolder != null) {
         // The holder can outlive this activity, so its extras are dropped when the activity is
         // destroyed.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
         }
   }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_RideWarningEndActivity<UiEffect, UiState, UiAction, V
     if(savedStateHandleHolder != null) {
         // The holder can outlive this activity, so its extras are released when the activity is
         // destroyed.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
         }
   }
 

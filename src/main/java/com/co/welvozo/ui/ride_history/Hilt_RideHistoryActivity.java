@@ -74,7 +74,7 @@ public abstract class Hilt_RideHistoryActivity<UiEffect, UiState, UiAction, VB e
     super.onDestroy();
     // Only the creation extras are dropped on destroy; the holder object itself stays referenced.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -82,7 +82,7 @@ public abstract class Hilt_SearchRouteActivity<
     if (savedStateHandleHolder != null) {
       // Releases the extras when the activity is destroyed. The null check covers the case where
       // initSavedStateHandleHolder never set a holder.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

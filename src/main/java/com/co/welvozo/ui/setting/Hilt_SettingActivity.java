@@ -78,7 +78,7 @@ public abstract class Hilt_SettingActivity<UiEffect, UiState, UiAction, VB exten
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the creation extras when the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

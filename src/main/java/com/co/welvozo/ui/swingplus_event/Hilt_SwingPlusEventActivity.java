@@ -122,7 +122,7 @@ public abstract class Hilt_SwingPlusEventActivity extends ComponentActivity
     if (savedStateHandleHolder != null) {
       // Dropping the extras stops the holder from keeping this activity's creation extras after it
       // is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

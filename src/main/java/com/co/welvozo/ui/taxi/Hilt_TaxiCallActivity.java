@@ -72,7 +72,7 @@ public abstract class Hilt_TaxiCallActivity<UiEffect, UiState, UiAction, VB exte
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras so the holder stops referencing them after the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

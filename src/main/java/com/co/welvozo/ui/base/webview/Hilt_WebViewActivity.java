@@ -101,7 +101,7 @@ public abstract class Hilt_WebViewActivity<UiEffect, UiState, UiAction, VB exten
     // Clears the extras set in initSavedStateHandleHolder. The null check covers the case where no
     // holder was fetched.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_GroupRideGateActivity <UiEffect, UiState, UiAction, V
     super.onDestroy();
     // Clear cached creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_GroupManagementActivity<UiEffect, UiState, UiAction, 
     if (savedStateHandleHolder != null) {
       // Clearing the extras on destroy stops the holder from keeping this activity's creation
       // extras alive.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_MainActivity<UiEffect, UiState, UiAction, VB extends 
         dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Drops the extras so they are not kept once the activity is destroyed.
-            holder.extras = null;
+            holder.clear();
         }
     }
 

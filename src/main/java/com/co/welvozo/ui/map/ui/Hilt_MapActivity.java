@@ -120,7 +120,7 @@ public abstract class Hilt_MapActivity<UiEffect, UiState, UiAction, VB extends V
     // Dropping the extras stops the holder from keeping this instance's creation extras after the
     // activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -104,7 +104,7 @@ public abstract class Hilt_MopedRideEndActivity extends FragmentActivity impleme
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Releases the creation extras so the holder keeps no reference to them after destruction.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

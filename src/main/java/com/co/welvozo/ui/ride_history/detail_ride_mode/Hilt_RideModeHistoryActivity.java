@@ -81,7 +81,7 @@ public abstract class Hilt_RideModeHistoryActivity<UiEffect, UiState, UiAction, 
 		super.onDestroy();
 		if (savedStateHandleHolder != null) {
 			// Drops the creation extras held for this instance once the activity is gone.
-			savedStateHandleHolder.extras = null;
+			savedStateHandleHolder.clear();
 		}
 	}
 

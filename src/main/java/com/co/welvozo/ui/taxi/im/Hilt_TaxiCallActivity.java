@@ -68,7 +68,7 @@ public abstract class Hilt_TaxiCallActivity<UiEffect, UiState, UiAction, VB exte
     if (savedStateHandleHolder != null) {
       // Dropping the extras keeps the holder from referencing creation data after the activity is
       // destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

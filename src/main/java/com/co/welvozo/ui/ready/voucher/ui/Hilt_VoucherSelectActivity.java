@@ -89,7 +89,7 @@ public abstract class Hilt_VoucherSelectActivity<UiEffect, UiState, UiAction, VB
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clears the extras so the holder does not keep them after the activity is gone.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

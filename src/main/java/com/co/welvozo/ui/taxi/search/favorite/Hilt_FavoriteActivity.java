@@ -96,7 +96,7 @@ public abstract class Hilt_FavoriteActivity<UiEffect, UiState, UiAction, VB exte
     if (holder != null) {
       // Clears the extras at destroy so the holder keeps nothing taken from this destroyed
       // activity.
-      holder.extras = null;
+      holder.clear();
     }
   }
 

@@ -101,7 +101,7 @@ public abstract class Hilt_FavoriteActivity<UiEffect, UiState, UiAction, VB exte
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

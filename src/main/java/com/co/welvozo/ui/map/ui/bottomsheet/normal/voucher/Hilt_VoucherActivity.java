@@ -72,7 +72,7 @@ public abstract class Hilt_VoucherActivity<UiEffect, UiState, UiAction, VB exten
 
     if (savedStateHandleHolder != null) {
       // Releases the creation extras so the holder does not keep them after this activity is gone.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_ScooterParkingImageActivity extends AppCompatActivity
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference so it is not kept after this activity instance is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

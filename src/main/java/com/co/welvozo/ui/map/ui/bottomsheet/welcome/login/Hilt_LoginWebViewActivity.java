@@ -75,7 +75,7 @@ public abstract class Hilt_LoginWebViewActivity<UiEffect, UiState, UiAction, VB 
         // The holder is null when the application was not a component manager; clearing extras
         // here drops their reference once the activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -74,7 +74,7 @@ public abstract class Hilt_MyVoucherRefundActivity<UiEffect, UiState, UiAction, 
     // The holder stays null when the application is not a GeneratedComponentManager, so this check
     // avoids a crash on destroy.
     if (savedStateHandleHolder!= null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
