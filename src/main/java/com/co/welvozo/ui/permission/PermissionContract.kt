@@ -57,7 +57,7 @@ class PermissionContract {
         val permissionItemMap = mutableMapOf(
             "location" to locationItemDTO,
             "bluetooth" to bluetoothItemDTO,
-            "cameraItemDTO" to cameraItemDTO,
+            "camera" to cameraItemDTO,
             "notification" to notificationItemDTO,
             "contact" to contactItemDTO,
         )
