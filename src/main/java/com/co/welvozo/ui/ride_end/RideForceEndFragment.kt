@@ -86,6 +86,7 @@ class RideForceEndFragment : BaseFragment<FragmentRideForceEndBinding, PenlatyRe
                 try {
                     findNavController().navigateUp()
                 } catch (e: java.lang.Exception) {
+                    activity?.onBackPressedDispatcher?.onBackPressed()
                 }
             }
         }
