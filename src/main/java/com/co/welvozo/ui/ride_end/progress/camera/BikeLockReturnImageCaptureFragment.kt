@@ -30,6 +30,11 @@ class BikeLockReturnImageCaptureFragment : Hilt_BikeLockReturnImageCaptureFragme
     // 현재 시각을 저장
     private var entryTimestamp: Long = System.currentTimeMillis()
 
+    override fun onResume() {
+        super.onResume()
+        entryTimestamp = System.currentTimeMillis()
+    }
+
     /**
      * The confirm screen reads the image back by "file_name".
      */
@@ -64,8 +69,8 @@ class BikeLockReturnImageCaptureFragment : Hilt_BikeLockReturnImageCaptureFragme
                 
                 // 20초 체크
                 val currentTimestamp = System.currentTimeMillis()
-                // Measured from when this fragment instance was created, not from when the view
-                // appeared, so time spent before onViewCreated counts toward the limit.
+                // Measured from when this screen last resumed, so a retake from the confirm screen
+                // gets its own 20 seconds.
                 val elapsedTime = currentTimestamp - entryTimestamp
                 val thresholdTimestamp = 20000L
                 
