@@ -75,9 +75,8 @@ class RecommendVehicleViewModel @Inject constructor(
         effect = _effect.asSharedFlow()
 
 
-        // This flow has no replay, so a marker list emitted before any collector subscribes is not
-        // delivered.
-        _markerDataStateFlow = MutableSharedFlow<List<MapMarkerSearchItemDTO>>()
+        // Replays the latest list, so a collector that subscribes after it is emitted still gets it.
+        _markerDataStateFlow = MutableSharedFlow<List<MapMarkerSearchItemDTO>>(replay = 1)
         markerDataStateFlow = _markerDataStateFlow.asSharedFlow()
 
 
