@@ -127,6 +127,7 @@ open class WebViewFragment
     private lateinit var fileChooserLauncher: ActivityResultLauncher<Intent>
 
     var photoURI: Uri? = null
+    private val capturedFiles = mutableListOf<File>()
 
     private val permissionList: Array<String>
         get() {
@@ -240,6 +241,9 @@ open class WebViewFragment
     override fun onDestroy() {
         Timber.tag("lanic").d("webViewFragment onDestroy()")
         googleSignInHelper = null
+        webView?.destroy()
+        webView = null
+        capturedFiles.forEach { it.delete() }
         super.onDestroy()
     }
 
@@ -396,7 +400,11 @@ open class WebViewFragment
 
                         else -> {
                             request?.let {
-                                it.grant(it.resources)
+                                if (isAppOrigin(it.origin?.toString())) {
+                                    it.grant(it.resources)
+                                } else {
+                                    it.deny()
+                                }
                             }
                         }
                     }
@@ -429,6 +437,7 @@ open class WebViewFragment
                         fileName = "capturedImage",
                         suffix = ".jpg",
                     )
+                    capturedFiles += file
 
                     photoURI = FileProvider.getUriForFile(
                         requireActivity(),
@@ -1366,22 +1375,23 @@ open class WebViewFragment
     }
 
     private fun checkIsImageUrl(url: String): Boolean {
+        val path = url.toUri().path ?: ""
         return when {
-            url.contains(".jpg") -> true
+            path.endsWith(".jpg") -> true
 
-            url.contains(".JPG") -> true
+            path.endsWith(".JPG") -> true
 
-            url.contains(".jpeg") -> true
+            path.endsWith(".jpeg") -> true
 
-            url.contains(".JPEG") -> true
+            path.endsWith(".JPEG") -> true
 
-            url.contains(".gif") -> true
+            path.endsWith(".gif") -> true
 
-            url.contains(".GIF") -> true
+            path.endsWith(".GIF") -> true
 
-            url.contains(".png") -> true
+            path.endsWith(".png") -> true
 
-            url.contains(".PNG") -> true
+            path.endsWith(".PNG") -> true
 
             else -> false
         }
@@ -1430,7 +1440,8 @@ open class WebViewFragment
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
-            // The error is neither proceeded nor passed to the default handling
+            // The load is cancelled on certificate errors
+            handler.cancel()
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -1446,6 +1457,12 @@ open class WebViewFragment
                     startActivity(intent)
                 } catch (e: URISyntaxException) {
                 } catch (e: ActivityNotFoundException) {
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME).getPackage()?.let {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, "market://details?id=$it".toUri()))
+                        } catch (e: ActivityNotFoundException) {
+                        }
+                    }
                 }
                 return true
             } else if (url.startsWith("https://play.google.com/store/apps/details?id=") || url.startsWith("market://details?id=")) {
