@@ -197,10 +197,8 @@ abstract class SwingBaseBottomSheetFragment<UiEffect, UiState, UiAction, VB: Vie
                 addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                            // This listener is also called from onDismiss, so one close by
-                            // dragging can notify it twice; listeners should tolerate repeat
-                            // calls.
-                            onDismissListener?.onDismiss()
+                            // Dismissing leads to onDismiss, which notifies the listener once.
+                            dismiss()
                         }
                     }
 
