@@ -46,9 +46,8 @@ class LoginWebViewFragment : Hilt_LoginWebViewFragment() {
         // for example, "1.0" below.
         val data: HashMap<String, Any> = GsonProvider.gson.fromJson(jsonString, type)
         Timber.tag("heung").d("afterLogin 2: ${data.keys}")
-        // A missing key gives the string "null" here, because toString on a null Any? does not
-        // throw.
-        val authToken = data["authToken"].toString()
+        // Without an "authToken" (missing or null), no login is requested.
+        val authToken = data["authToken"]?.toString() ?: return
         val afterLogin = data["afterLogin"].toString()
         Timber.tag("heung").d("afterLogin : $afterLogin")
         loginViewModel.requestAction(LoginWebViewViewModel.UiAction.DoLogin(authToken, afterLogin))
