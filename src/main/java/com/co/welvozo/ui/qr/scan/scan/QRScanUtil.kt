@@ -33,7 +33,7 @@ class QRScanUtil(val scanner: BarcodeScanner) {
                     imageProxy.close()
                     media.close()
                 }
-        }
+        } ?: imageProxy.close()
     }
 
 }
