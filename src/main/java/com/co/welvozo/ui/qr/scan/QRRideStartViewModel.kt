@@ -49,7 +49,7 @@ class QRRideStartViewModel @Inject constructor(
                 // the analytics event is logged.
                 setEffect { UiEffect.ConnectDeviceBluetooth(deviceImei, model) }
 
-                if (rideId != null && imei != null) {
+                if (rideId != null && vehicleId.isNotEmpty()) {
                     analyticsUtil.logEvent(
                         eventName = EventEnumType.RIDE_START,
                         params = hashMapOf(
