@@ -243,7 +243,7 @@ class QRViewModel @Inject constructor(
                                 subtitle = contextMap["subtitle"] as String,
                                 buttonTitle = contextMap["buttonTitle"] as String,
                                 action = gson.fromJson(
-                                    contextMap["action"].toString(),
+                                    gson.toJson(contextMap["action"]),
                                     AppMenuBridgeDTO::class.java
                                 ),
                                 consent = (contextMap["consent"] as? LinkedTreeMap<String, Any?>).let {
@@ -263,7 +263,7 @@ class QRViewModel @Inject constructor(
                         val contextMap = result.errorBody.context as? LinkedTreeMap<String, Any?>
                         contextMap?.get("bridge")?.let {
                             val bridge = gson.fromJson(
-                                it.toString(),
+                                gson.toJson(it),
                                 AppMenuBridgeDTO::class.java
                             )
                             setEffect { UiEffect.NavigateBridge(bridge) }

@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 import stubs.backend.Card
 import stubs.backend.Ride
+import stubs.backend.bridge
+import stubs.backend.fail
 import stubs.backend.ok
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -134,5 +136,12 @@ class QRViewModelTest {
             Thread.sleep(10)
         }
         assertEquals(1, registered.get())
+    }
+
+    @Test
+    fun aScanAnsweredWithAPageOpensThatPage() {
+        backend.on("POST", "rides/scan") { fail("RSP_OPEN_VIEW", context = mapOf("bridge" to bridge(page("event")))) }
+        viewModel.requestAction(QRViewModel.UiAction.OnAnalysisQR("S1001"))
+        assertEquals("${base}app/page/event", awaitEffect<QRViewModel.UiEffect.NavigateBridge>().bridge?.body?.url)
     }
 }
