@@ -143,7 +143,7 @@ class MapDeepLinkCheckViewModel @Inject constructor(
                         Timber.tag("SWINGDEV-12276").d("errorContext -> $errorContext")
                         if (errorContext != null) {
                             errorContext["bridge"]?.let {
-                                val bridge = it.toString()
+                                val bridge = Gson().toJson(it)
                                 val bridgeMap = Gson().fromJson(bridge, AppMenuBridgeDTO::class.java)
                                 // senderId is null when "data" is missing or not a string.
                                 val senderId = errorContext["data"] as? String
@@ -163,7 +163,7 @@ class MapDeepLinkCheckViewModel @Inject constructor(
                             val title = errorContext["title"] as String
                             val subTitle = errorContext["subtitle"] as String
                             val buttonTitle = errorContext["buttonTitle"] as String
-                            val action = errorContext["action"].toString()
+                            val action = Gson().toJson(errorContext["action"])
                             val bridgeDTO = Gson().fromJson(action, AppMenuBridgeDTO::class.java)
                             // Consent is optional. The consent DTO is always built, with null
                             // fields when the map or its keys are missing.
