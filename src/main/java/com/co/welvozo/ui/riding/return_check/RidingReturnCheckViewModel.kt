@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -98,6 +99,8 @@ class RidingReturnCheckViewModel @Inject constructor(
         state.isNetworkError.value = result !is ApiResult.Success
         if (result is ApiResult.Success) {
             val data = result.data
+            // Wait for a collector so the result is not dropped while the screen is not collecting.
+            _effect.subscriptionCount.first { it > 0 }
             _effect.emit(
                 Effect.OnCheckRideSuccess(
                     CheckRideInfoDTO(
