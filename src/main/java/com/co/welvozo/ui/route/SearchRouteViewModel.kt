@@ -225,6 +225,9 @@ class SearchRouteViewModel @Inject constructor(
     override fun processAction(action: UiAction) {
         when (action) {
             is UiAction.OnLoad -> {
+                uiState = uiState.copy(
+                    type = action.routeAddress.type
+                )
                 getPath(
                     fromPlace = action.routeAddress.startPlace,
                     toPlace = action.routeAddress.endPlace,
