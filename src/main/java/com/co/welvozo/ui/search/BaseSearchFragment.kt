@@ -16,6 +16,7 @@ import com.co.welvozo.AppConfig
 import com.co.welvozo.databinding.FragmentAddressSearchBinding
 import com.co.welvozo.util.KeyboardManager
 import com.co.welvozo.util.ViewUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -51,10 +52,13 @@ abstract class BaseSearchFragment : DialogFragment() {
 
     private fun renderUiState(state: LiveData<BaseSearchViewModel.UiState>) = Unit
 
+    private var effectsJob: Job? = null
+
     fun requestAction(action: BaseSearchViewModel.UiAction) {
         viewModel.requestAction(action).also {
             renderUiState(viewModel.uiStates)
-            viewLifecycleOwner.lifecycleScope.launch {
+            if (effectsJob?.isActive == true) return@also
+            effectsJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Collection runs only while the view is RESUMED. It stops on pause and restarts
                 // from the flow on each resume, and is cancelled when the view is destroyed.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
