@@ -14,6 +14,7 @@ import com.co.welvozo.ui.search.ui_model.ItemTabLayoutModel
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.SubmittableRecyclerViewState
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -72,6 +73,7 @@ abstract class BaseSearchViewModel(
     val stateResultList: MutableStateFlow<List<SearchResult>> = MutableStateFlow(emptyList())
 
     private var historyList: List<SearchResult> = emptyList()
+    private var resultListJob: Job? = null
     var searchResultList: List<SearchResult> = emptyList()
 
     /**
@@ -173,10 +175,11 @@ abstract class BaseSearchViewModel(
                 }
             }
 
-            // Each OnLoad starts a collector that runs until viewModelScope is cancelled, because
+            // Each OnLoad replaces the previous collector; it runs until cancelled, because
             // a StateFlow never completes; each new list rebuilds the rows. It then reloads history.
             UiAction.OnLoad -> {
-                viewModelScope.launch {
+                resultListJob?.cancel()
+                resultListJob = viewModelScope.launch {
                     stateResultList.collect{
                         setViewState()
                     }
