@@ -37,10 +37,6 @@ class AddressSearchViewModel @Inject constructor(
                 when (it) {
                     ChipType.DEFAULT -> {
                         setDataChangedSearchResult()
-                        // StateFlow ignores a value equal to the current one, so going back to
-                        // LOADING lets a later tap on the DEFAULT tab emit again and reload the
-                        // results.
-                        chipState.value = ChipType.LOADING
                     }
                     ChipType.NEAR -> {
                         setDataChangedList(nearResultList)
@@ -64,7 +60,13 @@ class AddressSearchViewModel @Inject constructor(
         // Must run after super so that searchResultList already holds the new response; the NEAR
         // tab reads this copy when it is selected.
         nearResultList = sortDistance(searchResultList)
-        chipState.value = ChipType.DEFAULT
+        // StateFlow ignores a value equal to the current one, so reload directly when DEFAULT is
+        // already selected.
+        if (chipState.value == ChipType.DEFAULT) {
+            setDataChangedSearchResult()
+        } else {
+            chipState.value = ChipType.DEFAULT
+        }
     }
 
     /**
