@@ -74,8 +74,8 @@ class NotificationSettingFragment :
     fun showDialog(isChecked: Boolean) {
         val timestamp = System.currentTimeMillis()
         val date = Date(timestamp)
-        // hh is the 12-hour field, so 14:05 is written as 02:05.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.getDefault())
+        // HH is the 24-hour field, so 14:05 is written as 14:05.
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         val dateTime = simpleDateFormat.format(date)
 
         val message = if (isChecked) {
