@@ -38,6 +38,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class NotificationSettingViewModel @Inject constructor(
@@ -49,6 +51,7 @@ class NotificationSettingViewModel @Inject constructor(
      * 사용자 푸시 동의 상태 변경을 위한 코루틴 스코프
      */
     private var consentScope = CoroutineScope(Dispatchers.IO)
+    private val consentMutex = Mutex()
     @JvmField val viewState = RecyclerViewState<AntonioModel>()
 
     private val email = MutableStateFlow(false)
@@ -116,15 +119,15 @@ class NotificationSettingViewModel @Inject constructor(
         // cancelled with this view model.
         consentScope.launch {
             // All four flags and the current system push state are sent together, read when the
-            // coroutine runs, so one switch change resends every consent value.
-            val result = userRepository.postUserConsent(
+            // request takes the lock, so one switch change resends every consent value.
+            val result = consentMutex.withLock { userRepository.postUserConsent(
                 isOnPush(),
                 marketing.value,
                 email.value,
                 sms.value,
                 overnight.value,
                 null,
-            )
+            ) }
             // On failure nothing is reported and the flows keep whatever values they hold.
             if (result is ApiResult.Success) {
                 jalsanoUtil.setUserProperty(
