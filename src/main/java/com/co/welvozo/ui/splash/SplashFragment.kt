@@ -430,14 +430,17 @@ class SplashFragment :
 
                         InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                             Timber.tag("").e("Feature Not Supported")
+                            referrerClient.endConnection()
                         }
 
                         InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                             Timber.tag("").e("Service is not Unavailable")
+                            referrerClient.endConnection()
                         }
 
                         else -> {
                             Timber.tag("").e("response Code : $responseCode")
+                            referrerClient.endConnection()
                         }
                     }
                 }
