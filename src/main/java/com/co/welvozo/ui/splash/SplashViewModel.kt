@@ -226,6 +226,8 @@ class SplashViewModel @Inject constructor(
             val errCode = response.errorBody.code
             if (errCode == "REFRESH_FAILED") {
                 setUiState(UiState.GoMain)
+            } else {
+                setUiState(UiState.OnError(UiState.EnumError.ERROR_GET_USER_VALID))
             }
         } else {
             setUiState(UiState.OnError(UiState.EnumError.ERROR_GET_USER_VALID))
