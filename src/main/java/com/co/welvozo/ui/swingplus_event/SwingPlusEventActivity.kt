@@ -188,7 +188,12 @@ class SwingPlusEventActivity : Hilt_SwingPlusEventActivity() {
                                     modifier = Modifier
                                         .size(80.dp)
                                         .align(Alignment.Center),
-                                    content = { }
+                                    content = {
+                                        Icon(
+                                            imageVector = Icons.Default.Autorenew,
+                                            contentDescription = null
+                                        )
+                                    }
                                 )
                             }
                         }
