@@ -272,7 +272,7 @@ class CallFragmentViewModel @Inject constructor(
                     }
 
                     else -> {
-                        checkNetworkError(false, TaxiRideError)
+                        checkNetworkError(true, TaxiRideError)
                     }
                 }
                 // Any error from the current-ride call stops polling and the progress animation. A
@@ -573,7 +573,7 @@ class CallFragmentViewModel @Inject constructor(
                     }
 
                     else -> {
-                        checkNetworkError(false, TaxiRecallError(planId = planId))
+                        checkNetworkError(true, TaxiRecallError(planId = planId))
                     }
                 }
             }
