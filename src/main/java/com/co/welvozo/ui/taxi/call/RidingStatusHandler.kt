@@ -51,8 +51,8 @@ class RidingStatusHandler(
                 }
                 (fragment.binding as FragmentCallBinding).llTop.visibility = View.VISIBLE
 
-                // Converts 184 dp to pixels; at density 2.0 this gives 368.
-                val margin = (184 * density).toInt()
+                // Bottom margin of 184 dp; the setter converts it to pixels.
+                val margin = 184
                 (fragment.binding as FragmentCallBinding).llTop.marginBottomDp(margin)
                 // Skipped when the fragment has no context, such as after it is detached.
                 fragment.context?.let { VibrateUtils.vibrate(it, 1000) }
