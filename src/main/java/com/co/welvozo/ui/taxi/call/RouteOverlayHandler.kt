@@ -23,6 +23,7 @@ class RouteOverlayHandler(
 
         // Earlier overlays are taken off the map first so only this call's routes stay visible.
         fragment.routePathOverlay.forEach { it.map = null }
+        fragment.routePathOverlay.clear()
 
         routes?.forEach { route ->
             val locations = route.getRouteLocations()
