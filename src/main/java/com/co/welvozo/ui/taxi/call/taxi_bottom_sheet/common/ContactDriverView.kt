@@ -58,11 +58,11 @@ fun ContactDriverView(
                 .weight(1f)
                 .clip(RoundedCornerShape(30.dp))
                 .border(1.dp, AppColors.Gray300, RoundedCornerShape(30.dp))
-                .padding(start = 18.dp, top = 8.dp, bottom = 8.dp, end = 8.dp)
                 .trackClickable(
                     targetName = "메시지 보내기 클릭",
                     onClick = onClickMessage,
-                ),
+                )
+                .padding(start = 18.dp, top = 8.dp, bottom = 8.dp, end = 8.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -128,11 +128,11 @@ fun ContactDriverView(
         Box(
             modifier = Modifier
                 .background(AppColors.Gray300, CircleShape)
-                .padding(10.dp)
                 .trackClickable(
                     targetName = "전화 하기 클릭",
                     onClick = onClickCall,
-                ),
+                )
+                .padding(10.dp),
             contentAlignment = Alignment.Center
         ) {
             Image(
