@@ -11,7 +11,7 @@ suspend fun applyTaxiRoutes(
     taxiRoutes: List<GetBmTaxiRideTaxiRouteDTO>?
 ) {
     // The map check comes first, so without a map old routes remain drawn.
-    if (callFragment.naverMap == null) return; callFragment.routePathOverlay.forEach { it.map = null }
+    if (callFragment.naverMap == null) return; callFragment.routePathOverlay.forEach { it.map = null }; callFragment.routePathOverlay.clear()
 
     taxiRoutes?.forEach { taxiRoute ->
         val coords = taxiRoute.routeLocations
