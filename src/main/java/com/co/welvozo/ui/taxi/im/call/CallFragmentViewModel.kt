@@ -534,13 +534,13 @@ class CallFragmentViewModel @Inject constructor(
                     )
                 )
             }
-            getBmTaxiRideResponseDTO.address.forEach {
-                // Position is found by equality, so an address equal to the first or last entry
-                // gets that entry's styling. With three distinct addresses, the paddings are
+            getBmTaxiRideResponseDTO.address.forEachIndexed { index, it ->
+                // Position is found by index, so only the first and last entries get the start
+                // and end styling. With three distinct addresses, the paddings are
                 // (16,5), (0,5) and (0,16). A single address is both first and last, so it gets
                 // (16,16) and no middle icon. An empty list adds nothing.
-                val isFirst = it == getBmTaxiRideResponseDTO.address.first()
-                val isLast = it == getBmTaxiRideResponseDTO.address.last()
+                val isFirst = index == 0
+                val isLast = index == getBmTaxiRideResponseDTO.address.lastIndex
                 val isMiddle = !isFirst && !isLast
                 add(
                     ItemTaxiCallAddressModel(
