@@ -175,9 +175,9 @@ abstract class TaxiCallMapFragment : GuriBaseFragment<UiEffect, UiState, UiActio
     }
 
     private fun setBackButtonAction() {
-        // The callback is bound to the fragment's lifecycle and runs the same exit logic as the
+        // The callback is bound to the view's lifecycle and runs the same exit logic as the
         // on-screen back button.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { onBackPressAction() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBackPressAction() }
     }
 
     private fun onCreateMapView(map: NaverMap) {
