@@ -73,13 +73,17 @@ class TaxiCallMapViewModel @Inject constructor(
         object DisableCompleteButton : UiAction()
     }
 
+    private var addressRequestId = 0
+
     // Looks up the address at the given point and updates availability and the selected point.
     fun getAddressData(latitude: Double, longitude: Double, locationType: String?) {
-        // Each call launches its own request, so overlapping lookups can finish out of order and
-        // the last one to finish sets the state.
+        // Each call launches its own request; only the most recently started lookup sets the state.
+        val requestId = ++addressRequestId
         viewModelScope.launch {
             val result =
                 executeApi { bmRepository.getBmTaxiAddress(latitude, longitude, true, locationType) }
+
+            if (requestId != addressRequestId) return@launch
 
             // Failure disables the button. On success it stays enabled only until the availability
             // check below overrides it.
