@@ -145,9 +145,9 @@ class EditTaxiBoardingPointFragment :
     }
 
     private fun setBackPressedDispatcherCallback() {
-        // Tied to this fragment's lifecycle, so the callback is dropped when the fragment is
+        // Tied to this fragment's view lifecycle, so the callback is dropped when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
     }
