@@ -134,6 +134,7 @@ class TaxiSelectFragment :
 
 	private var startPoint: String = ""
 	private var endPoint: String = ""
+	private var isHeaderExpandable: Boolean? = null
 
 	companion object {
 		const val EVENT_USING_POINT = "using_point"
@@ -333,9 +334,9 @@ class TaxiSelectFragment :
 		}
 
 	private fun setBackPressedDispatcherCallback() {
-		// The callback is tied to this fragment's lifecycle, so the system back button only
-		// navigates up while the fragment is at least STARTED.
-		requireActivity().onBackPressedDispatcher.addCallback(this) {
+		// The callback is tied to the view's lifecycle, so the system back button only
+		// navigates up while the view is at least STARTED.
+		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
 			findNavController().navigateUp()
 		}
 	}
@@ -344,6 +345,7 @@ class TaxiSelectFragment :
 		viewLifecycleOwner.lifecycleScope.launch {
 			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 				viewModel.headerExpandableState.onEach { uiState ->
+					isHeaderExpandable = uiState.isHeaderExpandable
 					updateViewState(
 						state = topRouteViewState,
 						isExpandable = uiState.isHeaderExpandable,
@@ -354,14 +356,15 @@ class TaxiSelectFragment :
 	}
 
 	/**
-	 * The names are read only when updateViewState builds the row. A name change alone does not
-	 * rebuild the header.
+	 * The names are read only when updateViewState builds the row. A name change rebuilds the
+	 * header once its expandable state is known.
 	 */
 	private fun collectStartPoint() {
 		viewLifecycleOwner.lifecycleScope.launch {
 			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 				viewModel.startPointName.onEach { startPoint ->
 					this@TaxiSelectFragment.startPoint = startPoint
+					isHeaderExpandable?.let { updateViewState(topRouteViewState, it) }
 				}.launchIn(this)
 			}
 		}
@@ -372,6 +375,7 @@ class TaxiSelectFragment :
 			viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 				viewModel.endPointName.onEach { endPoint ->
 					this@TaxiSelectFragment.endPoint = endPoint
+					isHeaderExpandable?.let { updateViewState(topRouteViewState, it) }
 				}.launchIn(this)
 			}
 		}
@@ -432,7 +436,10 @@ class TaxiSelectFragment :
 								),
 							)
 						}.onSuccess { coordinates ->
-							// Swapped: the former arrival becomes the new departure.
+							// Swapped: the former arrival becomes the new departure, also for the
+							// reload on the next resume.
+							arguments?.putString(DEPART, Gson().toJson(coordinates[1]))
+							arguments?.putString(ARRIVAL, Gson().toJson(coordinates[0]))
 							requestAction(
 								TaxiSelectViewModel.UiAction.OnLoad(
 									coordinates[1],
@@ -644,6 +651,7 @@ class TaxiSelectFragment :
 		// The two polylines and markers are the same instances on every emission, so setting their
 		// map again moves them. The path overlay is a new object each time.
 		naverMap?.let { naverMap ->
+			overlay.map = null
 			overlay = getPathOverlay(locations)
 			overlay.map = naverMap
 
