@@ -127,8 +127,8 @@ fun BottomContent(
                 color = Gray_600,
             )
 
-            // The fallback title replaces only null. An empty name is shown as a blank text.
-            val paymentName = primaryPaymentName ?: stringResource(R.string.taxi_payment_register_title)
+            // The fallback title replaces both a null and an empty name.
+            val paymentName = primaryPaymentName?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.taxi_payment_register_title)
             // The color treats both null and empty as "no payment", so an empty name is still
             // painted Blue_Main.
             val paymentNameColor = if (primaryPaymentName.isNullOrEmpty()) Blue_Main else Black
@@ -326,13 +326,13 @@ internal fun BottomSheetContent(
 @Composable
 fun BottomContentPreview() {
     BottomContent(
-        memberShipString = "신용카드",
-        planName = "붕붕이",
-        price = "10,000원",
-        isMembership = true,
-        onClickPayments = {},
-        onClickSwitch = {},
-        onClickReservation = {  }
+        primaryPaymentName = "신용카드",
+        taxiName = "붕붕이",
+        point = "10,000원",
+        isUsingPointState = true,
+        onClickPayment = {},
+        onPointCheckChanged = {},
+        onClickCallButton = {  }
     )
 }
 
@@ -691,23 +691,23 @@ fun TaxiItemPreview() {
     // Callbacks are empty lambdas because the preview never reacts to them; the boolean flags
     // choose which states are drawn.
     TaxiItem(
-        taxiVendor = "imtae",
-        taxiVendorLogoUrl = "https://cdn.rideshare.example/assets/sample-image.png",
-        taxiPlateNumber = "붕붕이",
-        taxiType = "테슬라",
-        taxiModelImageUrl = "https://cdn.rideshare.example/assets/sample-image.png",
-        taxiSeatImageUrl = "4",
-        originalPrice = "10,000원",
-        swingFlatPrice = "8,000원",
-        couponNumber = "https://cdn.rideshare.example/assets/sample-image.png",
-        isPrimeTime = true,
-        isReservationAvailable = false,
-        isLoading = true,
-        isVisibleCoupon = true,
-        onClickInfoButton = {},
-        vendorLogoOnSuccess = {},
-        taxiModelOnSuccess = {},
-        taxiModelOnError = {},
+        planId = "imtae",
+        imageURL = "https://cdn.rideshare.example/assets/sample-image.png",
+        name = "붕붕이",
+        description = "테슬라",
+        capacityImageURL = "https://cdn.rideshare.example/assets/sample-image.png",
+        capacity = "4",
+        price = "10,000원",
+        membershipPrice = "8,000원",
+        membershipImageURL = "https://cdn.rideshare.example/assets/sample-image.png",
+        showInfo = true,
+        showReservation = false,
+        isSelected = true,
+        isMembership = true,
+        onClickInfo = {},
+        onClickReservation = {},
+        onSelectTaxi = {},
+        onItemHeightChanged = {},
     )
 }
 
@@ -792,14 +792,14 @@ internal fun TaxiSelectScreen(
             sheetContent = {
                 BottomSheetContent(
                     modifier = Modifier.fillMaxWidth().height(screenHeight),
-                    bottomSheetState = bottomSheetState,
-                    plans = taxiPlans,
+                    state = bottomSheetState,
+                    taxiPlans = taxiPlans.orEmpty(),
                     isMembership = isMembership,
                     selectedPlanId = selectedPlanId,
-                    onClickPlan = { selectedPlanId = it },
-                    showWebView = { showWebView(it) },
-                    redirectBridge = { redirectBridge(it) },
-                    setItemContentHeight = { itemContentHeight = it }
+                    onSelectTaxi = { selectedPlanId = it },
+                    onClickInfo = { showWebView(it) },
+                    onClickReservation = { redirectBridge(it) },
+                    onItemContentHeightChanged = { itemContentHeight = it }
                 )
             },
             modifier = Modifier
@@ -811,10 +811,10 @@ internal fun TaxiSelectScreen(
             sheetDragHandle = {
                 val toolTipBridge = toolTip?.bridge
                 BottomSheetToolTip(
-                    toolTipText = toolTip?.text ?: "",
-                    imageURL = toolTip?.imageURL ?: "",
-                    isClickable = toolTipBridge != null,
-                    toolTipOnClick = { redirectBridge(toolTipBridge) }
+                    toolTipHtmlText = toolTip?.text ?: "",
+                    toolTipImageURL = toolTip?.imageURL ?: "",
+                    isShowBracket = toolTipBridge != null,
+                    onClickToolTip = { redirectBridge(toolTipBridge) }
                 )
             }
         ) { }
@@ -838,14 +838,14 @@ internal fun TaxiSelectScreen(
             // The bridge can be null, and a null value is passed to redirectBridge unchanged.
             val paymentBridge = paymentMethod?.primary?.bridge
             BottomContent(
-                paymentName = paymentMethod?.primary?.title,
+                primaryPaymentName = paymentMethod?.primary?.title,
                 taxiName = buttonTaxiName,
                 point = paymentMethod?.point ?: "",
-                isUsingPoint = isUsingPoint,
+                isUsingPointState = isUsingPoint,
                 onClickPayment = {
                     redirectBridge(paymentBridge)
                 },
-                onChangeUsingPoint = {
+                onPointCheckChanged = {
                     isUsingPoint = it
                     analyticsUtil.logEvent(EventEnumType.USE_POINT_TOGGLE_SELECT, hashMapOf("using_point" to it))
                 },
