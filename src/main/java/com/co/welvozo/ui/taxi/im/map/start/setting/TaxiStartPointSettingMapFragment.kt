@@ -59,6 +59,7 @@ class TaxiStartPointSettingMapFragment :
   private val parentViewModel: TaxiCallViewModel by activityViewModels()
 
   private var naverMap: NaverMap? = null
+  private var fusedLocationSource: FusedLocationSource? = null
   /**
    * Anchor (0.5, 1) puts the bottom centre of the icon on the position.
    */
@@ -123,18 +124,27 @@ class TaxiStartPointSettingMapFragment :
       }
 
       // The location source asks for permission with this request code when tracking needs it.
-      locationSource = FusedLocationSource(this@TaxiStartPointSettingMapFragment, LOCATION_PERMISSION_REQUEST_CODE)
+      fusedLocationSource = FusedLocationSource(this@TaxiStartPointSettingMapFragment, LOCATION_PERMISSION_REQUEST_CODE)
+      locationSource = fusedLocationSource
       addOnCameraIdleListener(cameraIdleListener)
       addOnCameraChangeListener(cameraChangedListener)
 
-      // The naverMap field is assigned only after the camera is placed. Until then
-      // cameraIdleListener reads null and returns without reporting a position.
-      initMapCameraPosition(this)
+      // The naverMap field is assigned before the camera is placed, so cameraIdleListener
+      // can report the first position.
       this@TaxiStartPointSettingMapFragment.naverMap = this
+      initMapCameraPosition(this)
     }
   }
 
   override fun renderUiState(state: LiveData<TaxiStartPointSettingMapViewModel.UiState>) {}
+
+  @Deprecated("Deprecated in Java")
+  override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    if (fusedLocationSource?.onRequestPermissionsResult(requestCode, permissions, grantResults) == true) {
+      return
+    }
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+  }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
