@@ -75,6 +75,8 @@ fun ComposeTextField(
                 .focusRequester(focusRequester),
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
+            enabled = enabled,
+            singleLine = singleLine,
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,
             decorationBox = @Composable { innerTextField ->
