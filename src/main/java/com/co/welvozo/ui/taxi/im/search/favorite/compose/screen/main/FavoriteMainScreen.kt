@@ -80,7 +80,7 @@ internal fun FavoriteMainScreen(
         )
     } else {
         FavoriteMainContent(
-            onBackPress = onBackPress,
+            onBackPress = { onBackPress?.invoke() },
             itemList = itemList,
             onEditClick = { editMode = true },
             onAddClick = { navigateAddBookmark("MANUAL") },
