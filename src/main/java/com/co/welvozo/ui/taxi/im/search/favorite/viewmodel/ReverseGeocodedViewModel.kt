@@ -58,6 +58,8 @@ class ReverseGeocodedViewModel @Inject constructor(
             // A missing title or subtitle becomes empty, and a missing availability becomes false.
             // Title "A" with subtitle "B" gives the message "A\nB".
             _availableState.value = AvailableInfo(tempTitle+"\n"+tempAddress, available ?: false)
+        } else {
+            _state.value = UiState.Error
         }
     }
 }
