@@ -13,6 +13,8 @@ import com.google.gson.Gson
 import com.naver.maps.geometry.LatLng
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -70,14 +72,16 @@ class TaxiCallMapViewModel @Inject constructor(
         saveInstanceHandle.get<String>("ARGUMENT_SEARCH_ITEM"), SearchResult::class.java
     )
 
+    private var addressJob: Job? = null
+
     fun getAddressData(
         currentLatitude: Double,
         currentLongitude: Double,
         locationType: String?,
     ) {
-        // Each selection starts its own request without cancelling earlier ones, so the state
-        // shows whichever response finishes last.
-        viewModelScope.launch {
+        // Each selection cancels the earlier request, so the state shows the latest selection.
+        addressJob?.cancel()
+        addressJob = viewModelScope.launch {
             executeApi {
                 bmRepository.getBmTaxiAddress(
                     currentLatitude,
@@ -86,6 +90,7 @@ class TaxiCallMapViewModel @Inject constructor(
                     locationType
                 )
             }.also { result ->
+                ensureActive()
                 _completeButtonEnableState.value = result is ApiResult.Success
                 Timber.tag(this::class.java.name).d("getReadyState: ${completeButtonEnableState.value} $result")
                 if (result is ApiResult.Success) {
