@@ -132,6 +132,8 @@ class EditTaxiBoardingPointFragment :
     override fun onDestroyView() {
         naverMap?.removeOnCameraIdleListener(cameraIdleListener)
         naverMap?.removeOnCameraChangeListener(cameraChangeListener)
+        pickupMarker.map = null
+        polyline.map = null
         naverMap = null
         super.onDestroyView()
     }
