@@ -159,11 +159,11 @@ class EditTaxiBoardingPointViewModel @Inject constructor(
             is EditTaxiBoardingPointViewModel.UiAction.OnSelectBoardingPoint -> {
                 Timber.tag(EditTaxiBoardingPointViewModel::class.java.name)
                     .d("OnSelectBoardingPoint : ${action.point.lat} ${action.point.lng}")
-                // A new point is taken only when both latitude and longitude differ from
-                // recentPoint; a point sharing either coordinate with it is ignored. While
-                // recentPoint is null both checks pass, so the first selection always goes
+                // A new point is taken when its latitude or longitude differs from
+                // recentPoint; a point matching it in both coordinates is ignored. While
+                // recentPoint is null the check passes, so the first selection always goes
                 // through.
-                if (recentPoint?.lat != action.point.lat && recentPoint?.lng != action.point.lng) {
+                if (recentPoint?.lat != action.point.lat || recentPoint?.lng != action.point.lng) {
                     recentPoint = action.point
                     getPickupData(action.point)
                 }
