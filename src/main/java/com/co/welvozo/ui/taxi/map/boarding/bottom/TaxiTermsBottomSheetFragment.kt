@@ -138,6 +138,7 @@ class TaxiTermsBottomSheetFragment :
             // Dismissing the dialog fires its dismiss listener, which is what starts the call
             // after the permission is granted.
             dialog?.dismiss()
+            dismiss()
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // No rationale after a denial means the system will not show the prompt again, so
@@ -145,6 +146,8 @@ class TaxiTermsBottomSheetFragment :
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.POST_NOTIFICATIONS)) {
                     openAppNotificationSettings()
                 } else {
+                    dialog?.setOnDismissListener(null)
+                    dialog?.dismiss()
                     viewModel.requestAction(UiAction.OnCallTaxi)
                     parentViewModel.requestAction(TaxiCallViewModel.UiAction.OnCallTaxi)
                     dismiss()
