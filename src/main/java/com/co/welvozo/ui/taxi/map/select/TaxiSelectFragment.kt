@@ -216,6 +216,9 @@ class TaxiSelectFragment :
         requestAction(TaxiSelectViewModel.UiAction.OnDestroy)
         taxiMarkers.forEach { it.map = null }
         taxiMarkers.clear()
+        dialog?.setOnDismissListener(null)
+        dialog?.dismiss()
+        dialog = null
         naverMap = null
         super.onDestroyView()
     }
