@@ -396,7 +396,7 @@ internal fun BottomSheetToolTip(
         horizontalAlignment = Alignment.Start
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(36.dp)
                 .padding(
@@ -444,7 +444,7 @@ internal fun BottomSheetToolTip(
         // Clip comes before background so the white fill gets the rounded top corners, letting the
         // red show through them like the top edge of the sheet.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(20.dp)
                 .clip(
