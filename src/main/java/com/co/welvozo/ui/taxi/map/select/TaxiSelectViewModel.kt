@@ -52,6 +52,7 @@ class TaxiSelectViewModel @Inject constructor(
     private var entryPoint: String? = null
     private var selectedPlanDetailDTO: BmTaxiPlansPlanDetailDTO? = null
     private var nearbyTaxiReloadJob: Job? = null
+    private var assetsJob: Job? = null
     fun getReadyState(depart: Coordinate, arrival: Coordinate) = viewModelScope.launch {
         Timber.tag("TaxiDebug").d("getReadyState : $depart $arrival")
         // This check and the set below both run before the first suspension on the main
@@ -115,11 +116,12 @@ class TaxiSelectViewModel @Inject constructor(
     }
 
     fun setAssetsState() {
-        viewModelScope.launch(
+        assetsJob?.cancel()
+        assetsJob = viewModelScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, e ->
                 Timber.tag(javaClass.simpleName).e("parsingError : ${e.message}")
             }) {
-            // Each call starts another collector. A malformed assets string ends that collector
+            // Each call replaces the previous collector. A malformed assets string ends that collector
             // through the handler. A missing key sets the icon to null.
             localDataSource.appAssets.collectLatest {
                 val type = object : TypeToken<AppAssetsResponse>() {}.type
