@@ -129,7 +129,7 @@ class PossessionAuthViewModel @Inject constructor(
                 if (action.callingCodes.callingCode.isNotEmpty()) sendEffect { PossessionAuthContract.Effect.FocusPhoneNumberField }
                 _state.value = _state.value.copy(
                     callingCodes = action.callingCodes,
-                    isButtonEnabled = _state.value.phoneNumberFieldValue.annotatedString.text.filter { it.isDigit() }.length >= MIN_VALID_LENGTH,
+                    isButtonEnabled = (_state.value.phoneNumberFieldValue.annotatedString.text.filter { it.isDigit() }.length > MIN_VALID_LENGTH) && (action.callingCodes.callingCode.isNotEmpty()),
                 )
             }
         }
