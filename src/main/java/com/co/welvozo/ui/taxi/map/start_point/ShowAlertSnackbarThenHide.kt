@@ -19,6 +19,7 @@ suspend fun showAlertSnackbarThenHide(
             this.tvAlertSnackbarMessage.text = alertResponse.title
             val imageURL = alertResponse.imageURL
             if (imageURL != null) {
+                this.lvAlertSnackbarIcon.visibility = View.VISIBLE
                 this.lvAlertSnackbarIcon.imageUrl(imageURL)
             } else {
                 this.lvAlertSnackbarIcon.visibility = View.GONE
