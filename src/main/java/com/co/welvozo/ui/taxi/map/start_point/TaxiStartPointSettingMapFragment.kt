@@ -507,7 +507,7 @@ class TaxiStartPointSettingMapFragment :
 
         with(binding) {
             vm = viewModel
-            lifecycleOwner = this@TaxiStartPointSettingMapFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         // The entry point goes to the activity-scoped TaxiSelectViewModel so it stays available to
