@@ -100,6 +100,8 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
 
     private var nearbyTaxiReloadJob: Job? = null
 
+    private var isNearbyTaxiPollingStopped = false
+
     private val _callListenerValue = MutableStateFlow<LatLng?>(null)
     val callListenerValue = _callListenerValue.asStateFlow()
 
@@ -216,6 +218,7 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
      * delay, so only one 5-second poll chain is active at a time.
      */
     private fun launchNearbyTaxiReloadJob() {
+        if (isNearbyTaxiPollingStopped) return
         nearbyTaxiReloadJob?.cancel()
         nearbyTaxiReloadJob = viewModelScope.launch {
             while (true) {
@@ -387,13 +390,19 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
                     )
                 }
             }
-            // Stops polling. A fetch already in flight can still restart the poll when it
-            // succeeds.
-            UiAction.OnDestroy -> nearbyTaxiReloadJob?.cancel()
-            UiAction.OnStop -> nearbyTaxiReloadJob?.cancel()
+            // Stops polling. A fetch already in flight does not restart the poll until resume.
+            UiAction.OnDestroy -> {
+                isNearbyTaxiPollingStopped = true
+                nearbyTaxiReloadJob?.cancel()
+            }
+            UiAction.OnStop -> {
+                isNearbyTaxiPollingStopped = true
+                nearbyTaxiReloadJob?.cancel()
+            }
             // Clears the moved flag before refetching. A successful fetch resumes the poll that
             // OnStop cancelled.
             UiAction.OnResume -> {
+                isNearbyTaxiPollingStopped = false
                 viewModelScope.launch {
                     _isMoved.value = false
                     getNearbyTaxiMarkers()
