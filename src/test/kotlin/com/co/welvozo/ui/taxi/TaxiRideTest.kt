@@ -401,4 +401,18 @@ class TaxiRideTest {
         val near = faresFrom(LatLng(37.56, 126.98), "37.5600, 126.9800") // beside City Hall
         assertNotEquals(far, near)
     }
+
+    @Test fun `J3 a favourite picked in the favourites while the start field is focused opens the end pin`() {
+        backend.state.bookmarks += Bookmark("b1", "ETC", "Gym", "Seoul Jongno", 37.57, 126.98)
+        val (main, search) = searchScreen()
+        search.binding.etStartPoint.requestFocus()
+        Screen.tap("HOME") // no home yet: the favourites open
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        val favourites = AppHost.launch(request)
+
+        Screen.tap("Gym")
+        shadowOf(main).receiveResult(request, shadowOf(favourites).resultCode, shadowOf(favourites).resultIntent)
+
+        Screen.waitFor(main, "the favourite does not open the end pin") { Screen.fragments(main).any { it is TaxiEndPointMapFragment && it.isVisible } }
+    }
 }

@@ -70,7 +70,11 @@ class SearchPlaceForTaxiFragment :
      */
     private val registerForBookmark: ActivityResultLauncher<FavoriteActivityContractArgs> =
         registerForActivityResult(FavoriteActivityContract()) { result: ResultFavoriteActivity? ->
-            result?.let { onSelectPoint(SearchResult(it.name, it.address, it.lat, it.lng)) }
+            result?.let {
+                val point = SearchResult(it.name, it.address, it.lat, it.lng)
+                requestAction(UiAction.OnSelectedPoint(point))
+                navigateToPin(point, isSearch = true, toStart = false)
+            }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -198,13 +202,13 @@ class SearchPlaceForTaxiFragment :
         navigateToPin(point, isSearch = false)
     }
 
-    private fun navigateToPin(point: SearchResult, isSearch: Boolean) {
+    private fun navigateToPin(point: SearchResult, isSearch: Boolean, toStart: Boolean = isStartFocused()) {
         val args = bundleOf(
             TaxiEndPointMapFragment.ARGUMENT_SEARCH_ITEM to Gson().toJson(point),
             "position" to Gson().toJson(Coordinate(point.lat, point.lng)),
             "isSearch" to isSearch,
         )
-        if (isStartFocused()) {
+        if (toStart) {
             currentNavController()?.navigate(R.id.action_taxiStartPointMapFragment, args)
         } else {
             // Whether the start pin was moved decides, on the end pin, between the boarding-point
