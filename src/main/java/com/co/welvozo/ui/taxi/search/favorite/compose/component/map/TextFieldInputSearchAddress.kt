@@ -104,12 +104,12 @@ fun TextFieldInputSearchAddress(
         val baseModifier = modifier
             .fillMaxWidth()
             .focusRequester(focusRequester)
-            // Back pressed while the soft keyboard is open drops the focus; the event is always consumed
+            // Back pressed while the soft keyboard is open drops the focus; only Back is consumed
             .onPreInterceptKeyBeforeSoftKeyboard { keyEvent ->
                 if (keyEvent.key == Key.Back) {
                     focusManager.clearFocus()
                 }
-                true
+                keyEvent.key == Key.Back
             }
             .clickable {}
         // Focus changes of the text field are reported as a plain Boolean, so callers see both
@@ -135,7 +135,7 @@ fun TextFieldInputSearchAddress(
                 lineHeight = 24.sp,
                 color = Color.Black
             ),
-            placeholder = { },
+            placeholder = searchPlaceholderText,
             trailingIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.icon_close_x_filled),
