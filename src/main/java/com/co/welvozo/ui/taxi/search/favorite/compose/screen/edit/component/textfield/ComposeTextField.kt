@@ -81,6 +81,8 @@ fun ComposeTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
+            enabled = enabled,
+            singleLine = singleLine,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             visualTransformation = visualTransformation,
