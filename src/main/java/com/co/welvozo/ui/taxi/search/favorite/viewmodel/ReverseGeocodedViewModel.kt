@@ -51,7 +51,9 @@ class ReverseGeocodedViewModel @Inject constructor(
                 _availableState.value = AvailableInfo("$title\n$subTitle", data?.available == true)
             }
 
-            else -> {}
+            else -> {
+                _state.value = UiState.Error
+            }
         }
     }
 
