@@ -219,7 +219,9 @@ fun TimePassScreen(
         containerColor = Color.White
     ) { innerPadding ->
         if (showBuyDialog.value) {
-            analyticsUtil.logEvent(EventEnumType.TIMEPASS_PAYMENT_NOTICE_VIEW)
+            LaunchedEffect(Unit) {
+                analyticsUtil.logEvent(EventEnumType.TIMEPASS_PAYMENT_NOTICE_VIEW)
+            }
             uiState.value.data.also {
                 // The purchase uses whichever pass is selected when the button is clicked, not
                 // when the dialog opened.
