@@ -172,10 +172,13 @@ fun TimePassScreen(
             buyDialog = false
         }
     }
-    // Runs on every new uiState: it requests GetTimePass again and resets the selection to the
-    // first pass's passId, or 0 when the state is not Success or the list is empty.
-    LaunchedEffect(uiState) {
+    // Requests GetTimePass once when the screen opens.
+    LaunchedEffect(true) {
         viewModel.requestAction(TimePassViewModel.UiAction.GetTimePass)
+    }
+    // Runs on every new uiState: it resets the selection to the first pass's passId, or 0 when
+    // the state is not Success or the list is empty.
+    LaunchedEffect(uiState) {
         currentSelectPass = (uiState as? TimePassUiState.Success)
             ?.data
             ?.passes
@@ -210,7 +213,9 @@ fun TimePassScreen(
     ) { padding: PaddingValues ->
 
         if (buyDialog) {
-            analyticsUtil.logEvent(EventEnumType.TIMEPASS_PAYMENT_NOTICE_VIEW)
+            LaunchedEffect(true) {
+                analyticsUtil.logEvent(EventEnumType.TIMEPASS_PAYMENT_NOTICE_VIEW)
+            }
 
             val serverAlert = uiState.data.alert
 
