@@ -92,11 +92,11 @@ class FileUploadRequestWorker @AssistedInject constructor(
             }
 
             is ApiResult.Success -> {
-                (result.data as? HashMap<*, *>)?.get("url")?.let {
-                    ridesRepository.postRidesImage(rideToken, type, it.toString())
-                }
-                file.delete()
-                true
+                val posted = (result.data as? HashMap<*, *>)?.get("url")?.let {
+                    ridesRepository.postRidesImage(rideToken, type, it.toString()) is ApiResult.Success
+                } ?: false
+                if (posted) file.delete()
+                posted
             }
 
             else -> false
