@@ -56,18 +56,21 @@ class FileUtil @Inject constructor(private val context: Context) {
     suspend fun downloadGeofence(url: URL) {
         // Serializes writes to the geofence file among callers of this same instance.
         fileMutex.withLock {
+            val tempFile = File(context.filesDir, "$GEOFENCE_FILE_NAME.tmp")
             try {
-                // The response is gzip-compressed and is inflated straight into data.sqlite.
-                // FileOutputStream truncates any earlier copy before writing.
+                // The response is gzip-compressed and is inflated into a temporary file, which
+                // replaces data.sqlite only once the whole download has been written.
                 url.openStream().use { fileIn ->
                     GZIPInputStream(fileIn).use { gzipIn ->
-                        FileOutputStream(File(context.filesDir, GEOFENCE_FILE_NAME)).use { fileOut ->
+                        FileOutputStream(tempFile).use { fileOut ->
                             gzipIn.copyTo(fileOut, 8 * 1024)
                         }
                     }
                 }
+                tempFile.renameTo(File(context.filesDir, GEOFENCE_FILE_NAME))
             } catch (e: Exception) {
                 e.printStackTrace()
+                tempFile.delete()
             }
         }
         // Runs after the lock is released and even when the download failed and was caught, so it
