@@ -39,7 +39,7 @@ class GeofenceDownloadWorker @AssistedInject constructor(
             Timber.d("server hash : $hash")
 
         } catch (e: Exception) {
-            Result.failure(Data.Builder().putString("cause", e.message.toString()).build())
+            return Result.failure(Data.Builder().putString("cause", e.message.toString()).build())
         }.let {
             // Success only when the stored local hash equals the requested one. Recording it lets
             // later runs with this hash return early above.
