@@ -42,7 +42,7 @@ class InterceptorUtils @Inject constructor(private val languageUtil: LanguageUti
                 Pair("X-SW-OS-FSAN", fsan),
                 Pair("X-SW-APP-TS", System.currentTimeMillis().toString()),
                 Pair("Accept-encoding", "gzip"),
-                Pair("Content-Type", "application/json;charsetUTF-8")
+                Pair("Content-Type", "application/json;charset=UTF-8")
             )
         }
     }
