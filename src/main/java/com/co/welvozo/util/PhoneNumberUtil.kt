@@ -9,7 +9,7 @@ fun String.getNumberToNational(): String {
         val phoneUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance()
         // Reformats into national format and drops any "+".
         val tempPhoneNumber = phoneUtil.format(
-            phoneUtil.parse(this, Locale.KOREAN.country),
+            phoneUtil.parse(this, Locale.KOREA.country),
             PhoneNumberUtil.PhoneNumberFormat.NATIONAL
         )
 
