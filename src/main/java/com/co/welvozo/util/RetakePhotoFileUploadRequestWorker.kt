@@ -122,8 +122,7 @@ class RetakePhotoFileUploadRequestWorker @AssistedInject constructor(
                         else -> "ERROR"
                     }
                 } else {
-                    file.delete()
-                    "EXIST"
+                    "ERROR"
                 }
             }
 
