@@ -47,8 +47,8 @@ class TossUtil @Inject constructor() {
         replaceString = splitArray[0].replace("intent", options["scheme"]!!.toString())
 
         val uri = Uri.parse(replaceString)
-        // Becomes null when the URI has no package option.
-        TOSS_PACKAGE_NAME = options["package"]
+        // Keeps the previous package when the URI has no package option.
+        TOSS_PACKAGE_NAME = options["package"] ?: TOSS_PACKAGE_NAME
         return uri
     }
 
