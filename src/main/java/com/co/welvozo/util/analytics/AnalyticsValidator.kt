@@ -31,7 +31,7 @@ class AnalyticsValidator {
         )
         val SIGN_IN_METHOD_SELECT_KEY = definedProperties.keys.find {
             it == SIGN_IN_METHOD_SELECT
-        } ?: throw AnalyticsEventNameNotFoundException(
+        } ?: throw AnalyticsEventPropertyNullException(
             msg = "${SIGN_IN_METHOD_SELECT}가 없습니다"
         )
 
