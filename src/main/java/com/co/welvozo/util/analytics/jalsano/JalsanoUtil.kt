@@ -32,22 +32,22 @@ class JalsanoUtil @Inject constructor(
     fun sendJalsanoEvent(eventName: String, params: Map<String, Any?> = hashMapOf()) {
         val lat = AccountPreference.currentDeviceLocation?.lat ?: 0.0
         val lon = AccountPreference.currentDeviceLocation?.lon ?: 0.00
-        // The copy built here is discarded; only the original params are tracked.
-        params.toMutableMap()
+        // The copy built here carries the device location and is what gets tracked.
+        val eventParams = params.toMutableMap()
             .apply { put("latitude", lat) }
-            .apply { put("latitude", lon) }
-            .forEach { entry ->
+            .apply { put("longitude", lon) }
+            .onEach { entry ->
                 entry.key to entry.value
             }
 
         // An empty map is sent through the name-only overload rather than as an empty property
         // set.
-        if (params.isEmpty()) {
+        if (eventParams.isEmpty()) {
             Jalsano.trackEvent(context, eventName)
         } else {
-            Jalsano.trackEvent(context, eventName, params)
+            Jalsano.trackEvent(context, eventName, eventParams)
         }
-        Timber.tag("Event Jalsano").d("Event Name : $eventName Params : $params")
+        Timber.tag("Event Jalsano").d("Event Name : $eventName Params : $eventParams")
     }
 
 
