@@ -55,21 +55,24 @@ class GeofenceDatabaseUtil @Inject constructor(
             // other code that holds fileMutex.
             fileUtil.fileMutex.withLock{
                 val helper = SwingGeofenceDBHelper(context)
-                helper.getData(query).use { res ->
-                    while (res.moveToNext()) {
-                        val nameIndex = res.getColumnIndex("geofenceId")
-                        val propertyValueIndex = res.getColumnIndex("points")
-                        // Rows missing either column are skipped rather than failing the whole
-                        // read.
-                        if (nameIndex > -1 && propertyValueIndex > -1) {
-                            val value = res.getString(propertyValueIndex)
-                            val data: List<GeofenceLocation> = gson.fromJson(value, object :
-                                TypeToken<List<GeofenceLocation>>() {}.type)
-                            arr.add(data)
+                try {
+                    helper.getData(query).use { res ->
+                        while (res.moveToNext()) {
+                            val nameIndex = res.getColumnIndex("geofenceId")
+                            val propertyValueIndex = res.getColumnIndex("points")
+                            // Rows missing either column are skipped rather than failing the whole
+                            // read.
+                            if (nameIndex > -1 && propertyValueIndex > -1) {
+                                val value = res.getString(propertyValueIndex)
+                                val data: List<GeofenceLocation> = gson.fromJson(value, object :
+                                    TypeToken<List<GeofenceLocation>>() {}.type)
+                                arr.add(data)
+                            }
                         }
                     }
+                } finally {
+                    helper.close()
                 }
-                helper.close()
             }
             arr
         } catch(e: Exception) {
@@ -88,22 +91,25 @@ class GeofenceDatabaseUtil @Inject constructor(
         return try {
             fileUtil.fileMutex.withLock{
                 val helper = SwingGeofenceDBHelper(context)
-                helper.getData(query).use { res ->
-                    while (res.moveToNext()) {
-                        val propertyNameIndex = res.getColumnIndex("name")
-                        val vehicleTypeValueIndex = res.getColumnIndex("vehicleType")
-                        val propertyValueIndex = res.getColumnIndex("value")
-                        if (propertyValueIndex >= 0 && vehicleTypeValueIndex >= 0 && propertyNameIndex >= 0) {
-                            val vehicleType = res.getString(vehicleTypeValueIndex)
-                            val value = res.getString(propertyValueIndex)
-                            val name = res.getString(propertyNameIndex)
-                            // Constructor order is vehicleType, name, value, not the column read
-                            // order.
-                            arr.add(GeofenceSettingInfo(vehicleType, name, value))
+                try {
+                    helper.getData(query).use { res ->
+                        while (res.moveToNext()) {
+                            val propertyNameIndex = res.getColumnIndex("name")
+                            val vehicleTypeValueIndex = res.getColumnIndex("vehicleType")
+                            val propertyValueIndex = res.getColumnIndex("value")
+                            if (propertyValueIndex >= 0 && vehicleTypeValueIndex >= 0 && propertyNameIndex >= 0) {
+                                val vehicleType = res.getString(vehicleTypeValueIndex)
+                                val value = res.getString(propertyValueIndex)
+                                val name = res.getString(propertyNameIndex)
+                                // Constructor order is vehicleType, name, value, not the column read
+                                // order.
+                                arr.add(GeofenceSettingInfo(vehicleType, name, value))
+                            }
                         }
                     }
+                } finally {
+                    helper.close()
                 }
-                helper.close()
             }
             arr
         } catch(e: Exception) {
@@ -122,21 +128,24 @@ class GeofenceDatabaseUtil @Inject constructor(
         return try {
             fileUtil.fileMutex.withLock {
                 val helper = SwingGeofenceDBHelper(context)
-                helper.getData(query).use { res ->
-                    while (res.moveToNext()) {
-                        val areaTypeIndex = res.getColumnIndex("areaType")
-                        val vehicleTypeIndex = res.getColumnIndex("vehicleType")
-                        val styleIndex = res.getColumnIndex("style")
-                        if (styleIndex >= 0 && vehicleTypeIndex >= 0 && areaTypeIndex >= 0) {
-                            val vehicleType: String = res.getString(vehicleTypeIndex)
-                            val style = res.getString(styleIndex)
-                            val areaType: String = res.getString(areaTypeIndex)
-                            // Constructor order is vehicleType, style, areaType.
-                            arr.add(GeofenceStyleInfo(vehicleType, style, areaType))
+                try {
+                    helper.getData(query).use { res ->
+                        while (res.moveToNext()) {
+                            val areaTypeIndex = res.getColumnIndex("areaType")
+                            val vehicleTypeIndex = res.getColumnIndex("vehicleType")
+                            val styleIndex = res.getColumnIndex("style")
+                            if (styleIndex >= 0 && vehicleTypeIndex >= 0 && areaTypeIndex >= 0) {
+                                val vehicleType: String = res.getString(vehicleTypeIndex)
+                                val style = res.getString(styleIndex)
+                                val areaType: String = res.getString(areaTypeIndex)
+                                // Constructor order is vehicleType, style, areaType.
+                                arr.add(GeofenceStyleInfo(vehicleType, style, areaType))
+                            }
                         }
                     }
+                } finally {
+                    helper.close()
                 }
-                helper.close()
             }
             arr
         } catch(e: Exception) {
