@@ -19,7 +19,8 @@ internal class ShowVehicleMarkersInBoundsTask(
                         .find { it.keyName == vehicle.markerDto.type } ?: DeviceType.SCOOTER
                 // Windows are built only for selected vehicles whose type is in the current device
                 // mode.
-                if (manager.currentDeviceMode.contains(type)
+                if (manager.currentDeviceMode.contains(DeviceType.ALL) ||
+                    manager.currentDeviceMode.contains(type)
                 ) {
                     vehicle.markerDto.let {
                         if (it.selected) {
