@@ -22,8 +22,9 @@ public class TypingTextSaveStore extends Store {
 
     @Override
     public void reset() {
-        // Only saved texts are cleared; saved commands and saved input modes keep their entries
-        // through reset.
+        // Saved texts, saved commands and saved input modes are all cleared on reset.
         this.savedTexts.reset();
+        this.savedCommands.reset();
+        this.savedInputModes.reset();
     }
 }
