@@ -73,6 +73,11 @@ public class BleDevice implements Parcelable {
   }
 
   @Override
+  public int hashCode() {
+    return device != null ? device.hashCode() : 0;
+  }
+
+  @Override
   public int describeContents() {
     return 0;
   }
