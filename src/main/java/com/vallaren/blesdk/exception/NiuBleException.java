@@ -5,7 +5,7 @@ public class NiuBleException extends Exception {
     private final String code;
 
     public NiuBleException(String msg) {
-        this("", msg);
+        this(msg, "");
     }
 
     public NiuBleException(String msg, String code) {
