@@ -13,7 +13,7 @@ public class ByteUtil {
     }
 
     public static char getChar(byte[] array, int index) {
-        return (char) (0xff00 & (array[0] << 8) | (0xff & array[1]));
+        return (char) (0xff00 & (array[index] << 8) | (0xff & array[index + 1]));
     }
 
     public static byte[] putChar(char value, int index) {
@@ -36,7 +36,7 @@ public class ByteUtil {
     }
 
     public static byte[] putInt(int v, int index) {
-        byte[] result = new byte[4];
+        byte[] result = new byte[index + 4];
         result[index + 0] = (byte) ((v >> 24) & 0xFF);
         result[index + 1] = (byte) ((v >> 16) & 0xFF);
         result[index + 2] = (byte) ((v >> 8) & 0xFF);
@@ -56,7 +56,7 @@ public class ByteUtil {
     }
 
     public static byte[] putLong(long v, int index) {
-        byte[] result = new byte[8];
+        byte[] result = new byte[index + 8];
         result[index + 0] = (byte) ((v >> 56) & 0xFF);
         result[index + 1] = (byte) ((v >> 48) & 0xFF);
         result[index + 2] = (byte) ((v >> 40) & 0xFF);
@@ -73,7 +73,7 @@ public class ByteUtil {
     }
 
     public static byte[] putShort(short v, int index) {
-        byte[] result = new byte[2];
+        byte[] result = new byte[index + 2];
         result[index + 0] = (byte) ((v >> 8) & 0xFF);
         result[index + 1] = (byte) ((v >> 0) & 0xFF);
         return result;
