@@ -67,8 +67,9 @@ public class SharkBleOperation implements Parcelable {
     }
 
     /**
-     * Loops because wait can return without a status change. An interrupt is printed and waiting
-     * resumes. Returns true only for status 1; 2 or any other nonzero value gives false.
+     * Loops because wait can return without a status change. An interrupt is printed, the
+     * interrupt flag is restored and false is returned. Returns true only for status 1; 2 or any
+     * other nonzero value gives false.
      */
     public synchronized boolean awaitResult() {
         while (status == 0) {
@@ -76,6 +77,8 @@ public class SharkBleOperation implements Parcelable {
                 wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return false;
             }
         }
         return status == 1;
