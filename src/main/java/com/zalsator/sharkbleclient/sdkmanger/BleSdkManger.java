@@ -564,10 +564,11 @@ public class BleSdkManger {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void setTimeZone(BleSdkActionListener<String> action) {
         // offset in quarter hours
-        int time = Calendar.getInstance(Locale.getDefault()).get(Calendar.ZONE_OFFSET) / 60 / 1000 / 15;
+        Calendar calendar = Calendar.getInstance(Locale.getDefault());
+        int time = (calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / 60 / 1000 / 15;
         // With UTC+8, ZONE_OFFSET is 28,800,000 ms, which gives 32. UTC-5 gives -20, which the
-        // byte cast sends as 0xEC. ZONE_OFFSET leaves out daylight saving, so the offset sent
-        // stays the same all year.
+        // byte cast sends as 0xEC. DST_OFFSET is added, so the offset sent follows daylight
+        // saving.
         long milli = System.currentTimeMillis();
         byte[] sat = calendar2Bytes(milli);
         // sat holds the seconds high byte first, so reading it backwards sends them low byte first
