@@ -20,7 +20,8 @@ public class LinkQueue<E extends LinkQueue.Node> {
         while (mHead == null) try {
             wait();
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            Thread.currentThread().interrupt();
+            return null;
         }
         Node node = mHead;
         mHead = node.next;
@@ -28,13 +29,14 @@ public class LinkQueue<E extends LinkQueue.Node> {
     }
 
     public synchronized void enqueue(E e) {
+        e.next = null;
         if (mHead == null) {
             mHead = e;
-            // Only the change from empty to non-empty wakes a blocked dequeue.
-            notify();
         } else {
             mTail.next = e;
         }
         mTail = e;
+        // Every enqueue wakes one blocked dequeue.
+        notify();
     }
 }
