@@ -33,6 +33,8 @@ public class BleCommandClient extends BleGattManager {
             public void run() {
                 while (true) {
                     BleCommand cmd = mCommandQueue.dequeue();
+                    // null: the thread was interrupted to stop it.
+                    if (cmd == null) return;
 
                     if (isConnected()) {
                         writeCharacteristic(0, cmd.getCommand());

@@ -9,8 +9,13 @@ public class WaitQueue<E extends WaitQueue.Node> {
     }
 
     public synchronized void clear() {
-        Node node  = mHead;
-        while ((node = node.next) != mHead) node.onTimeout();
+        Node node  = mHead.next;
+        while (node != mHead) {
+            Node next = node.next;
+            node.next = node.prev = node;
+            node.onTimeout();
+            node = next;
+        }
         mHead.clear();
     }
 
@@ -25,7 +30,8 @@ public class WaitQueue<E extends WaitQueue.Node> {
                     try {
                         wait(delay);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return null;
                     }
                     continue;
                 }
@@ -44,7 +50,8 @@ public class WaitQueue<E extends WaitQueue.Node> {
                 try {
                     wait();
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
             }
         }
