@@ -67,7 +67,7 @@ class WamControllerWebViewBottomSheet constructor(
         setWamControllerBottomSheetBehavior()
 
         val commandAppUrl = context.getString(R.string.app_store_api_endpoint) +
-            "/public/v1/wam-controller/?wam_data=" + ParseUtils.getCustomGson().toJson(wamDataRequestBody)
+            "/public/v1/wam-controller/?wam_data=" + Uri.encode(ParseUtils.getCustomGson().toJson(wamDataRequestBody))
 
         val wamWebView = binding.chWebViewWamControllerWebView
 
@@ -110,8 +110,8 @@ class WamControllerWebViewBottomSheet constructor(
                         }
                     }
 
-                    if (UrlUtils.isIntentUrl(wamWebView.url)) {
-                        val intent = Intent.parseUri(wamWebView.url, 0)
+                    if (UrlUtils.isIntentUrl(request.url.toString())) {
+                        val intent = Intent.parseUri(request.url.toString(), 0)
                         wamWebView.context.startActivity(intent)
                     }
                 }
