@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dordavel.channel.plugin.android.databinding.ChViewAutoCompleteOverlayItemBinding
 
@@ -23,7 +24,9 @@ class AutoCompleteOverlayAdapter(
             itemView.setOnClickListener {
                 // A reused holder may now show a different item, so its current position is read
                 // on each click.
-                val item = getItem(adapterPosition) ?: return@setOnClickListener
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val item = getItem(position) ?: return@setOnClickListener
                 onAutoCompleteClick(item)
             }
         }
