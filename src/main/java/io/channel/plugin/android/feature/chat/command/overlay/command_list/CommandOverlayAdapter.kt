@@ -2,6 +2,7 @@ package io.channel.plugin.android.feature.chat.command.overlay.command_list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.dordavel.channel.plugin.android.databinding.ChViewCommandOverlayItemBinding
 import io.channel.plugin.android.base.adapter.BaseListAdapter
 import io.channel.plugin.android.model.api.Command
@@ -21,7 +22,9 @@ class CommandOverlayAdapter(
       // The listener is set once per holder, so the row is looked up at click time because
       // recycled holders show different items.
       itemView.setOnClickListener {
-        val command = getItem(adapterPosition)
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+        val command = getItem(position)
         onCommandClick.invoke(command)
       }
     }
