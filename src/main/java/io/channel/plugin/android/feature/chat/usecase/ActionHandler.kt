@@ -237,13 +237,13 @@ internal class ActionHandler(
                     agentArgs = WamDataRequestBody.AgentArgs(
                         wamId = wamId,
                         language = SettingsStore.get().language.get().toString(),
-                        theme = appearanceProvider.getAppearance(),
+                        appearance = appearanceProvider.getAppearance(),
                     ),
                     primitive = WamDataRequestBody.Primitive(
-                        name = wamAction.attributes.name,
+                        wamName = wamAction.attributes.name,
                         channelId = channelId,
-                        localType = "userChat",
-                        localId = chatId,
+                        chatType = "userChat",
+                        chatId = chatId,
                         appId = wamAction.attributes.appId,
                         accessToken = authToken.accessToken,
                         refreshToken = authToken.refreshToken
