@@ -38,7 +38,7 @@ internal object ResourceIdUtils {
 
     @JvmStatic
     fun getResourceIds(context: Context, attributeSet: AttributeSet, vararg attributeIds: Int): ResourceIds {
-        val typedArray: TypedArray = context.obtainStyledAttributes(attributeSet, attributeIds)
+        val typedArray: TypedArray = context.obtainStyledAttributes(attributeSet, attributeIds.sortedArray())
         val resources = context.resources
         // Index i of the sorted ids is read from position i of the typed array.
         val resourceIds = attributeIds
