@@ -43,7 +43,7 @@ internal class Toast @JvmOverloads constructor(
 
         fun show(context: Context, message: String, icon: Icon? = null) {
             // Captured before the reference is cleared below, because it decides whether to queue.
-            val hasCurrentToast = currentToast != null
+            val hasCurrentToast = currentToast != null || nextToast != null
 
             // Cancelling hides the current toast, whose onToastHidden then shows the queued one.
             currentToast?.cancel()
