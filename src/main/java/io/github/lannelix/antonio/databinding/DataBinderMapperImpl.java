@@ -101,6 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(5, "itemView");
       sKeys.put(6, "layoutPosition");
       sKeys.put(7, "lifecycleOwner");
+      sKeys.put(8, "model");
+      sKeys.put(9, "policy");
+      sKeys.put(10, "vm");
     }
   }
 
