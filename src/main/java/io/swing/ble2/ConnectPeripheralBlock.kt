@@ -11,6 +11,7 @@ import io.swing.ble2.vehicles.w1.W1BleController
 import io.swing.ble2.vehicles.w7.W7BleController
 import io.swing.ble2.vehicles.w9.W9BleController
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -88,6 +89,10 @@ suspend inline fun CoroutineScope.connectPeripheralBlock(vehicleType: VehicleEnu
         self.cancelConnect(imei)
     }
     catch (e: Exception){
-        // other failures are ignored
+        // Other failures cancel the connection for this imei; cancellation is passed on, errors emit a StateError.
+        self.cancelConnect(imei)
+        if (e is CancellationException) throw e
+        Timber.tag(javaClass.simpleName).d("failed : $e, imei : $imei")
+        self.bleState.tryEmit(BleState.StateError(e.message.orEmpty()))
     }
 }
