@@ -26,6 +26,7 @@ import io.swing.ble2.vehicles.w7.W7DataChannel
 import io.swing.ble2.vehicles.w9.W9BleController
 import io.swing.ble2.vehicles.w9.W9Command
 import io.swing.ble2.vehicles.w9.W9DataChannel
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +67,11 @@ class SwingBleManager {
         this.context = context
         channelScope.launch {
             for (b in channelQueue) {
-                processDataChannel(b)
+                try {
+                    processDataChannel(b)
+                } catch (e: SwingBleException) {
+                    Timber.tag(this@SwingBleManager.javaClass.simpleName).e(e)
+                }
             }
         }
         val centralManager = BluetoothCentralManager(context)
@@ -305,9 +310,8 @@ class SwingBleManager {
      */
     internal fun checkAdvertisementData(bytes: ByteArray, name: String): Boolean {
         // Fewer than 8 bytes cannot hold bytes 2..7 for the MAC-style form.
-        if (bytes.size < 8) return false
         val s1 = String(bytes, Charsets.UTF_8)
-        val macStr = bytes.slice(2..7).map { String.format("%02X", it) }.joinToString(":")
+        val macStr = if (bytes.size < 8) null else bytes.slice(2..7).map { String.format("%02X", it) }.joinToString(":")
 
         val strArray = bytes.map { String.format("%02X", it) }.joinToString(":")
 
@@ -387,7 +391,7 @@ class SwingBleManager {
     suspend fun startScanOPD04ForName(): List<OPD04Data> {
         Timber.tag("OPD04").d("startScanOPD04ForName")
 
-        val retList = mutableListOf<OPD04Data>()
+        val retList = Collections.synchronizedList(mutableListOf<OPD04Data>())
         // The scan runs for a fixed 10 seconds after a 100 ms delay. It still waits the full time
         // when central is null, and then returns an empty list.
         withContext(SupervisorJob() + Dispatchers.IO) {
@@ -407,8 +411,10 @@ class SwingBleManager {
         }
 
         // Keeps the first result seen for each MAC.
-        val list = retList.distinctBy {
-            it.mac
+        val list = synchronized(retList) {
+            retList.distinctBy {
+                it.mac
+            }
         }
         return list
     }
@@ -447,7 +453,7 @@ class SwingBleManager {
                     }
                 },
                 { scanFailure ->
-                    launch {
+                    scope.launch {
                         bleState.emit(BleState.StateError(scanFailure.toString()))
                     }
                 }
