@@ -20,10 +20,10 @@ class MopedBleController(
 ) : IBleControlBehavior, ISendCommunityKey {
 
     /**
-     * With a rendezvous channel, trySend only delivers if a receiver is already waiting; otherwise
-     * the notification is dropped.
+     * With an unlimited channel, trySend always succeeds; notifications are buffered until a
+     * receiver takes them.
      */
-    override val channel: Channel<IDataChannel> = Channel(Channel.RENDEZVOUS)
+    override val channel: Channel<IDataChannel> = Channel(Channel.UNLIMITED)
 
     override val enumDeviceType: VehicleEnum
         get() = VehicleEnum.S9
@@ -65,8 +65,10 @@ class MopedBleController(
     override suspend fun sendCommand(command: ICommandBehavior) {
         // Must be set before command() runs, because COMMUNITY_KEY embeds deviceKey in its
         // payload.
-        command.deviceKey = deviceKey
-        val commandByte: ByteArray = command.command(community_key)
+        val commandByte: ByteArray = synchronized(command) {
+            command.deviceKey = deviceKey
+            command.command(community_key)
+        }
         val writeType = WriteType.WITH_RESPONSE
         Timber.d("I9 Send Command : $command")
         connectedPeripheral.writeCharacteristic(
