@@ -59,7 +59,7 @@ enum class W7Command(val cmd: Byte) : ICommandBehavior {
             RAND_KEY,
             communityKey,
             cmd,
-            byteArrayOf(0x01)
+            byteArrayOf(0x02)
         )
     },
 
