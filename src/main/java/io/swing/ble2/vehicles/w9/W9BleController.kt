@@ -23,7 +23,7 @@ class W9BleController(_imei: String, _p: BluetoothPeripheral, private val device
     override val imei: String = _imei
     override val enumDeviceType: VehicleEnum = VehicleEnum.W9
     override val connectedPeripheral: BluetoothPeripheral = _p
-    override val channel: Channel<IDataChannel> = Channel()
+    override val channel: Channel<IDataChannel> = Channel(Channel.UNLIMITED)
 
 
     private var gattCharacteristic: BluetoothGattCharacteristic? = null
@@ -40,10 +40,12 @@ class W9BleController(_imei: String, _p: BluetoothPeripheral, private val device
 
     @Throws(SwingBleException::class)
     override suspend fun sendCommand(behavior: ICommandBehavior) {
-        // Assigned before command() builds the bytes, so the same behavior sent by another
-        // controller gets this device's key.
-        behavior.deviceKey=deviceKey
-        val cmd = behavior.command(community_key)
+        // Assigned before command() builds the bytes, under the behavior's lock, so the same
+        // behavior sent by another controller can't put its key in this frame.
+        val cmd = synchronized(behavior) {
+            behavior.deviceKey=deviceKey
+            behavior.command(community_key)
+        }
         // The write waits for the peripheral's GATT write response.
         val writeType = WriteType.WITH_RESPONSE
 
@@ -72,8 +74,8 @@ class W9BleController(_imei: String, _p: BluetoothPeripheral, private val device
                     Timber.d("Observed value : ${value.bytes2String()}")
                     val channel = W9DataChannel.fromBytes(byteArray=value, imei=imei)
                     Timber.d("Observed Command : $channel, $value")
-                    // Channel() has no buffer, so a value arriving while no receiver waits is
-                    // dropped.
+                    // The channel is unbounded, so a value arriving while no receiver waits is
+                    // kept until received.
                     this.channel.trySend(channel)
                 } catch (e: Exception) {
                     // Parse failures are logged and swallowed, so one bad packet does not stop
