@@ -63,4 +63,12 @@ class StartTest {
         val main = org.robolectric.Shadows.shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main?.component?.className)
     }
+
+    @Test fun `a logged-in start whose circuit-breaker check fails shows the error snackbar`() {
+        AccountPreference.accessToken = "token-of-the-rider"
+        backend.on("GET", "app/cb") { fail("SERVER_ERROR", http = 500) }
+        val splash = AppHost.follow(Intent(RuntimeEnvironment.getApplication(), RoutingActivity::class.java))
+        assertEquals(SplashActivity::class.java, splash.javaClass)
+        assertTrue(AppHost.describe(splash), AppHost.describe(splash).contains(splash.getString(R.string.splash_page_check_ride_error_user_info)))
+    }
 }
