@@ -45,7 +45,7 @@ class RidingReturnCheckViewModelTest {
         backend.shutdown()
     }
 
-    private fun check(rideToken: String): Pair<RidingReturnCheckViewModel, List<RidingReturnCheckContract.Effect>> {
+    private fun check(rideToken: String, collectAfterMillis: Long = 0): Pair<RidingReturnCheckViewModel, List<RidingReturnCheckContract.Effect>> {
         System.setProperty("backend.url", backend.start())
         AccountPreference.accessToken = "access"
         val client = OkHttpClient.Builder().addInterceptor(SwingInterceptor(InterceptorUtils(LanguageUtil(app)))).build()
@@ -53,6 +53,11 @@ class RidingReturnCheckViewModelTest {
         val model = RidingReturnCheckViewModel(SavedStateHandle(mapOf("ARGUMENT_RIDING_TOKEN" to rideToken)), Gson(),
             RidesRepositoryImpl(RetrofitFactory(client)), LocalDataSourceImpl(store)).also { vm = it }
         val effects = mutableListOf<RidingReturnCheckContract.Effect>()
+        val collectAt = System.currentTimeMillis() + collectAfterMillis
+        while (System.currentTimeMillis() < collectAt) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
         model.viewModelScope.launch { model.effect.collect { effects += it } }
         val end = System.currentTimeMillis() + 10_000
         while (model.state.isLoading.value && System.currentTimeMillis() < end) {
@@ -81,5 +86,15 @@ class RidingReturnCheckViewModelTest {
 
         assertTrue(model.state.isNetworkError.value)
         assertTrue(effects.isEmpty())
+    }
+
+    @Test
+    fun aCheckAnsweredBeforeTheScreenCollectsStillReachesIt() {
+        val ride = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicles.first(), System.currentTimeMillis()).also { currentRide = it } }
+
+        val (_, effects) = check(ride.token, collectAfterMillis = 2_000)
+
+        val info = (effects.single() as RidingReturnCheckContract.Effect.OnCheckRideSuccess).checkRideInfo
+        assertEquals(ride.checkToken, info.checkToken)
     }
 }
