@@ -629,7 +629,7 @@ class NaverMapManager(
 
             // A type without a method is handled like a vehicle.
             "vehicle", null -> {
-                if (currentDeviceMode.contains(targetDeviceMode)) {
+                if (currentDeviceMode.contains(DeviceType.ALL) || currentDeviceMode.contains(targetDeviceMode)) {
                     // With the discount filter on, only discounted vehicles are highlighted, but
                     // the click callback still fires.
                     if (currentDpFilterStatus) {
