@@ -54,6 +54,11 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import stubs.backend.Vehicle
 import stubs.backend.ok
+import stubs.backend.gzip
+import stubs.backend.sqliteFile
+import androidx.work.WorkManager
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 /** The map from the program's start (service tab -> a vehicle type -> MapFragment): vehicles as markers and what a tap on one opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -320,5 +325,37 @@ class MapScreenTest {
     private fun clickRow(root: View, text: String) {
         generateSequence(findText(root, text)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         AppHost.settle()
+    }
+
+    @Test fun `a geofence update whose download breaks off leaves the zones of the file before it`() {
+        val cell = H3Core.newInstance().latLngToCellAddress(37.4979, 127.0276, 7)
+        val zone = Gson().toJson(listOf(37.490 to 127.020, 37.490 to 127.035, 37.505 to 127.035, 37.505 to 127.020).map { mapOf("lat" to it.first, "lng" to it.second) })
+        val style = """{"areaColor":"#FF0000","areaAlpha":0.3,"borderColor":"#FF0000","borderAlpha":1.0,"borderWidth":2,"visibleZoomLevel":null}"""
+        with(backend.state.geofence) {
+            getValue("area").rows += listOf("zone", zone)
+            getValue("geoIndex").rows += listOf("zone", cell, "SCOOTER", "SERVICE")
+            listOf("SERVICE", "PROHIBIT", "EXTRA_FEE").forEach { getValue("style").rows += listOf("SCOOTER", it, style) }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        AppHost.follow(Intent(app, RoutingActivity::class.java))
+        waitFor { AccountPreference.geofenceServiceHash.isNotEmpty() }
+
+        // The backend's file changes, and at the next start the connection drops halfway through its download.
+        backend.state.geofence.getValue("area").rows += listOf("zone-2", zone)
+        var downloads = 0
+        backend.on("GET", "geofence/*") {
+            downloads++
+            MockResponse().setResponseCode(200).addHeader("Content-Type", "application/gzip")
+                .setBody(Buffer().write(gzip(sqliteFile(state.geofence)).let { it.copyOf(it.size / 2) }))
+        }
+        main = AppHost.follow(Intent(app, RoutingActivity::class.java))
+        waitFor { downloads > 0 && WorkManager.getInstance(app).getWorkInfosForUniqueWork("geofenceDownload").get().all { it.state.isFinished } }
+        Screen.tap(R.id.fullServiceFragment)
+        waitFor { AppHost.describe(main).contains("Scooter") }
+        clickText("Scooter")
+
+        val mapFragment = fragments().filterIsInstance<MapFragment>().single()
+        waitFor { mapFragment.map.overlays.any { it is PolygonOverlay } }
+        assertEquals(GeofenceType.SERVICE, mapFragment.getGeofenceType(LatLng(37.5000, 127.0300)))
     }
 }
