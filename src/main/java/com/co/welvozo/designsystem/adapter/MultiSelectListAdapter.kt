@@ -98,6 +98,7 @@ class MultiSelectListAdapter :
                 container.setOnThrottleClickListener {
                     // Flips the flag on the shared item in place, outside DiffUtil, so
                     // notifyItemChanged is what rebinds the row.
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnThrottleClickListener
                     getItem(adapterPosition).isChecked = !getItem(adapterPosition).isChecked
                     notifyItemChanged(adapterPosition)
                 }
