@@ -192,8 +192,7 @@ public class BleCommand extends WaitQueue.Node
 	
 	public synchronized boolean waitSendComplete()
 	{
-		// The loop guards against spurious wakeups. An interrupt is swallowed and waiting resumes,
-		// so this returns only after setState.
+		// The loop guards against spurious wakeups. An interrupt keeps its flag and gives false.
 		while (mState == STATE_PENDING)
 		{
 			try
@@ -203,6 +202,8 @@ public class BleCommand extends WaitQueue.Node
 			catch (InterruptedException e)
 			{
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				return false;
 			}
 		}
 		
