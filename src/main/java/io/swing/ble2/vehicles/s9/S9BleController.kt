@@ -24,7 +24,7 @@ class S9BleController(_imei: String, _p: BluetoothPeripheral, private val device
     override val imei: String = _imei
     override val enumDeviceType: VehicleEnum = VehicleEnum.S9
     override val connectedPeripheral: BluetoothPeripheral = _p
-    override val channel: Channel<IDataChannel> = Channel()
+    override val channel: Channel<IDataChannel> = Channel(Channel.UNLIMITED)
 
     private var gattCharacteristic: BluetoothGattCharacteristic? = null
     var community_key: Byte = 0
@@ -37,11 +37,13 @@ class S9BleController(_imei: String, _p: BluetoothPeripheral, private val device
     @Throws(SwingBleException::class)
     override suspend fun sendCommand(behavior: ICommandBehavior) {
         // Enum entries are singletons, so this key is stored on the shared constant and stays set
-        // for later callers.
-        behavior.deviceKey = deviceKey
+        // for later callers; the lock keeps another controller's key out until the frame is built.
         // community_key stays 0 until assigned, so commands built before then carry a zero key
         // byte.
-        val command = behavior.command(community_key)
+        val command = synchronized(behavior) {
+            behavior.deviceKey = deviceKey
+            behavior.command(community_key)
+        }
         val writeType = WriteType.WITH_RESPONSE
 
         Timber.d("S9 Send Command : $behavior")
@@ -67,8 +69,8 @@ class S9BleController(_imei: String, _p: BluetoothPeripheral, private val device
                     Timber.d("Observed value : ${value.bytes2String()}")
                     val command = S9DataChannel.fromBytes(value, imei)
                     Timber.d("Observed Command : $command, ${value}")
-                    // Channel() is a rendezvous channel: if no receiver is waiting, trySend fails
-                    // and the frame is dropped.
+                    // The channel is unbounded, so a frame arriving while no receiver waits is
+                    // kept until received.
                     channel.trySend(command)
 
                 } catch (e: Exception) {
