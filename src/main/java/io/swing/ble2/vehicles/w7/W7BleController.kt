@@ -21,7 +21,7 @@ class W7BleController(
     override val imei: String = _imei
     override val enumDeviceType: VehicleEnum = VehicleEnum.W7
     override val connectedPeripheral: BluetoothPeripheral = _p
-    override val channel: Channel<IDataChannel> = Channel()
+    override val channel: Channel<IDataChannel> = Channel(Channel.UNLIMITED)
     /**
      * Passed into every command built here; stays 0 until assigned.
      */
@@ -32,9 +32,12 @@ class W7BleController(
 
     override suspend fun sendCommand(behavior: ICommandBehavior) {
         // Set before command() because COMMUNITY_KEY builds its payload from deviceKey; W7Command
-        // constants are shared, so this overwrites the previous value.
-        behavior.deviceKey = deviceKey
-        val cmd = behavior.command(community_key)
+        // constants are shared, so this overwrites the previous value, under the constant's lock
+        // until the frame is built.
+        val cmd = synchronized(behavior) {
+            behavior.deviceKey = deviceKey
+            behavior.command(community_key)
+        }
         val with = WriteType.WITH_RESPONSE
         Timber.d("W7 Send Command : $behavior")
         connectedPeripheral.writeCharacteristic(BleConstants.W7UUID.serviceUUID, BleConstants.W7UUID.writeUUID, cmd, with)
@@ -49,8 +52,8 @@ class W7BleController(
                     Timber.d("Observed value : ${value.bytes2String()}")
                     val observed = W7DataChannel.fromBytes(value, imei)
                     Timber.d("Observed Command : $observed, $value")
-                    // channel is a rendezvous Channel, so trySend drops the value unless a
-                    // receiver is already waiting.
+                    // channel is unbounded, so a value arriving while no receiver waits is kept
+                    // until received.
                     channel.trySend(observed)
                 } catch (e: Exception) {
                     Timber.tag(this::class.java.simpleName).d("이상한 에러 발생 : ${e.message}")
