@@ -24,10 +24,10 @@ class W1BleController(
     override val connectedPeripheral: BluetoothPeripheral = _p
 
     /**
-     * Rendezvous channel: trySend in the observer succeeds only when a receiver is already
-     * waiting, otherwise the parsed frame is dropped.
+     * Unbounded channel: trySend in the observer always succeeds, and the parsed frame is kept
+     * until a receiver takes it.
      */
-    override val channel: Channel<IDataChannel> = Channel(Channel.RENDEZVOUS)
+    override val channel: Channel<IDataChannel> = Channel(Channel.UNLIMITED)
 
     @Throws(SwingBleException::class)
     override suspend fun getCommunityKey() {
@@ -42,9 +42,11 @@ class W1BleController(
     @Throws(SwingBleException::class)
     override suspend fun sendCommand(behavior: ICommandBehavior) {
         // Enum entries are singletons, so this assignment is shared by every later use of the same
-        // command.
-        behavior.deviceKey = deviceKey
-        val data = behavior.command(community_key)
+        // command; the lock keeps another controller's key out until the frame is built.
+        val data = synchronized(behavior) {
+            behavior.deviceKey = deviceKey
+            behavior.command(community_key)
+        }
         val write = WriteType.WITH_RESPONSE
         Timber.d("W1 Send Command : ${data.bytes2String()}")
         connectedPeripheral.writeCharacteristic(BleConstants.W1UUID.serviceUUID, BleConstants.W1UUID.writeUUID, data, write)
