@@ -19,10 +19,10 @@ class S11BleController(
     override val connectedPeripheral: BluetoothPeripheral
 ): IBleControlBehavior {
     /**
-     * With a rendezvous channel, trySend below succeeds only while a receiver is suspended
-     * waiting; otherwise the frame is dropped.
+     * With an unbounded channel, trySend below always succeeds; the frame is kept until a
+     * receiver takes it.
      */
-    override val channel = Channel<IDataChannel>(Channel.RENDEZVOUS)
+    override val channel = Channel<IDataChannel>(Channel.UNLIMITED)
     override val enumDeviceType = VehicleEnum.S11
     /**
      * Set by setupNotifications; sendCommand before that throws
