@@ -9,6 +9,7 @@ import android.os.Looper
 import io.swing.ble2.vehicles.s11.S11Command
 import io.swing.ble2.vehicles.s9.S9Command
 import io.swing.ble2.vehicles.w1.W1Command
+import io.swing.ble2.vehicles.w7.W7Command
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -104,5 +105,20 @@ class SwingBleManagerTest {
         val found = runBlocking { manager.startScanOPD04ForName() }
 
         assertEquals(listOf(OPD04Data("CA:FE:00:00:00:01", "59000AB3", -71)), found)
+    }
+
+    @Test
+    fun w7LockIsAnsweredWithALockResponseNotASecondLock() {
+        val key = "31:41:59:26:53:58"
+        val vehicle = StandInVehicle(app, "AA:BB:CC:DD:EE:04", key, BleConstants.W7UUID)
+        val manager = SwingBleManager().apply { init(app) }
+
+        manager.startScan("AA:BB:CC:DD:EE:04", VehicleEnum.W7, key, W7Command.LOCK)
+        waitUntil { vehicle.received.any { it[5] == W7Command.LOCK.cmd } }
+        // The one-shot session cancels the connection a second after the lock.
+        waitUntil { manager.bleControlMap.isEmpty() }
+
+        // The vehicle's lock reply is acknowledged once (data 0x02), not answered with another lock (0x01).
+        assertEquals(listOf<Byte>(0x01, 0x02), vehicle.received.filter { it[5] == W7Command.LOCK.cmd }.map { it[6] }.take(3))
     }
 }
