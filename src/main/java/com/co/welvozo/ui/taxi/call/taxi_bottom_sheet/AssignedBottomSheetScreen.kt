@@ -226,11 +226,11 @@ fun TaxiAssignedCancelButton(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = 18.dp, vertical = 14.dp)
             .trackClickable(
                 targetName = "호출 취소",
                 onClick = onClickCancel,
-            ),
+            )
+            .padding(horizontal = 18.dp, vertical = 14.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally)
     ) {
