@@ -9,9 +9,9 @@ class TaxiTermWebViewFragment : WebViewFragment() {
     }
 
     override fun onBackPressed() {
-        // Tied to this fragment's lifecycle, so back navigates up only while this fragment is
+        // Tied to this fragment's view lifecycle, so back navigates up only while its view is
         // active.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             currentNavController()?.navigateUp()
         }
     }
