@@ -17,9 +17,9 @@ class TaxiTermWebViewFragment : WebViewFragment() {
     }
 
     fun bindBackButtonCallback() {
-        // Passing this fragment as owner removes the callback when the fragment is destroyed;
+        // Passing the view's lifecycle owner removes the callback when the view is destroyed;
         // while active, back navigates up instead of the default handling.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigateUp()
         }
     }
