@@ -54,6 +54,8 @@ import stubs.backend.BackendStandIn
 import stubs.backend.Bookmark
 import stubs.backend.Card
 import stubs.backend.TaxiCall
+import stubs.backend.fail
+import stubs.backend.taxiRoutes
 
 /** A taxi ride through the app's screens, from the pickup screen the taxi deep link opens, against the backend stand-in. */
 @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
@@ -414,5 +416,19 @@ class TaxiRideTest {
         shadowOf(main).receiveResult(request, shadowOf(favourites).resultCode, shadowOf(favourites).resultIntent)
 
         Screen.waitFor(main, "the favourite does not open the end pin") { Screen.fragments(main).any { it is TaxiEndPointMapFragment && it.isVisible } }
+    }
+
+    @Test fun `J11 a poll of the call in progress that fails offers Retry, which follows the call again`() {
+        val main = callScreen()
+        waitForTexts(main, "Finding a taxi")
+        backend.on("GET", "bm/taxi/current_ride") { fail("SERVER_ERROR", http = 500) }
+        Screen.waitFor(main, "no network error") { main.getString(R.string.network_error_toast_message) in Screen.texts() }
+        AppHost.settle(3000) // the bar slides in, and the poll's own retry fails too
+
+        backend.taxiRoutes() // the backend answers again: with a taxi allocated
+        backend.state.taxi!!.polls = backend.state.taxiPollsPerStatus
+        Screen.tap(main.getString(R.string.network_error_toast_retry))
+
+        waitForTexts(main, "Kim Driver")
     }
 }
