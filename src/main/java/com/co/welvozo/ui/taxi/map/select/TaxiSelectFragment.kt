@@ -216,6 +216,7 @@ class TaxiSelectFragment :
         requestAction(TaxiSelectViewModel.UiAction.OnDestroy)
         taxiMarkers.forEach { it.map = null }
         taxiMarkers.clear()
+        listOf(overlay, startPolyline, endPolyline, startMaker, endMaker).forEach { it.map = null }
         dialog?.setOnDismissListener(null)
         dialog?.dismiss()
         dialog = null
