@@ -134,6 +134,8 @@ abstract class TaxiCallMapFragment :
     override fun onDestroyView() {
         naverMap?.removeOnCameraIdleListener(cameraIdleListener)
         naverMap?.removeOnCameraChangeListener(cameraChangeListener)
+        pickupMarker.map = null
+        polyline.map = null
         naverMap = null
         super.onDestroyView()
     }
