@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,9 +83,13 @@ class EditTaxiBoardingPointViewModel @Inject constructor(
     val goToRedirectUrl = _goToRedirectUrl.asSharedFlow()
 
 
+    private var pickupJob: Job? = null
+
     // 출발지 정보 가져오기
     fun getPickupData(coordinate: Coordinate) {
-        viewModelScope.launch {
+        // Each selection cancels the earlier lookup, so the state shows the latest point.
+        pickupJob?.cancel()
+        pickupJob = viewModelScope.launch {
             val result = executeApi {
                 businessRepository.getBmTaxiAddress(
                     lat = coordinate.lat,
