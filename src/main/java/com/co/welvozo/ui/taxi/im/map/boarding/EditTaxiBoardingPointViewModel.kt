@@ -7,6 +7,7 @@ import com.co.welvozo.bff_api.map.remote.model.Coordinate
 import com.co.welvozo.ui.base.GuriBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -54,12 +55,16 @@ class EditTaxiBoardingPointViewModel @Inject constructor(
     private val _errorVisibility = MutableStateFlow(false)
     val errorVisibility = _errorVisibility.asStateFlow()
 
+    private var pickupJob: Job? = null
+
     /**
      * Publishes Selected only when the call succeeds and returns both data and a retouched
      * address. Any other outcome leaves the previous state in place.
      */
     private fun getPickupData(point: Coordinate) {
-        viewModelScope.launch {
+        // Each selection cancels the earlier lookup, so the state shows the latest point.
+        pickupJob?.cancel()
+        pickupJob = viewModelScope.launch {
             executeApi { businessRepository.getBmTaxiAddress(
                 point.lat,
                 point.lng,
