@@ -388,4 +388,11 @@ class TaxiTermsBottomSheetFragment :
 
         setLifecycleObserver()
     }
+
+    override fun onDestroyView() {
+        dialog?.setOnDismissListener(null)
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
 }
