@@ -431,4 +431,18 @@ class TaxiRideTest {
 
         waitForTexts(main, "Kim Driver")
     }
+
+    @Test fun `J5 a boarding point on the same latitude as the last one is taken`() {
+        backend.state.bookmarks += Bookmark("b1", "HOME", "City Hall", "Seoul Jung-gu", 37.5663, 126.9779)
+        val (main, _) = pickupScreen()
+        Screen.tap("City Hall")
+        Screen.waitFor(main, "no boarding point screen") { Screen.fragments(main).any { it is EditTaxiBoardingPointFragment } }
+        val address = { main.findViewById<TextView>(R.id.tv_address)?.text?.toString() }
+        Screen.fragment<MapFragment>(main).getMapAsync { drag(it, LatLng(37.4979, 127.0276)) }
+        Screen.waitFor(main, "Gangnam Station is not the boarding point") { address() == "Gangnam Station" }
+
+        Screen.fragment<MapFragment>(main).getMapAsync { drag(it, LatLng(37.4979, 127.05)) } // east along the same latitude
+
+        Screen.waitFor(main, "the point east of Gangnam Station is not taken") { address() == "37.4979, 127.0500" }
+    }
 }
