@@ -445,4 +445,43 @@ class TaxiRideTest {
 
         Screen.waitFor(main, "the point east of Gangnam Station is not taken") { address() == "37.4979, 127.0500" }
     }
+
+    @Test fun `J7 J12 the terms sheet closes once notifications are allowed and stays closed after the call is cancelled`() {
+        val main = planScreen()
+        AccountPreference.isShowTaxiTermBottomSheet = false
+        shadowOf(main.application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Screen.tap("Call Taxi")
+        waitForTexts(main, "Taxi terms")
+        Screen.tap(R.id.check)
+        Screen.tap(R.id.button)
+        Screen.tap(R.id.allow_button)
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(main.application).grantPermissions(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitForTexts(main, "Finding a taxi")
+
+        Screen.tap(R.id.mcv_cancel_button)
+        Screen.tap("호출 취소하기")
+        Screen.waitFor(main, "the call screen stays") { Screen.fragments(main).none { it is CallFragment && it.isVisible } }
+
+        AppHost.settle(1000)
+        assertEquals(false, "Taxi terms" in Screen.texts())
+    }
+
+    @Test fun `J7 notifications denied once close their dialog and the call goes ahead`() {
+        val main = planScreen()
+        AccountPreference.isShowTaxiTermBottomSheet = false
+        shadowOf(main.application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Screen.tap("Call Taxi")
+        waitForTexts(main, "Taxi terms")
+        Screen.tap(R.id.check)
+        Screen.tap(R.id.button)
+        Screen.tap(R.id.allow_button)
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(main.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true) // a first denial: the system would ask again
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        waitForTexts(main, "Finding a taxi")
+        assertEquals(false, main.getString(R.string.tada_notify_permission_dialog_title) in Screen.texts())
+    }
 }
