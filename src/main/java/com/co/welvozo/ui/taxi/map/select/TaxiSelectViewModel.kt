@@ -53,6 +53,7 @@ class TaxiSelectViewModel @Inject constructor(
     private var selectedPlanDetailDTO: BmTaxiPlansPlanDetailDTO? = null
     private var nearbyTaxiReloadJob: Job? = null
     private var assetsJob: Job? = null
+    private var isNearbyTaxiPollingStopped = false
     fun getReadyState(depart: Coordinate, arrival: Coordinate) = viewModelScope.launch {
         Timber.tag("TaxiDebug").d("getReadyState : $depart $arrival")
         // This check and the set below both run before the first suspension on the main
@@ -100,6 +101,7 @@ class TaxiSelectViewModel @Inject constructor(
 
     fun launchNearbyTaxiReloadJob(latitude: Double, longitude: Double, planId: String) {
         // Only one polling loop may run; a new plan or position replaces the old one.
+        if (isNearbyTaxiPollingStopped) return
         nearbyTaxiReloadJob?.cancel()
         nearbyTaxiReloadJob = viewModelScope.launch {
             // The first fetch waits 5 s, because callers that start polling have just fetched
@@ -244,7 +246,10 @@ class TaxiSelectViewModel @Inject constructor(
 
     override fun processAction(action: UiAction) {
         when (action) {
-            is UiAction.OnLoad -> getReadyState(action.depart, action.arrival)
+            is UiAction.OnLoad -> {
+                isNearbyTaxiPollingStopped = false
+                getReadyState(action.depart, action.arrival)
+            }
             is UiAction.OnClickHeader -> setEffect { UiEffect.NavigateToSearch }
             is UiAction.SetEntryPoint -> entryPoint = action.entryPoint
             is UiAction.OnSelectTaxiPlan -> {
@@ -290,6 +295,7 @@ class TaxiSelectViewModel @Inject constructor(
                 // markers for the last chosen plan.
                 _overlayState.value = OverlayState()
                 _bmTaxiPlansResponseState.value = null
+                isNearbyTaxiPollingStopped = true
                 nearbyTaxiReloadJob?.cancel()
             }
 
