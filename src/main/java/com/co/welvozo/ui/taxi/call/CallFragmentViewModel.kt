@@ -77,6 +77,7 @@ class CallFragmentViewModel @Inject constructor(
     private var isUserMovesMap = false
     private var progressJob: Job? = null
     private var reloadJob: Job? = null
+    private var isStopped = false
     private val _viewState: MutableStateFlow<ViewState> =
             MutableStateFlow(ViewState())
 
@@ -380,7 +381,7 @@ class CallFragmentViewModel @Inject constructor(
     fun launchProgressJob() {
         // Returns early while the animation is running, so the repeated callApi calls from polling
         // don't restart the bars from zero.
-        if (progressJob?.isActive == true) return
+        if (progressJob?.isActive == true || isStopped) return
         progressJob?.cancel()
 
         _progress.value = Progress(0f, 0f, 0f, R.string.taxi_bottom_sheet_calling_sub_title_1)
@@ -420,6 +421,7 @@ class CallFragmentViewModel @Inject constructor(
     }
 
     fun launchReloadJob(nextIntervalMilli: Int) {
+        if (isStopped) return
         reloadJob?.cancel()
         // Polls at the interval the server gives in each response. It stops on the first error or
         // when the riding status differs from the one callApi last applied. Either way it hands
@@ -602,10 +604,12 @@ class CallFragmentViewModel @Inject constructor(
 
             is Event.OnResume -> {
                 isUserMovesMap = false
+                isStopped = false
                 viewModelScope.launch { callApi() }
             }
 
             is Event.OnStop -> {
+                isStopped = true
                 reloadJob?.cancel()
                 progressJob?.cancel()
             }
