@@ -149,7 +149,7 @@ class TaxiStartPointSettingMapFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.vm = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     setLifeCycleObserver()
   }
 
