@@ -150,7 +150,7 @@ class TaxiSelectFragment :
 		super.onViewCreated(view, savedInstanceState)
 
 		binding.vm = viewModel
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 
 		val mapFragment =
 			binding.fcvMap.getFragment<MapFragment>()
