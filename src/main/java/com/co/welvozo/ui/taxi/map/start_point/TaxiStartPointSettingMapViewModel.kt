@@ -102,6 +102,8 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
 
     private var isNearbyTaxiPollingStopped = false
 
+    private var addressJob: Job? = null
+
     private val _callListenerValue = MutableStateFlow<LatLng?>(null)
     val callListenerValue = _callListenerValue.asStateFlow()
 
@@ -129,7 +131,9 @@ class TaxiStartPointSettingMapViewModel @Inject constructor(
      * START location.
      */
     private fun getAddress(coordinate: LatLng, retouchLocation: Boolean = true, locationType: String = "START") {
-        viewModelScope.launch {
+        // Each position cancels the earlier lookup, so the state shows the latest point.
+        addressJob?.cancel()
+        addressJob = viewModelScope.launch {
             val result = executeApi {
                 businessRepository.getBmTaxiAddress(coordinate.latitude, coordinate.longitude, retouchLocation, locationType)
             }
