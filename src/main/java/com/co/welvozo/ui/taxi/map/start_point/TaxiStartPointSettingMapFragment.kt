@@ -355,6 +355,8 @@ class TaxiStartPointSettingMapFragment :
             override fun onDestroy(owner: LifecycleOwner) {
                 naverMap?.removeOnCameraIdleListener(cameraIdleListener)
                 naverMap?.removeOnCameraChangeListener(cameraChangedListener)
+                pickupMarker.map = null
+                polyline.map = null
                 requestAction(UiAction.OnDestroy)
                 super.onDestroy(owner)
             }
