@@ -387,7 +387,7 @@ fun BottomSheetToolTip(
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(36.dp)
                 .padding(start = 24.dp, end = 24.dp)
@@ -434,7 +434,7 @@ fun BottomSheetToolTip(
         // background. The red shows in the corners, so the white sheet seems to begin just under
         // the tooltip.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(20.dp)
                 .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
