@@ -141,6 +141,8 @@ abstract class TaxiCallMapFragment : GuriBaseFragment<UiEffect, UiState, UiActio
             override fun onDestroy(owner: LifecycleOwner) {
                 naverMap?.removeOnCameraIdleListener(cameraIdleListener)
                 naverMap?.removeOnCameraChangeListener(cameraChangeListener)
+                pickupMarker.map = null
+                polyline.map = null
                 swingLocationService.stopLocationUpdate()
                 super.onDestroy(owner)
             }
