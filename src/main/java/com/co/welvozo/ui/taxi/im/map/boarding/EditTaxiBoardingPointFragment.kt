@@ -138,6 +138,8 @@ class EditTaxiBoardingPointFragment :
                     removeOnCameraIdleListener(cameraIdleListener)
                     removeOnCameraChangeListener(cameraChangeListener)
                 }
+                pickupMarker.map = null
+                polyline.map = null
                 swingLocationService.stopLocationUpdate()
                 super.onDestroy(owner)
             }
