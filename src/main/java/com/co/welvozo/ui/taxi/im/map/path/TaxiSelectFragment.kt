@@ -269,6 +269,7 @@ class TaxiSelectFragment :
 				override fun onDestroy(owner: LifecycleOwner) {
 					super.onDestroy(owner)
 					swingLocationService.stopLocationUpdate()
+					listOf(overlay, startPolyline, endPolyline, startMaker, endMaker).forEach { it.map = null }
 				}
 			},
 		)
