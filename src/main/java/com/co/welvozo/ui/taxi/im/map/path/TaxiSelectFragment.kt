@@ -270,6 +270,9 @@ class TaxiSelectFragment :
 					super.onDestroy(owner)
 					swingLocationService.stopLocationUpdate()
 					listOf(overlay, startPolyline, endPolyline, startMaker, endMaker).forEach { it.map = null }
+					dialog?.setOnDismissListener(null)
+					dialog?.dismiss()
+					dialog = null
 				}
 			},
 		)
