@@ -121,9 +121,8 @@ fun BottomContent(
                 color = Gray_600
             )
 
-            // Only null falls back to the register label; an empty string is kept and shown as
-            // empty text.
-            val paymentName = primaryPaymentName
+            // Null and empty both fall back to the register label.
+            val paymentName = primaryPaymentName?.takeIf { it.isNotEmpty() }
                 ?: stringResource(id = R.string.taxi_payment_register_title)
             // Null and empty both count as "no payment method" here, so either one gets Blue_Main
             // instead of Black.
