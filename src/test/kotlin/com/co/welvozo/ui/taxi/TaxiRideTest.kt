@@ -50,6 +50,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ActivityReflector
+import org.robolectric.util.reflector.Reflector.reflector
 import stubs.backend.BackendStandIn
 import stubs.backend.Bookmark
 import stubs.backend.Card
@@ -483,5 +485,22 @@ class TaxiRideTest {
 
         waitForTexts(main, "Finding a taxi")
         assertEquals(false, main.getString(R.string.tada_notify_permission_dialog_title) in Screen.texts())
+    }
+
+    @Test fun `J11 the call screen left again as it comes back polls the call no more`() {
+        val main = callScreen()
+        waitForTexts(main, "Finding a taxi")
+        val activity = reflector(ActivityReflector::class.java, main)
+        val leave = { activity.performPause(); activity.performStop(true, "stop()") }
+        leave() // the rider goes to the phone's home screen
+        activity.performRestart(true) // comes back to the app
+        activity.performResume(true, "resume()")
+        leave() // and leaves it again before the call screen's call is answered
+        AppHost.settle(1000)
+        val polls = backend.state.taxi!!.polls
+
+        AppHost.settle(10000)
+
+        assertEquals("the call is polled while the app is away", polls, backend.state.taxi!!.polls)
     }
 }
