@@ -12,8 +12,7 @@ import com.co.welvozo.util.VibrateUtils
  * listed are ignored.
  */
 class RidingStatusHandler(
-    private val fragment: CallFragment,
-    private val density: Float
+    private val fragment: CallFragment
 ) {
     suspend fun handle(status: TaxiStatus) {
         when (status) {

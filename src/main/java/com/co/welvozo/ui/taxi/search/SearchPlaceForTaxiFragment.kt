@@ -70,11 +70,7 @@ class SearchPlaceForTaxiFragment :
      */
     private val registerForBookmark: ActivityResultLauncher<FavoriteActivityContractArgs> =
         registerForActivityResult(FavoriteActivityContract()) { result: ResultFavoriteActivity? ->
-            result?.let {
-                val point = SearchResult(it.name, it.address, it.lat, it.lng)
-                requestAction(UiAction.OnSelectedPoint(point))
-                navigateToPin(point, isSearch = true, toStart = false)
-            }
+            result?.let { onSelectPoint(SearchResult(it.name, it.address, it.lat, it.lng), toStart = false) }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -186,9 +182,9 @@ class SearchPlaceForTaxiFragment :
     /**
      * The place goes to the pin screen of the focused field, which sets it in TaxiCallViewModel.
      */
-    private fun onSelectPoint(point: SearchResult) {
+    private fun onSelectPoint(point: SearchResult, toStart: Boolean = isStartFocused()) {
         requestAction(UiAction.OnSelectedPoint(point))
-        navigateToPin(point, isSearch = true)
+        navigateToPin(point, isSearch = true, toStart = toStart)
     }
 
     /**
