@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import com.co.welvozo.R
-import com.co.welvozo.databinding.FragmentCallBinding
 import com.co.welvozo.designsystem.snackbar.SnackBarHelper
 import com.co.welvozo.ui.base.dialog.SwingDoubleReverseDialog
 import com.co.welvozo.ui.base.dialog.SwingSimpleAlertDialog
@@ -32,11 +31,11 @@ class CallEffectCollector(
 		when (value) {
 			is CallContract.Effect.Show.PromotaionCallLoading -> {
 				fragment.analyticsUtil.logEvent(EventEnumType.CONFIRMED_DISPATCH_TAXI_BOARDING_VIEW)
-				(fragment.binding as FragmentCallBinding).cvConfirm.visibility = View.VISIBLE
+				fragment.binding.cvConfirm.visibility = View.VISIBLE
 			}
 
 			is CallContract.Effect.Dismiss.PromotionCallLoading -> {
-				(fragment.binding as FragmentCallBinding).cvConfirm.visibility = View.GONE
+				fragment.binding.cvConfirm.visibility = View.GONE
 			}
 
 			is CallContract.Effect.GoTo.Home -> {
@@ -210,7 +209,7 @@ class CallEffectCollector(
 			}
 
 			is CallContract.Effect.SetLoading -> {
-				(fragment.binding as FragmentCallBinding).clLoading.visibility = when {
+				fragment.binding.clLoading.visibility = when {
 					value.isLoading.not() -> View.GONE
 					else -> View.VISIBLE
 				}

@@ -3,7 +3,6 @@ package com.co.welvozo.ui.taxi.call
 import android.view.View
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.business.remote.model.TaxiStatus
-import com.co.welvozo.databinding.FragmentCallBinding
 import com.co.welvozo.ui.base.bindingadapter.marginBottomDp
 import com.co.welvozo.util.VibrateUtils
 
@@ -17,10 +16,10 @@ class RidingStatusHandler(
     suspend fun handle(status: TaxiStatus) {
         when (status) {
             TaxiStatus.NONE -> {
-                (fragment.binding as FragmentCallBinding).llTop.visibility = View.GONE
+                fragment.binding.llTop.visibility = View.GONE
             }
             TaxiStatus.CALL -> {
-                (fragment.binding as FragmentCallBinding).cvEventBanner.visibility = View.VISIBLE
+                fragment.binding.cvEventBanner.visibility = View.VISIBLE
                 // Lock map gestures while the call is pending
                 fragment.naverMap.uiSettings.apply {
                     isScrollGesturesEnabled = false
@@ -28,7 +27,7 @@ class RidingStatusHandler(
                     isTiltGesturesEnabled = false
                     isRotateGesturesEnabled = false
                 }
-                (fragment.binding as FragmentCallBinding).llTop.visibility = View.GONE
+                fragment.binding.llTop.visibility = View.GONE
             }
             TaxiStatus.ALLOCATE -> fragment.allocateTaxi()
             TaxiStatus.BOARDING_READY -> fragment.allocateTaxi()
@@ -48,11 +47,11 @@ class RidingStatusHandler(
                     isTiltGesturesEnabled = true
                     isRotateGesturesEnabled = true
                 }
-                (fragment.binding as FragmentCallBinding).llTop.visibility = View.VISIBLE
+                fragment.binding.llTop.visibility = View.VISIBLE
 
                 // Bottom margin of 184 dp; the setter converts it to pixels.
                 val margin = 184
-                (fragment.binding as FragmentCallBinding).llTop.marginBottomDp(margin)
+                fragment.binding.llTop.marginBottomDp(margin)
                 // Skipped when the fragment has no context, such as after it is detached.
                 fragment.context?.let { VibrateUtils.vibrate(it, 1000) }
             }

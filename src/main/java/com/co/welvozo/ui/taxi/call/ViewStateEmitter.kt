@@ -1,7 +1,6 @@
 package com.co.welvozo.ui.taxi.call
 
 import android.view.View
-import com.co.welvozo.databinding.FragmentCallBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 class ViewStateEmitter(private val fragment: CallFragment) : FlowCollector<CallContract.ViewState> {
@@ -9,9 +8,9 @@ class ViewStateEmitter(private val fragment: CallFragment) : FlowCollector<CallC
         // Both branches set visibility, so the latest state always decides whether the loading
         // card shows.
         if (value.isShowEndLoading) {
-            (fragment.binding as FragmentCallBinding).cvLoading.visibility = View.VISIBLE
+            fragment.binding.cvLoading.visibility = View.VISIBLE
         } else {
-            (fragment.binding as FragmentCallBinding).cvLoading.visibility = View.GONE
+            fragment.binding.cvLoading.visibility = View.GONE
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.co.welvozo.databinding.FragmentTaxiStartPointSettingMapBinding
 import com.co.welvozo.util.ViewUtil
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -16,7 +15,7 @@ internal fun TaxiStartPointSettingMapFragment.collectFloatButton() {
         // state.
         viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.floatButton.collectLatest { dto ->
-                with(binding as FragmentTaxiStartPointSettingMapBinding) {
+                with(binding) {
                     cvFloatingButton.visibility = when (dto != null) {
                         true -> View.VISIBLE
                         false -> View.GONE

@@ -222,7 +222,7 @@ class TaxiStartPointSettingMapFragment :
 
     private fun bindAction() {
         with(binding) {
-            val mapFragment = flMap.getFragment<MapFragment>() as MapFragment
+            val mapFragment = flMap.getFragment<MapFragment>()
 
             cvLocationButton.setOnClickListener {
                 requestAction(UiAction.OnClickMyLocation)
