@@ -24,8 +24,8 @@ public final class RecentBookmarkListViewModelKt {
 
     @org.jetbrains.annotations.NotNull()
     public static final java.util.List<com.co.welvozo.ui.taxi.search.favorite.state.RecentBookmarkListItemState> toState(@org.jetbrains.annotations.NotNull()
-    com.co.welvozo.ui.search.SearchResultList $this$toState) {
-        Iterable<SearchResult> results = (Iterable) $this$toState.getList();
+    com.co.welvozo.ui.search.SearchResultList searchResultList) {
+        Iterable<SearchResult> results = searchResultList.getList();
         // Presized to the list's size, or 10 when the Iterable is not a Collection, so adding
         // every result rarely resizes.
         ArrayList<RecentBookmarkListItemState> states = new ArrayList<>(

@@ -16,7 +16,7 @@ public final class RecentBookmarkListViewModelKt {
      * an empty list.
      */
     public static final List<RecentBookmarkListItemState> toState(SearchResultList searchResultList) {
-        Iterable<SearchResult> iterable = (Iterable) searchResultList.list;
+        Iterable<SearchResult> iterable = searchResultList.list;
         // The capacity is the list's size when it is a Collection, otherwise 10.
         ArrayList<RecentBookmarkListItemState> arrayList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
         for (SearchResult searchResult : iterable) {
