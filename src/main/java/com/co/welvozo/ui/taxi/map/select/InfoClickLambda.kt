@@ -8,9 +8,9 @@ internal class InfoClickLambda(
      * Does nothing when infoURL is null, so onClickInfo only ever receives a non-null URL.
      */
     override fun invoke() {
-        val str = this.infoURL
-        if (str != null) {
-            this.onClickInfo.invoke(str)
+        val url = this.infoURL
+        if (url != null) {
+            this.onClickInfo.invoke(url)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
  */
 class TaxiSelectContentBridgeRedirect(val redirectBridge: (inAppBridge: AppMenuBridgeDTO?) -> Unit) :
     (AppMenuBridgeDTO?) -> Unit {
-    override fun invoke(p1: AppMenuBridgeDTO?) {
-        redirectBridge(p1)
+    override fun invoke(inAppBridge: AppMenuBridgeDTO?) {
+        redirectBridge(inAppBridge)
     }
 }

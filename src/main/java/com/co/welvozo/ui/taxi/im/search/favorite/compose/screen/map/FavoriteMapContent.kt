@@ -198,8 +198,8 @@ fun FavoriteMapContent(
                 ),
                 locationSource = locationSource,
 
-                onLocationChange = { p0 ->
-                    Timber.d("onLocationChange: $p0")
+                onLocationChange = { location ->
+                    Timber.d("onLocationChange: $location")
                 },
 
                 onMapDoubleTab = { _, _ ->
