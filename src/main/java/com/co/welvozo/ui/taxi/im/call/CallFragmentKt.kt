@@ -9,7 +9,7 @@ import com.co.welvozo.ui.ride_end.loading.RideEndLoadingScreen
  * Shows the ride-end loading screen with the payment progress title, subtitle and paying
  * animation.
  */
-internal val `lambda-1`: @Composable () -> Unit = {
+internal val payingScreenContent: @Composable () -> Unit = {
     RideEndLoadingScreen(
         dto = RideEndLoadingDTO(
             titleResId = R.string.payment_progress_page_title,

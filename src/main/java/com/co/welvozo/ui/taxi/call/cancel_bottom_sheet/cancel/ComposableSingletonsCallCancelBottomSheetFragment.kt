@@ -16,7 +16,7 @@ import com.co.welvozo.ui.designsystem.component.SwingComposeText
 // Button contents for the call cancel bottom sheet
 internal object ComposableSingletonsCallCancelBottomSheetFragment {
     // Positive (cancel) button label
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val positiveButtonContent: @Composable RowScope.() -> Unit = {
         SwingComposeText(
             Modifier.fillMaxWidth(),
             stringResource(R.string.taxi_bottom_sheet_call_cancel_positive_button_title),
@@ -28,7 +28,7 @@ internal object ComposableSingletonsCallCancelBottomSheetFragment {
     }
 
     // Negative (keep waiting) button label
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val negativeButtonContent: @Composable RowScope.() -> Unit = {
         SwingComposeText(
             Modifier.fillMaxWidth(),
             stringResource(R.string.taxi_bottom_sheet_call_cancel_title_negative_button_title),

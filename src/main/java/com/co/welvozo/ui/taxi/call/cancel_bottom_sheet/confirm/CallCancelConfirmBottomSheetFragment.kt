@@ -225,7 +225,7 @@ fun CallCancelConfirmBottomSheetScreen(
                     onClick = onWaitButtonClick,
                     colors = ButtonDefaults.buttonColors(containerColor = primary),
                     contentPadding = PaddingValues(18.dp),
-                    content = lambda1,
+                    content = positiveButtonContent,
                 )
 
                 SwingDefaultButton(
@@ -234,7 +234,7 @@ fun CallCancelConfirmBottomSheetScreen(
                     onClick = onCancelButtonClick,
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.RedMain),
                     contentPadding = PaddingValues(18.dp),
-                    content = lambda2,
+                    content = negativeButtonContent,
                 )
             }
         }

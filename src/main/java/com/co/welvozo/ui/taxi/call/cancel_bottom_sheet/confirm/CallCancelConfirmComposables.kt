@@ -15,7 +15,7 @@ import com.co.welvozo.ui.designsystem.component.SwingComposeText
 /**
  * Content for the positive button, with bold, white, centred 16sp text across the row.
  */
-internal val lambda1: @Composable (RowScope.() -> Unit) = {
+internal val positiveButtonContent: @Composable (RowScope.() -> Unit) = {
     SwingComposeText(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = R.string.taxi_bottom_sheet_cancel_point_offer_positive_button_title),
@@ -27,9 +27,9 @@ internal val lambda1: @Composable (RowScope.() -> Unit) = {
 }
 
 /**
- * Same styling as lambda1, but with the negative button's label.
+ * Same styling as positiveButtonContent, but with the negative button's label.
  */
-internal val lambda2: @Composable (RowScope.() -> Unit) = {
+internal val negativeButtonContent: @Composable (RowScope.() -> Unit) = {
     SwingComposeText(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = R.string.taxi_bottom_sheet_cancel_point_offer_negative_button_title),

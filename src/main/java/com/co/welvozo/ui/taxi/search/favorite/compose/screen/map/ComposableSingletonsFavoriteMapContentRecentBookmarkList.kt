@@ -18,7 +18,7 @@ import com.co.welvozo.ui.designsystem.component.SwingDefaultText
  */
 internal object ComposableSingletonsFavoriteMapContentRecentBookmarkList {
     // Content of the "select on map" outlined button
-    val `lambda-1`: @Composable RowScope.() -> Unit = {
+    val selectOnMapButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(R.drawable.icon_map_solid),
             contentDescription = ""

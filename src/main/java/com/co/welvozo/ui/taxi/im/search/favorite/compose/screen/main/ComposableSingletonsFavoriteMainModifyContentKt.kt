@@ -14,7 +14,7 @@ import com.co.welvozo.ui.designsystem.component.SwingDefaultText
  * Held in a top-level val so one lambda instance is reused on every recomposition. The RowScope
  * receiver lets it fill a Row-based content slot.
  */
-internal val lambda1: @Composable RowScope.() -> Unit = {
+internal val cancelButtonContent: @Composable RowScope.() -> Unit = {
     SwingDefaultText(
         text = "취소",
         style = TextStyle(
@@ -28,9 +28,9 @@ internal val lambda1: @Composable RowScope.() -> Unit = {
 }
 
 /**
- * Same style as lambda1 except for the white text colour.
+ * Same style as cancelButtonContent except for the white text colour.
  */
-internal val lambda2: @Composable RowScope.() -> Unit = {
+internal val applyButtonContent: @Composable RowScope.() -> Unit = {
     SwingDefaultText(
         text = "적용",
         style = TextStyle(

@@ -22,7 +22,7 @@ internal object ComposableSingletons {
      */
     internal object FavoriteMapContentRecentBookmarkListKt {
         // Content of the "select on map" outlined button
-        internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+        internal val selectOnMapButtonContent: @Composable RowScope.() -> Unit = {
             Icon(
                 painterResource(id = R.drawable.icon_map_solid),
                 contentDescription = "",

@@ -11,7 +11,7 @@ internal object ComposableSingletonsContentEmptyTemplateBookmarkButtonKt {
    * Arrow tinted black at alpha 0x33, about 20% (51/255). The RowScope receiver means it can only
    * be placed inside a Row.
    */
-  internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+  internal val arrowIcon: @Composable RowScope.() -> Unit = {
     Icon(
       painter = painterResource(com.co.welvozo.designsystem.R.drawable.icon_arrow_right),
       contentDescription = "",

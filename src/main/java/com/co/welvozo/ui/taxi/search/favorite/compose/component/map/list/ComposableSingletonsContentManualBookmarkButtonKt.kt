@@ -11,7 +11,7 @@ internal object ComposableSingletonsContentManualBookmarkButtonKt {
    * A val in an object is one shared lambda instance. It draws the same 20% black arrow as the
    * other bookmark rows.
    */
-  internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+  internal val arrowIcon: @Composable RowScope.() -> Unit = {
     Icon(
       painter = painterResource(com.co.welvozo.designsystem.R.drawable.icon_arrow_right),
       contentDescription = "",

@@ -21,7 +21,7 @@ internal object ComposableSingletonsContentManualBookmarkEditButtonKt {
    * The fill is the label red 0xFF3535 at alpha 0x1F, about 12% (31/255), so the pill shows as a
    * light tint of its text colour.
    */
-  internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+  internal val deleteButtonContent: @Composable RowScope.() -> Unit = {
     Box(
       modifier = Modifier
         .background(Color(0x1FFF3535), RoundedCornerShape(12.dp))

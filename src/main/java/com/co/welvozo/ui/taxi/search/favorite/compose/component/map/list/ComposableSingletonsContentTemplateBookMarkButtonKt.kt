@@ -11,7 +11,7 @@ internal object ComposableSingletonsContentTemplateBookMarkButtonKt {
    * Same 0x33 (about 20%) black arrow as the empty and manual bookmark rows. Change them together
    * to keep the rows alike.
    */
-  internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+  internal val arrowIcon: @Composable RowScope.() -> Unit = {
     Icon(
       painter = painterResource(com.co.welvozo.designsystem.R.drawable.icon_arrow_right),
       contentDescription = "",

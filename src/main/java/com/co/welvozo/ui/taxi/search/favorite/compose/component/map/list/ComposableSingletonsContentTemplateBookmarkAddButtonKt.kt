@@ -21,7 +21,7 @@ internal object ComposableSingletonsContentTemplateBookmarkAddButtonKt {
    * Alpha 0xFF makes this fill fully opaque, unlike the 12% red tint behind the delete and reset
    * pills.
    */
-  internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+  internal val addButtonContent: @Composable RowScope.() -> Unit = {
     Box(
       modifier = Modifier
         .background(Color(0xFF14161A), RoundedCornerShape(12.dp))

@@ -20,7 +20,7 @@ internal object ComposableSingletonsContentTemplateBookmarkEditButtonKt {
   /**
    * Shares the delete pill's 12% red fill, shape and padding. Only the label string differs.
    */
-  internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+  internal val resetButtonContent: @Composable RowScope.() -> Unit = {
     Box(
       modifier = Modifier
         .background(Color(0x1FFF3535), RoundedCornerShape(12.dp))
