@@ -28,13 +28,13 @@ internal class ItemLambda(
         // If the caller left scope's change bits unset, ask the composer: 4 means changed, 2 means
         // unchanged.
         if ((dirty and 6) == 0) {
-            val it4 = if (composer.changed(scope)) 4 else 2
-            dirty = dirty or it4
+            val scopeBits = if (composer.changed(scope)) 4 else 2
+            dirty = dirty or scopeBits
         }
         // Same for index in the next bits: 32 means changed, 16 means unchanged.
         if ((dirty and 48) == 0) {
-            val it5 = if (composer.changed(index)) 32 else 16
-            dirty = dirty or it5
+            val indexBits = if (composer.changed(index)) 32 else 16
+            dirty = dirty or indexBits
         }
         // Skip only when the masked flags equal 146, meaning scope and index are both reported
         // unchanged, and the composer allows skipping.
@@ -89,24 +89,24 @@ internal class ItemLambda(
             // Each callback is remembered in its own replace group and rebuilt only when its
             // captured inputs change, so TaxiItem receives stable instances across recompositions.
             composer.startReplaceGroup(1045157016)
-            val it = composer.changed(infoURL) or composer.changed(this.onClickInfo)
-            var cur = composer.rememberedValue()
-            if (it || cur == Composer.Empty) {
-                cur = InfoClickLambda(infoURL, this.onClickInfo)
-                composer.updateRememberedValue(cur)
+            val itInfo = composer.changed(infoURL) or composer.changed(this.onClickInfo)
+            var curInfo = composer.rememberedValue()
+            if (itInfo || curInfo == Composer.Empty) {
+                curInfo = InfoClickLambda(infoURL, this.onClickInfo)
+                composer.updateRememberedValue(curInfo)
             }
             @Suppress("UNCHECKED_CAST")
-            val clickInfo = cur as Function0<Unit>
+            val clickInfo = curInfo as Function0<Unit>
             composer.endReplaceGroup()
             composer.startReplaceGroup(1045159800)
-            val it2 = composer.changed(this.onClickReservation) or composer.changed(bridge)
-            var cur2 = composer.rememberedValue()
-            if (it2 || cur2 == Composer.Empty) {
-                cur2 = ReservationClickLambda(this.onClickReservation, bridge)
-                composer.updateRememberedValue(cur2)
+            val itReservation = composer.changed(this.onClickReservation) or composer.changed(bridge)
+            var curReservation = composer.rememberedValue()
+            if (itReservation || curReservation == Composer.Empty) {
+                curReservation = ReservationClickLambda(this.onClickReservation, bridge)
+                composer.updateRememberedValue(curReservation)
             }
             @Suppress("UNCHECKED_CAST")
-            val clickReservation = cur2 as Function0<Unit>
+            val clickReservation = curReservation as Function0<Unit>
             composer.endReplaceGroup()
             composer.startReplaceGroup(1045162407)
             // Only onSelectTaxi is captured; the plan id arrives when TaxiItem invokes it.
