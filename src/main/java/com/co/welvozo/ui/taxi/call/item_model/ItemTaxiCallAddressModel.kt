@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.taxi.call.item_model
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -18,7 +19,7 @@ data class ItemTaxiCallAddressModel(
      * Id of the layout variable this model is bound to; it must match the variable declared in the
      * row layout.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_taxi_call_address_model
 }

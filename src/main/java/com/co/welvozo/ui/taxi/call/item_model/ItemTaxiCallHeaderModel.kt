@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.taxi.call.item_model
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +18,7 @@ data class ItemTaxiCallHeaderModel(
     @JvmField val onClick: () -> Unit = {},
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_taxi_call_header_model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.call.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -16,7 +17,7 @@ data class ItemTaxiCallPriceModel(
     @JvmField val membershipImageUrl: String?
 ) : AntonioBindingModel {
     // Data binding variable id the layout binds this model to
-    override fun bindingVariableId(): Int? = 8
+    override fun bindingVariableId(): Int? = BR.model
 
     override fun getModelId(): Long? {
         return super.getModelId()

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.call.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,7 +13,7 @@ data class ItemTaxiCancelModel(
     @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     // Data binding variable id the layout binds this model to
-    override fun bindingVariableId(): Int? = 8
+    override fun bindingVariableId(): Int? = BR.model
 
     override fun getModelId(): Long? {
         return super.getModelId()

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.search.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -11,7 +12,7 @@ data class ItemBookmarkTabDivider(
     /**
      * Bound through variable id 8, the same as the other bookmark item models.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_bookmark_tab_divier
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.taxi.search.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.co.welvozo.BR;
 import com.co.welvozo.R;
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel;
@@ -32,7 +33,7 @@ public final class ItemEmptyRecentModel implements AntonioBindingModel {
     @Override
     public Integer bindingVariableId() {
         // data-binding variable id of the layout's model
-        return 8;
+        return BR.model;
     }
 
     @Nullable

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.taxi.search.model
 
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -28,5 +29,5 @@ data class ItemSearchResultItemModel(
     /**
      * Must equal the generated data binding id of the layout's variable, or the row stays unbound.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.im.call.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -14,7 +15,7 @@ data class ItemTaxiCallAddressModel(
     val isMiddle: Boolean = false,
     val isLast: Boolean = false
 ): AntonioBindingModel {
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_taxi_call_address_model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.im.call.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +14,7 @@ data class ItemTaxiCallHeaderModel(
     val imageURL: String,
     val onClick: () -> Unit = {}
 ): AntonioBindingModel {
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_taxi_call_header_model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.im.call.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,7 +13,7 @@ data class ItemTaxiCallPriceModel(
      * Hardcoded id that must match the binding variable in this layout, or nothing is bound.
      */
     override fun bindingVariableId(): Int =
-        8
+        BR.model
 
     override fun layoutId(): Int =
         R.layout.view_holder_item_taxi_call_price_model

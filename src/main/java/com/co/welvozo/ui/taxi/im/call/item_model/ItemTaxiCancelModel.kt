@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.im.call.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -11,7 +12,7 @@ data class ItemTaxiCancelModel(
     val onClick: () -> Unit
 ): AntonioBindingModel {
     override fun bindingVariableId(): Int =
-        8
+        BR.model
 
     override fun layoutId(): Int =
         R.layout.view_holder_item_taxi_cancel_model

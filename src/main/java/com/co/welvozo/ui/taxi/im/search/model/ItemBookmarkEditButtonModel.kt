@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.im.search.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -12,7 +13,7 @@ data class ItemBookmarkEditButtonModel(
     val onClick: () -> Unit,
 ) : AntonioBindingModel {
     // Data binding variable id of the item model
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_bookmark_edit_button
 }

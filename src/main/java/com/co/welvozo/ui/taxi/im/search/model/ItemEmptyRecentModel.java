@@ -2,6 +2,7 @@ package com.co.welvozo.ui.taxi.im.search.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.co.welvozo.BR;
 import com.co.welvozo.R;
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel;
@@ -36,7 +37,7 @@ public final class ItemEmptyRecentModel implements AntonioBindingModel {
 	public Integer bindingVariableId() {
 		// Must equal the variable id the layout declares; with any other id the model never
 		// reaches the layout.
-		return 8;
+		return BR.model;
 	}
 
 	@Nullable

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.taxi.im.search.model
 
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -18,5 +19,5 @@ data class ItemSearchResultItemModel(
      * Must equal the generated binding variable id that the row layout declares, or the model is
      * not bound.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.map.select.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -16,5 +17,5 @@ data class ItemTaxiRouteChange(
 
   override fun layoutId(): Int = R.layout.view_holder_route_change
 
-  override fun bindingVariableId(): Int = 8
+  override fun bindingVariableId(): Int = BR.model
 }

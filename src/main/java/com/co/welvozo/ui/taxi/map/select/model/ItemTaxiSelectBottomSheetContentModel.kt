@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.map.select.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +24,7 @@ data class ItemTaxiSelectBottomSheetContentModel(
     @JvmField val onClickInfo : () -> Unit
 ) : AntonioBindingModel {
     // Data binding variable id of this model in the layout
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
     /**
      * The layout this model inflates must declare the binding variable whose id is returned above.
      */

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.map.start_point.viewholder
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -16,6 +17,6 @@ data class ItemHistoryElementModel(
      * Must return the id of the layout's data-binding variable that receives this model.
      */
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

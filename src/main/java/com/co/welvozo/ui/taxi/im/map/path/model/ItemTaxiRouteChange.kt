@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.im.map.path.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,6 +18,6 @@ data class ItemTaxiRouteChange(
     override fun bindingVariableId(): Int {
         // Antonio binds this model under this variable id, which view_holder_route_change must
         // declare.
-        return 8
+        return BR.model
     }
 }

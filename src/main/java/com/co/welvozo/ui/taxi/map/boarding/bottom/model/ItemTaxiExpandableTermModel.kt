@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.annotation.DrawableRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.gift_point.TermCheck
 
@@ -30,5 +31,5 @@ data class ItemTaxiExpandableTermModel(
     ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_taxi_expandable_term_model
     // Must match the variable id the layout declares.
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

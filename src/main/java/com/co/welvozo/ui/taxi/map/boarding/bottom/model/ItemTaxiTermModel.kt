@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.annotation.DrawableRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.gift_point.TermCheck
 
@@ -26,5 +27,5 @@ data class ItemTaxiTermModel(
     ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_taxi_term_model
     // Shares id 8 with the expandable model; both layouts must declare it.
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

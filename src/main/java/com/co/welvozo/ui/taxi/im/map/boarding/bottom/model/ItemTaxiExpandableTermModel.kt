@@ -2,6 +2,7 @@ package com.co.welvozo.ui.taxi.im.map.boarding.bottom.model
 
 import android.view.View
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.gift_point.TermCheck
 import io.github.lannelix.antonio.core.AntonioModel
@@ -24,7 +25,7 @@ data class ItemTaxiExpandableTermModel(
 ) : AntonioBindingModel {
     // This is the same variable id ItemTaxiTermModel returns; this row's layout receives the model
     // through it.
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_taxi_expandable_term_model
 }

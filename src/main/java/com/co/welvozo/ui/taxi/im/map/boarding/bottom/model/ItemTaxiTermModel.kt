@@ -2,6 +2,7 @@ package com.co.welvozo.ui.taxi.im.map.boarding.bottom.model
 
 import android.view.View
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.gift_point.TermCheck
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -19,7 +20,7 @@ data class ItemTaxiTermModel(
     val onClickCheck: (View) -> Unit = {},
     val onClick: () -> Unit = {},
 ) : AntonioBindingModel {
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_taxi_term_model
 }
