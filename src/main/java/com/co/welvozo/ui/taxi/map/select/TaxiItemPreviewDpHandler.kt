@@ -6,5 +6,5 @@ import androidx.compose.ui.unit.Dp
  * Ignores every Dp value passed in; no state is kept.
  */
 object TaxiItemPreviewDpHandler : (Dp) -> Unit {
-    override fun invoke(p1: Dp) {}
+    override fun invoke(height: Dp) {}
 }

@@ -5,5 +5,5 @@ object TaxiItemPreviewStringHandler : (String) -> Unit {
     /**
      * Ignores the given string, empty or not; nothing is stored.
      */
-    override fun invoke(p1: String) {}
+    override fun invoke(planId: String) {}
 }

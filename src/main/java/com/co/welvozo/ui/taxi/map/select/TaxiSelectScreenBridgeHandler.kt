@@ -6,5 +6,5 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
  * Drops the bridge argument, null or not; nothing is redirected.
  */
 object TaxiSelectScreenBridgeHandler : (AppMenuBridgeDTO?) -> Unit {
-    override fun invoke(p1: AppMenuBridgeDTO?) {}
+    override fun invoke(bridge: AppMenuBridgeDTO?) {}
 }

@@ -6,5 +6,5 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
  * Accepts any bridge, including null, and performs no redirect.
  */
 object TaxiSelectScreenPreviewBridgeHandler : (AppMenuBridgeDTO?) -> Unit {
-    override fun invoke(p1: AppMenuBridgeDTO?) {}
+    override fun invoke(bridge: AppMenuBridgeDTO?) {}
 }

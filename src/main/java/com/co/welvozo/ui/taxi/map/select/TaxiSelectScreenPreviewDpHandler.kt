@@ -6,5 +6,5 @@ import androidx.compose.ui.unit.Dp
  * Ignores the Dp argument; no measurement is recorded.
  */
 object TaxiSelectScreenPreviewDpHandler : (Dp) -> Unit {
-    override fun invoke(p1: Dp) {}
+    override fun invoke(height: Dp) {}
 }

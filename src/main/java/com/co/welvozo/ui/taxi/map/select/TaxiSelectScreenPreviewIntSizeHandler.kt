@@ -6,5 +6,5 @@ import androidx.compose.ui.unit.IntSize
  * Ignores the reported IntSize; no size is kept.
  */
 object TaxiSelectScreenPreviewIntSizeHandler :(IntSize) -> Unit{
-    override fun invoke(p1: IntSize) {}
+    override fun invoke(size: IntSize) {}
 }

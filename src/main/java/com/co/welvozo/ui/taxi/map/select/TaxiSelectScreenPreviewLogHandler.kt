@@ -6,5 +6,5 @@ import com.co.welvozo.util.analytics.EventEnumType
  * Discards both the event type and its parameter map; nothing is logged.
  */
 object TaxiSelectScreenPreviewLogHandler : (EventEnumType , HashMap<String , Any>) -> Unit {
-    override fun invoke(p1: EventEnumType , p2: HashMap<String , Any>) {}
+    override fun invoke(eventEnumType: EventEnumType , params: HashMap<String , Any>) {}
 }
