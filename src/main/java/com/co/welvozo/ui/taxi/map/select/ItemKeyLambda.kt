@@ -10,6 +10,6 @@ internal class ItemKeyLambda(
      * Looks up the plan at index and delegates to key; an out-of-range index throws.
      */
     override fun invoke(index: Int): Any {
-        return this.key.invoke(Integer.valueOf(index), this.items.get(index))
+        return this.key.invoke(index, this.items.get(index))
     }
 }
