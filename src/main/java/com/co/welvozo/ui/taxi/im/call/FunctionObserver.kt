@@ -8,8 +8,8 @@ internal class FunctionObserver<T>(
 ) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: T) {
-        function(t)
+    override fun onChanged(value: T) {
+        function(value)
     }
 
     // Two observers are equal when they wrap the same function.
