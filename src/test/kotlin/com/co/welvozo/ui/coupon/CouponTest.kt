@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My coupons (J6), opened by the app's "coupon" route (the my tab's benefit cell): a code registers and shows; a wrong one shows why. */
+/** My coupons, opened by the app's "coupon" route (the my tab's benefit cell): a code registers and shows; a wrong one shows why. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest {
     private val backend = AppHost.startBackend()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Card
 import stubs.backend.Ride
 
-/** The deposit (J7) opened by the app's "deposit" route: paid with the primary card (J8) and withdrawn (J9). */
+/** The deposit opened by the app's "deposit" route: paid with the primary card and withdrawn. */
 @RunWith(RobolectricTestRunner::class)
 class DepositTest {
     private val backend = AppHost.startBackend()
@@ -105,7 +105,7 @@ class DepositTest {
         assertEquals(1, backend.state.depositHistory.count { it["title"] == "Deposit paid" })
     }
 
-    /** Outstanding charges (J10): the deposit's UNPAID notice leads to the unpaid page, where the charge is paid. */
+    /** Outstanding charges: the deposit's UNPAID notice leads to the unpaid page, where the charge is paid. */
     @Test fun `an unpaid ride shows on the deposit and its notice opens the unpaid page`() {
         val main = start(Card(1, "4111111111111111", primary = true, expired = true))
         val now = System.currentTimeMillis()

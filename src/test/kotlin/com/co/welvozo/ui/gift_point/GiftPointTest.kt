@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.contacts.StandInContacts
 
-/** Points (J12 gift to a member, J13 invite a non-member, J14 buy), from the app's "gift_point" route: its landing, the contacts, the amount. */
+/** Points (gift to a member, invite a non-member, buy), from the app's "gift_point" route: its landing, the contacts, the amount. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GiftPointTest {
@@ -122,7 +122,7 @@ class GiftPointTest {
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/app/page/invite?code=INVITE1001"))
     }
 
-    /** Buy points (J14): the amount screen's charge button opens the point-charge web page; points bought there show on return. */
+    /** Buy points: the amount screen's charge button opens the point-charge web page; points bought there show on return. */
     @Test
     fun `the charge button opens the point-charge page and the bought points show on return`() {
         val main = openAmount()

@@ -20,7 +20,7 @@ import stubs.backend.Card
 import stubs.backend.Ride
 import stubs.backend.group
 
-/** The group ride (J31): from the group-ride link to the first vehicle of the group; a vehicle rented during the ride; the group's management. */
+/** The group ride: from the group-ride link to the first vehicle of the group; a vehicle rented during the ride; the group's management. */
 @RunWith(RobolectricTestRunner::class)
 class GroupRideTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** Change the app language (infra J14): settings -> language -> Korean -> save -> confirm relaunches the app in Korean. */
+/** Change the app language: settings -> language -> Korean -> save -> confirm relaunches the app in Korean. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import stubs.backend.fail
 
-/** Phone verification by SMS (money J24): the gate's mo_auth route opens the screen, "Send SMS" gets the text from the backend
- *  (POST /user/mo) and hands it to the SMS app; the backend's MO_AUTHORIZED over the websocket (infra J28) closes it as certified. */
+/** Phone verification by SMS: the gate's mo_auth route opens the screen, "Send SMS" gets the text from the backend
+ *  (POST /user/mo) and hands it to the SMS app; the backend's MO_AUTHORIZED over the websocket closes it as certified. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerificationTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendStandIn
 
 /**
- * The my tab (infra J17): the backend's menu (GET app/menu) shows, and a cell opens its screen through the routing gate;
- * a call that meets a revoked access token is made again once the token is renewed (money J28).
+ * The my tab: the backend's menu (GET app/menu) shows, and a cell opens its screen through the routing gate;
+ * a call that meets a revoked access token is made again once the token is renewed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen, so the whole menu list is laid out

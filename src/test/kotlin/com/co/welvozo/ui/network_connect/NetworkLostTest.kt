@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The network-lost screen (infra J12): a lost network covers the main screen; "try again" closes it only once a network is back. */
+/** The network-lost screen: a lost network covers the main screen; "try again" closes it only once a network is back. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkLostTest {
     private val backend: BackendStandIn = AppHost.startBackend()

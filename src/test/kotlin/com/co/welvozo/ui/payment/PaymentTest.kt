@@ -49,7 +49,7 @@ internal fun freshComposeDispatchers() {
     main.dispatch(EmptyCoroutineContext, Runnable {}) // runs what waited
 }
 
-/** Payment methods (J1-J4) from the app's "payment" route: the card list, a card registered, made primary and removed; an overseas card and a refused expiry; Toss Pay. */
+/** Payment methods from the app's "payment" route: the card list, a card registered, made primary and removed; an overseas card and a refused expiry; Toss Pay. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     private val backend = AppHost.startBackend()

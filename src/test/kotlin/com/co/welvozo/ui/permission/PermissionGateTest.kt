@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The permission gate (infra J11): without the essential permissions the app asks for them before it goes on. */
+/** The permission gate: without the essential permissions the app asks for them before it goes on. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionGateTest {
     private val backend: BackendStandIn = AppHost.startBackend()

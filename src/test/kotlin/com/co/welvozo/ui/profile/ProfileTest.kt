@@ -24,8 +24,8 @@ import stubs.backend.BackendStandIn
 import stubs.backend.ok
 import stubs.google.StandInGoogleSignIn
 
-/** The profile (infra J19) shows the backend's account; its log-out button ends the session (infra J10); withdrawal checks what blocks it;
- *  its Google switch links the account through Google sign-in (infra J7, one-tap path) and, once linked, unlinks it after the dialog. */
+/** The profile shows the backend's account; its log-out button ends the session; withdrawal checks what blocks it;
+ *  its Google switch links the account through Google sign-in (one-tap path) and, once linked, unlinks it after the dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val backend: BackendStandIn = AppHost.startBackend()

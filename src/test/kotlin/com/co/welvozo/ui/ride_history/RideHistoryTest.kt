@@ -25,8 +25,8 @@ import stubs.backend.Card
 import stubs.backend.Ride
 
 /**
- * Ride history (money J19): the rides the stand-in recorded, by vehicle; a ride's detail (J20), its receipt (J21),
- * its time by ride mode (J23) and the repayment of an unpaid ride (J10).
+ * Ride history: the rides the stand-in recorded, by vehicle; a ride's detail, its receipt,
+ * its time by ride mode and the repayment of an unpaid ride.
  */
 @RunWith(RobolectricTestRunner::class)
 class RideHistoryTest {

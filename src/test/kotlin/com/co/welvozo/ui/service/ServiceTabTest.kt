@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
-/** The service tab (infra J29): the backend's services (GET bm/services) show, and a map service opens the map filtered to it. */
+/** The service tab: the backend's services (GET bm/services) show, and a map service opens the map filtered to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen, so the whole service list is laid out
 class ServiceTabTest {

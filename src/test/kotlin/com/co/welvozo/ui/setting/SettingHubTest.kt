@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The settings hub's other rows (infra J15): the version with the support information and its copy of the user ID, the terms page and the open-source licences. */
+/** The settings hub's other rows: the version with the support information and its copy of the user ID, the terms page and the open-source licences. */
 @RunWith(RobolectricTestRunner::class)
 class SettingHubTest {
     private val backend: BackendStandIn = AppHost.startBackend()

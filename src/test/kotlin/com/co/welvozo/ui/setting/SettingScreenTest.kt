@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 
-/** The settings hub (J15) opened from the my tab's "Settings" cell, and its notification settings (J16) on the backend's consent. */
+/** The settings hub opened from the my tab's "Settings" cell, and its notification settings on the backend's consent. */
 @RunWith(RobolectricTestRunner::class)
 class SettingScreenTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 import java.io.File
 
-/** What the splash starts besides the hand-over: the install attribution lookup (infra J3) and the banner download (infra J21). */
+/** What the splash starts besides the hand-over: the install attribution lookup and the banner download. */
 @RunWith(RobolectricTestRunner::class)
 class FirstLaunchTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 
-/** Launch from a push bridge payload (infra J4) through the routing gate (infra J8): the payload's route opens its screen. */
+/** Launch from a push bridge payload through the routing gate: the payload's route opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class RoutingTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Card
 
-/** A time pass (J15), opened from the time-pass store web page's bridge and bought with the primary card. */
+/** A time pass, opened from the time-pass store web page's bridge and bought with the primary card. */
 @RunWith(RobolectricTestRunner::class)
 class TimePassTest {
     private val backend = AppHost.startBackend()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Card
 import stubs.contacts.StandInContacts
 
-/** Gift a ride (J11): the web gift page hands its values to the gift screen; the typed number goes to bm/store/gift, paid with the saved card. */
+/** Gift a ride: the web gift page hands its values to the gift screen; the typed number goes to bm/store/gift, paid with the saved card. */
 @RunWith(RobolectricTestRunner::class)
 class GiftRideTest {
     private val backend = AppHost.startBackend()
