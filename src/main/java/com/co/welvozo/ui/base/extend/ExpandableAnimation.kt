@@ -67,14 +67,14 @@ class ExpandableAnimation {
             }
             animation.duration = 200
             animation.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(p0: Animation?) { /* No Op */
+                override fun onAnimationStart(animation: Animation?) { /* No Op */
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     onAnimationEnd()
                 }
 
-                override fun onAnimationRepeat(p0: Animation?) { /* No Op */
+                override fun onAnimationRepeat(animation: Animation?) { /* No Op */
                 }
 
             })
