@@ -30,8 +30,8 @@ class RoutingActivity : SwingBaseActivity<UiEffect, UiState, UiAction, ActivityR
                 val gson = Gson()
                 // A malformed payload throws here and lands in the catch, which falls through to
                 // the plain splash launch below.
-                val obj = gson.fromJson(bridge, AppMenuBridgeDTO::class.java)
-                val url = obj.body?.url
+                val appMenuBridge = gson.fromJson(bridge, AppMenuBridgeDTO::class.java)
+                val url = appMenuBridge.body?.url
                 if (url != null) {
                     val intent = Intent(this@RoutingActivity, SplashActivity::class.java)
                     // SplashActivity receives the bridge url under the "scheme" extra, and the bridge
