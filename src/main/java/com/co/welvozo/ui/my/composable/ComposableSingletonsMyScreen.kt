@@ -22,7 +22,7 @@ import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 /**
  * Padding comes before fillMaxWidth, so the text gets the full width minus 20 dp per side.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val myHeaderItem: @Composable LazyItemScope.() -> Unit = {
     Row(
         modifier = Modifier
             .padding(horizontal = 20.dp, vertical = 16.dp)
@@ -40,15 +40,15 @@ internal val lambda1: @Composable LazyItemScope.() -> Unit = {
 /**
  * Top-level vals, so each composition hands lazy items the same lambda instance.
  */
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val myDividerItem: @Composable LazyItemScope.() -> Unit = {
     MyHorizontalDivider()
 }
 
-internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+internal val myBannerDividerItem: @Composable LazyItemScope.() -> Unit = {
     MyHorizontalDivider()
 }
 
 /**
  * A 32 dp White band with no padding, so it occupies exactly 32 dp.
  */
-internal val lambda4: @Composable LazyItemScope.() -> Unit = { HorizontalDivider(thickness = 32.dp, color = AppColors.White) }
+internal val myFooterItem: @Composable LazyItemScope.() -> Unit = { HorizontalDivider(thickness = 32.dp, color = AppColors.White) }

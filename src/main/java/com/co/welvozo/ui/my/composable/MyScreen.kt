@@ -35,7 +35,7 @@ fun MyScreen(
     membershipContent : AppAssetsMembershipContentDTO?
 ){
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item(key = "MyHeader", contentType = "Header", content = lambda1)
+        item(key = "MyHeader", contentType = "Header", content = myHeaderItem)
 
         item(key = "MySwingPlus", contentType = "SwingPlus") {
             SwingPlusRow(
@@ -73,7 +73,7 @@ fun MyScreen(
             }
         }
 
-        item(key = "MyHorizontalDivider", contentType = "HorizontalDivider", content = lambda2)
+        item(key = "MyHorizontalDivider", contentType = "HorizontalDivider", content = myDividerItem)
 
         // The banner and its trailing divider are added together, so an empty list leaves no
         // doubled divider.
@@ -84,7 +84,7 @@ fun MyScreen(
 
             // Needs a key different from the first divider's, since both sit in the same
             // LazyColumn.
-            item(key = "MyHorizontalDivider Two", contentType = "HorizontalDivider", content = lambda3)
+            item(key = "MyHorizontalDivider Two", contentType = "HorizontalDivider", content = myBannerDividerItem)
         }
 
         for(itemIndex in cellGroups.indices){
@@ -115,7 +115,7 @@ fun MyScreen(
             }
         }
 
-        item(key = "MyFooter", contentType = "Footer", content = lambda4)
+        item(key = "MyFooter", contentType = "Footer", content = myFooterItem)
     }
 }
 

@@ -105,7 +105,7 @@ fun AddPaymentScreen(
             Card(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
                 colors = CardDefaults.cardColors(containerColor = gray_100),
-                content = lambda_1,
+                content = overseasCardGuide,
             )
         }
         AnimatedVisibility(visible = isCorporate && cardType.value != PaymentTab.CARD) {

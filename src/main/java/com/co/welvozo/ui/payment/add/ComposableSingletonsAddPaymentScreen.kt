@@ -22,7 +22,7 @@ import com.co.welvozo.ui.base.AppColors
 import com.co.welvozo.ui.designsystem.component.SwingDefaultText
 
 // Card content: overseas payment guide title followed by the supported card brand logos.
-internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+internal val overseasCardGuide: @Composable ColumnScope.() -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
