@@ -87,8 +87,7 @@ class NotificationSettingViewModel @Inject constructor(
      */
     private fun isOnPush(): Boolean {
         val notificationManagerCompat = NotificationManagerCompat.from(context)
-        val isEnableNotify = areNotificationsEnabled(notificationManagerCompat)
-        return isEnableNotify
+        return areNotificationsEnabled(notificationManagerCompat)
     }
 
     private fun loadData() {
