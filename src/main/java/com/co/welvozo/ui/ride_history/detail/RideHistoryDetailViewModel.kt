@@ -100,10 +100,10 @@ class RideHistoryDetailViewModel @Inject constructor(
      */
     val viewState: RecyclerViewState<AntonioModel> by lazy {
         RecyclerViewState<AntonioModel>().also {
-            _ridingDetailDTO.value?.let { it1 ->
+            _ridingDetailDTO.value?.let { ridingDetail ->
                 setViewState(
                     it,
-                    it1
+                    ridingDetail
                 )
             }
         }
