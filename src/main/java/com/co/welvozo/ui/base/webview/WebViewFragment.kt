@@ -55,6 +55,7 @@ import com.co.welvozo.ui.base.WebViewBottomSheetFragment
 import com.co.welvozo.ui.base.webview.WebViewViewModel.UiAction
 import com.co.welvozo.ui.base.webview.WebViewViewModel.UiEffect
 import com.co.welvozo.ui.base.webview.WebViewViewModel.UiState
+import com.co.welvozo.ui.contract.WebViewActivityContract
 import com.co.welvozo.ui.gift.GiftActivity
 import com.co.welvozo.ui.language.LanguageActivity
 import com.co.welvozo.ui.map.data.DeviceType
@@ -769,7 +770,7 @@ open class WebViewFragment
             }
 
             else -> {
-                activity?.setResult(121)
+                activity?.setResult(WebViewActivityContract.RESULT_SUCCESS_RIDE)
                 activity?.finish()
             }
         }
@@ -786,7 +787,7 @@ open class WebViewFragment
                 }
 
                 else -> {
-                    activity?.setResult(121)
+                    activity?.setResult(WebViewActivityContract.RESULT_SUCCESS_RIDE)
                     activity?.finish()
                 }
             }
