@@ -21,6 +21,8 @@ import com.co.welvozo.R
 import com.co.welvozo.databinding.FragmentGiftMyPointBinding
 import com.co.welvozo.designsystem.R as DesignR
 import com.co.welvozo.designsystem.util.ContextUtil
+import com.co.welvozo.ui.gift_point.gift_my_point.GiftMyPointFragmentKt.FULL_GIFT_PRICE
+import com.co.welvozo.ui.gift_point.gift_my_point.GiftMyPointFragmentKt.INPUT_LENGTH_LIMIT
 import com.co.welvozo.util.ViewUtil
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -124,7 +126,7 @@ class GiftMyPointFragment :
      * maximum warning. A 250,000 balance fills in "100,000".
      */
     private fun calculateAvailableAmount() =
-        if (viewModel.availablePoint.value <= 100000) viewModel.availablePoint.value else 100000
+        if (viewModel.availablePoint.value <= FULL_GIFT_PRICE) viewModel.availablePoint.value else FULL_GIFT_PRICE
 
     private fun collectAvailableLabel() = with(viewLifecycleOwner) {
         lifecycleScope.launch {
@@ -170,7 +172,7 @@ class GiftMyPointFragment :
      * Text longer than 7 characters is refused and the previous formatted value is kept, so typing
      * a digit after "100,000" puts "100,000" back.
      */
-    private fun getInputValueByStringLength(text: String) = if (text.length > 7) {
+    private fun getInputValueByStringLength(text: String) = if (text.length > INPUT_LENGTH_LIMIT) {
         result
     } else {
         // Commas are stripped before parsing and added back, e.g. "12345" or "1,2345" becomes
@@ -190,7 +192,7 @@ class GiftMyPointFragment :
             errorInputValue.replace(Regex(","), "").toLong()
         }.onSuccess {
             when {
-                it > 100000L -> {
+                it > FULL_GIFT_PRICE -> {
                     error(binding.textInputLayout, getString(R.string.gift_my_points_max_amount_warning_text))
                     return true
                 }
