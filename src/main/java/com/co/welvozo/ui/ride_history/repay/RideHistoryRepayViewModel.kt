@@ -67,7 +67,7 @@ class RideHistoryRepayViewModel @Inject constructor(
             UiAction.OnClickCS -> setEffect { UiEffect.OnClickCS(ridingDetail) }
             UiAction.OnClickRepay -> {
                 viewModelScope.launch {
-                    when (val it = executeApi(block = {
+                    when (val repayResult = executeApi(block = {
                         ridesRepository.postRideRepay(ridingDetail!!.rideId)
                     })) {
                         is ApiResult.Success -> {
@@ -103,13 +103,13 @@ class RideHistoryRepayViewModel @Inject constructor(
             UiAction.OnDismissDialog -> setEffect { UiEffect.OnDismissDialog }
             UiAction.OnRequestLoadData -> {
                 viewModelScope.launch {
-                    when (val it = executeApi {
+                    when (val result = executeApi {
                         ridesRepository.getRideHistoryDetail(ridingDetail!!.rideId)
                     }) {
                         is ApiResult.Success -> {
                             // Like the post-repay reload, this redraws the list without updating
                             // ridingDetail.
-                            it.data?.let { data -> setState(data) }
+                            result.data?.let { data -> setState(data) }
                         }
 
                         else -> Unit
@@ -120,13 +120,13 @@ class RideHistoryRepayViewModel @Inject constructor(
 
             UiAction.LoadData -> {
                 viewModelScope.launch {
-                    when (val it = executeApi {
+                    when (val result = executeApi {
                         ridesRepository.getRideHistoryDetail(ridingDetail!!.rideId)
                     }) {
                         is ApiResult.Success -> {
                             // LoadData is the only action that replaces ridingDetail, and it skips
                             // a successful response whose data is null.
-                            it.data?.let { data ->
+                            result.data?.let { data ->
                                 setState(data)
                                 ridingDetail = data
                             }
