@@ -22,7 +22,7 @@ import com.co.welvozo.ui.payment.list.component.PaymentLabel
 @Suppress("ktlint:standard:function-naming")
 internal object PaymentListScreenLambdas {
     // Success snackbar showing the message of the given snackbar data.
-    internal val `lambda-1`: @Composable (SnackbarData) -> Unit = { it: SnackbarData ->
+    internal val successSnackbar: @Composable (SnackbarData) -> Unit = { it: SnackbarData ->
         Box(Modifier.fillMaxSize().padding(12.dp)) {
             // The box fills the host so the snackbar can be pinned to the bottom centre, kept 12dp
             // from the edges by the padding.
@@ -35,7 +35,7 @@ internal object PaymentListScreenLambdas {
     }
 
     // Warning snackbar showing the message of the given snackbar data.
-    internal val `lambda-2`: @Composable (SnackbarData) -> Unit = { it: SnackbarData ->
+    internal val errorSnackbar: @Composable (SnackbarData) -> Unit = { it: SnackbarData ->
         Box(Modifier.fillMaxSize().padding(12.dp)) {
             // Same layout as the success snackbar; only the icon differs.
             SwingSnackbar(
@@ -50,7 +50,7 @@ internal object PaymentListScreenLambdas {
      * Full-width gray band for a lazy list: 20dp thick plus 8dp above and below, so it takes 8 +
      * 20 + 8 = 36dp of height.
      */
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    internal val paymentMethodsDivider: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             modifier =
                 Modifier.padding(
@@ -66,7 +66,7 @@ internal object PaymentListScreenLambdas {
      * Header item for the add-payment section, showing the title string and null as the second
      * argument.
      */
-    internal val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
+    internal val addPaymentHeader: @Composable LazyItemScope.() -> Unit = {
         PaymentLabel(
             stringResource(R.string.payment_method_page_add_payment_title),
             null,

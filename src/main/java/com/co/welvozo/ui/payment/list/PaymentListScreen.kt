@@ -125,15 +125,15 @@ fun PaymentListScreen(
                 items(cards, key = { it.id }) { card ->
                     PaymentListItemContent(card, removeExpiredPayment, openPaymentBottomModal)(this)
                 }
-                item(content = PaymentListScreenLambdas.`lambda-3`)
-                item(content = PaymentListScreenLambdas.`lambda-4`)
+                item(content = PaymentListScreenLambdas.paymentMethodsDivider)
+                item(content = PaymentListScreenLambdas.addPaymentHeader)
                 items(payment?.paymentMethods.orEmpty()) { method ->
                     AddPaymentItem(method, onPaymentSelect, RequestTossUrl(paymentViewModel), navigate)(this)
                 }
             }
         }
-        SnackbarHost(successSnackbarHostState, snackbar = PaymentListScreenLambdas.`lambda-1`)
-        SnackbarHost(errorSnackbarHostState, snackbar = PaymentListScreenLambdas.`lambda-2`)
+        SnackbarHost(successSnackbarHostState, snackbar = PaymentListScreenLambdas.successSnackbar)
+        SnackbarHost(errorSnackbarHostState, snackbar = PaymentListScreenLambdas.errorSnackbar)
     }
 
     if (paymentControlModal.isVisible || paymentControlModal.targetValue != SheetValue.Hidden) {
