@@ -9,7 +9,7 @@ import com.co.welvozo.R
 import com.naver.maps.map.overlay.InfoWindow
 
 class InfoBubbleAdapter(val context: Context, val imgRes:Int, val text1: String, var text2: String? = null): InfoWindow.ViewAdapter(){
-    override fun getView(p0: InfoWindow): View {
+    override fun getView(infoWindow: InfoWindow): View {
         val view = View.inflate(context, R.layout.bubble_marker_primary, null)
         val textContent = view.findViewById<TextView>(R.id.text)
         // text1 is rendered as HTML markup, while text2 is shown as plain text.
