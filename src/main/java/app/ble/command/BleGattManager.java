@@ -501,7 +501,7 @@ public class BleGattManager implements ble.gatt.lookup.GattLookup {
     }
 
     public synchronized void performConnFailed() {
-        mFinder.setDeviceId((String) null);
+        mFinder.setDeviceId(null);
         onConnFailed();
     }
 
@@ -511,7 +511,7 @@ public class BleGattManager implements ble.gatt.lookup.GattLookup {
 
     public synchronized void disconnect() {
         // Clearing the id makes the worker stop scanning and park after tearing down.
-        mFinder.setDeviceId((String) null);
+        mFinder.setDeviceId(null);
         setConnected(false);
     }
 
