@@ -289,8 +289,6 @@ class SwingBleManager {
             )
         }
 
-        var ret = true
-
         if (permissions.isNotEmpty()) {
             permissions.forEach { p ->
                 if (ContextCompat.checkSelfPermission(context!!, p) != PERMISSION_GRANTED) {
@@ -298,7 +296,7 @@ class SwingBleManager {
                 }
             }
         }
-        return ret
+        return true
     }
 
 
@@ -411,12 +409,11 @@ class SwingBleManager {
         }
 
         // Keeps the first result seen for each MAC.
-        val list = synchronized(retList) {
+        return synchronized(retList) {
             retList.distinctBy {
                 it.mac
             }
         }
-        return list
     }
 
 

@@ -55,8 +55,7 @@ class SingleSelectListAdapter :
     override fun getSelectedItem(): List<ContainerItemArgs> {
         // The result is empty when no item is checked. It reads the flags that the click handlers
         // set in place.
-        var selectedItems= currentList.filter { it.isChecked }
-        return selectedItems
+        return currentList.filter { it.isChecked }
     }
 
     override fun onBindViewHolder(holder: SwingSelectableContainerViewHolder, position: Int) {

@@ -42,8 +42,7 @@ enum class W1Command(val cmd: Byte) : ICommandBehavior {
     },
     LOCK_RES(0x22) {
         override fun command(b: Byte): ByteArray {
-            val lockBytes = generateW1Command(this, RAND_KEY, b, cmd, 9)
-            return lockBytes
+            return generateW1Command(this, RAND_KEY, b, cmd, 9)
         }
     },
     MOLU(0.toByte()) {

@@ -35,12 +35,9 @@ class SwingInterceptor @Inject constructor(
             return res
         } else if (res.code == HttpURLConnection.HTTP_OK && res.headers["X-SW-API-STATUS"] != "OK") {
             //swing 자체적으로 STATUS NG일 때 사용되는 API ERROR
-            val response: Response =
-                res.newBuilder()
-                    .code(444)
-                    .build()
-
-            return response
+            return res.newBuilder()
+                .code(444)
+                .build()
         } else {
             return res
         }
