@@ -25,7 +25,7 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
         override fun command(b: Byte): ByteArray {
             return generateCommand(
                 length = 0x01,
-                randKey = 30,
+                randKey = RAND_KEY,
                 payload = b,
                 cmd = 0x15,
                 byteArrayOf(0x01)
@@ -50,7 +50,7 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
         override fun command(b: Byte): ByteArray {
             return generateCommand(
                 length = 0x01,
-                randKey = 30,
+                randKey = RAND_KEY,
                 payload = b,
                 cmd = 0x15,
                 byteArrayOf(0x02)
@@ -119,9 +119,6 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
     }
 
     companion object {
-        /**
-         * 0x1E is 30, the same value that LOCK and LOCK_RES pass as a literal.
-         */
         const val RAND_KEY: Byte = 0x1E.toByte()
         /**
          * LOCK and LOCK_RES share 0x15, UNLOCK and UNLOCK_RES share 0x05, and CHANGE_SPEED and
