@@ -11,5 +11,5 @@ interface ICommandBehavior {
     var deviceKey: String
     var dataSet: EnumMap<BleDataType, Any>
 
-    fun command(b: Byte): ByteArray
+    fun command(communityKey: Byte): ByteArray
 }

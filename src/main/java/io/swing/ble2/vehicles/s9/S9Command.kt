@@ -10,7 +10,7 @@ import timber.log.Timber
 
 enum class S9Command(val cmd: Byte) : ICommandBehavior {
     COMMUNITY_KEY(0x01) {
-        override fun command(b: Byte): ByteArray {
+        override fun command(communityKey: Byte): ByteArray {
             return generateCommand(
                 length = 8,
                 randKey = RAND_KEY,
@@ -22,22 +22,22 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
     },
 
     LOCK(0x15) {
-        override fun command(b: Byte): ByteArray {
+        override fun command(communityKey: Byte): ByteArray {
             return generateCommand(
                 length = 0x01,
                 randKey = RAND_KEY,
-                payload = b,
+                payload = communityKey,
                 cmd = 0x15,
                 byteArrayOf(0x01)
             )
         }
     },
     UNLOCK(0x05) {
-        override fun command(b: Byte): ByteArray {
+        override fun command(communityKey: Byte): ByteArray {
             return generateCommand(
                 length = 10,
                 randKey = RAND_KEY,
-                payload = b,
+                payload = communityKey,
                 cmd = 0x05,
                 byteArrayOf(0x01),
                 byteArrayOf(0x01, 0x02, 0x03, 0x04),
@@ -47,22 +47,22 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
         }
     },
     LOCK_RES(0x15) {
-        override fun command(b: Byte): ByteArray {
+        override fun command(communityKey: Byte): ByteArray {
             return generateCommand(
                 length = 0x01,
                 randKey = RAND_KEY,
-                payload = b,
+                payload = communityKey,
                 cmd = 0x15,
                 byteArrayOf(0x02)
             )
         }
     },
     UNLOCK_RES(0x05) {
-        override fun command(b: Byte): ByteArray {
+        override fun command(communityKey: Byte): ByteArray {
             return generateCommand(
                 length = 0x01,
                 randKey = RAND_KEY,
-                payload = b,
+                payload = communityKey,
                 cmd = 0x05,
                 byteArrayOf(0x02)
             )
@@ -71,11 +71,11 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
 
 
     OPEN_BATTERY_COVER(0xC0.toByte()) {
-        override fun command(b: Byte): ByteArray {
+        override fun command(communityKey: Byte): ByteArray {
             return generateCommand(
                 length = 0x01,
                 randKey = 1,
-                payload = b,
+                payload = communityKey,
                 cmd = 0xC0.toByte(),
                 byteArrayOf(0x01)
             )
@@ -84,7 +84,7 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
 
     CHANGE_SPEED(0x00) {
         // Two 0xFF bytes followed by the ASCII speed command
-        override fun command(b: Byte): ByteArray {
+        override fun command(communityKey: Byte): ByteArray {
             // A missing SPEED falls back to 0. For example, speed 25 makes the text end with
             // ",6,6,25#\n".
             val speed = dataSet[BleDataType.SPEED] ?: 0
@@ -94,9 +94,9 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
     },
 
     MOLU(0x00) {
-        override fun command(b: Byte): ByteArray {
-            Timber.tag(MOLU::class.java.simpleName).d("Unknown command : $b")
-            return super.command(b)
+        override fun command(communityKey: Byte): ByteArray {
+            Timber.tag(MOLU::class.java.simpleName).d("Unknown command : $communityKey")
+            return super.command(communityKey)
         }
     };
 
@@ -113,8 +113,8 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
      * This is the default for entries without their own command: an empty array, which MOLU also
      * returns after logging.
      */
-    override fun command(b: Byte): ByteArray {
-        Timber.tag(javaClass.simpleName).d("Not overridden command : $b")
+    override fun command(communityKey: Byte): ByteArray {
+        Timber.tag(javaClass.simpleName).d("Not overridden command : $communityKey")
         return byteArrayOf()
     }
 

@@ -13,8 +13,8 @@ enum class W1Command(val cmd: Byte) : ICommandBehavior {
 
     COMMUNITY_KEY(0x11.toByte()) {
         var password: String = ""
-        // Ignores b and always sends 0 as the key byte; the payload is deviceKey encoded as UTF-8.
-        override fun command(b: Byte): ByteArray {
+        // Ignores communityKey and always sends 0 as the key byte; the payload is deviceKey encoded as UTF-8.
+        override fun command(communityKey: Byte): ByteArray {
             val byteArray = deviceKey.toByteArray()
             return generateW1Command(this,
                 RAND_KEY,
@@ -25,30 +25,30 @@ enum class W1Command(val cmd: Byte) : ICommandBehavior {
         }
     },
     UNLOCK(0x21) {
-        override fun command(b: Byte): ByteArray {
-            return generateW1Command(this, RAND_KEY, b, cmd, 9, byteArrayOf(1, 2, 3, 4),
+        override fun command(communityKey: Byte): ByteArray {
+            return generateW1Command(this, RAND_KEY, communityKey, cmd, 9, byteArrayOf(1, 2, 3, 4),
                 byteArrayOf(-1, -1, -1, -1), byteArrayOf(0))
         }
     },
     UNLOCK_RES(0x21) {
-        override fun command(b: Byte): ByteArray {
-            return generateW1Command(this, RAND_KEY, b, cmd, 5)
+        override fun command(communityKey: Byte): ByteArray {
+            return generateW1Command(this, RAND_KEY, communityKey, cmd, 5)
         }
     },
     STATUS(0x31) {
-        override fun command(b: Byte): ByteArray {
-            return generateW1Command(this, RAND_KEY, b, cmd, 0)
+        override fun command(communityKey: Byte): ByteArray {
+            return generateW1Command(this, RAND_KEY, communityKey, cmd, 0)
         }
     },
     LOCK_RES(0x22) {
-        override fun command(b: Byte): ByteArray {
-            return generateW1Command(this, RAND_KEY, b, cmd, 9)
+        override fun command(communityKey: Byte): ByteArray {
+            return generateW1Command(this, RAND_KEY, communityKey, cmd, 9)
         }
     },
     MOLU(0.toByte()) {
-        override fun command(b: Byte): ByteArray {
-            Timber.tag(this::class.java.simpleName).d("Unknown command : $b")
-            return super.command(b)
+        override fun command(communityKey: Byte): ByteArray {
+            Timber.tag(this::class.java.simpleName).d("Unknown command : $communityKey")
+            return super.command(communityKey)
         }
     };
 
@@ -61,8 +61,8 @@ enum class W1Command(val cmd: Byte) : ICommandBehavior {
     /**
      * Fallback returns an empty array; MOLU reaches it through super.
      */
-    override fun command(b: Byte): ByteArray {
-        Timber.tag(this::class.java.simpleName).d("Not overridden command : $b")
+    override fun command(communityKey: Byte): ByteArray {
+        Timber.tag(this::class.java.simpleName).d("Not overridden command : $communityKey")
         return byteArrayOf()
     }
 

@@ -13,37 +13,37 @@ import timber.log.Timber
  */
 enum class W9Command(val cmd: Byte): ICommandBehavior {
     COMMUNITY_KEY(0x01) {
-        override fun command(b: Byte): ByteArray {
+        override fun command(communityKey: Byte): ByteArray {
             return generateCommand(this, 0x08, RAND_KEY, 0x00, 0x01, deviceKey.toByteArray())
         }
     },
     LOCK(0x15) {
-        override fun command(b: Byte): ByteArray {
-            return generateCommand(this, 0x01, RAND_KEY, b, 0x15, byteArrayOf(0x01))
+        override fun command(communityKey: Byte): ByteArray {
+            return generateCommand(this, 0x01, RAND_KEY, communityKey, 0x15, byteArrayOf(0x01))
         }
     },
     UNLOCK(0x5) {
-        override fun command(b: Byte): ByteArray {
-            return generateCommand(this, 0x0A, RAND_KEY, b, 0x05, byteArrayOf(0x01), byteArrayOf(0x01, 0x02, 0x03, 0x04), byteArrayOf(0x0, 0x0, 0x0, 0x0), byteArrayOf(0x0))
+        override fun command(communityKey: Byte): ByteArray {
+            return generateCommand(this, 0x0A, RAND_KEY, communityKey, 0x05, byteArrayOf(0x01), byteArrayOf(0x01, 0x02, 0x03, 0x04), byteArrayOf(0x0, 0x0, 0x0, 0x0), byteArrayOf(0x0))
         }
     },
     LOCK_RES(0x15) {
-        override fun command(b: Byte): ByteArray {
-            return generateCommand(this, 0x01, RAND_KEY, b, 0x15, byteArrayOf(0x02))
+        override fun command(communityKey: Byte): ByteArray {
+            return generateCommand(this, 0x01, RAND_KEY, communityKey, 0x15, byteArrayOf(0x02))
         }
     },
     UNLOCK_RES(0x5) {
-        override fun command(b: Byte): ByteArray {
-            return generateCommand(this, 0x01, RAND_KEY, b, 0x05, byteArrayOf(0x02))
+        override fun command(communityKey: Byte): ByteArray {
+            return generateCommand(this, 0x01, RAND_KEY, communityKey, 0x05, byteArrayOf(0x02))
         }
     },
     OPEN_BATTERY_COVER(0xC0.toByte()) {
-        override fun command(b: Byte): ByteArray {
-            return generateCommand(this, 0x01, 0x01, b, 0xC0.toByte(), byteArrayOf(0x01))
+        override fun command(communityKey: Byte): ByteArray {
+            return generateCommand(this, 0x01, 0x01, communityKey, 0xC0.toByte(), byteArrayOf(0x01))
         }
     },
     CHANGE_MODE(0x02) {
-        override fun command(b: Byte): ByteArray {
+        override fun command(communityKey: Byte): ByteArray {
             // Throws unless RUNNING_MODE holds an EnumW9Mode; there is no default mode.
             val getMode = dataSet[BleDataType.RUNNING_MODE] as? EnumW9Mode ?: throw SwingBleException("W9의 모드값을 확인해주세용 ")
 
@@ -51,13 +51,13 @@ enum class W9Command(val cmd: Byte): ICommandBehavior {
 
             // The length byte is the block size plus two, e.g. a 40-byte block gives 42; toByte
             // keeps only the low 8 bits.
-            return generateCommand(this, (byteArrayOf(0xFF.toByte(), 0xFF.toByte()) + changeModeBlock).size.toByte(), RAND_KEY, b, 0xDC.toByte(), changeModeBlock)
+            return generateCommand(this, (byteArrayOf(0xFF.toByte(), 0xFF.toByte()) + changeModeBlock).size.toByte(), RAND_KEY, communityKey, 0xDC.toByte(), changeModeBlock)
         }
     },
     MOLU(0x0) {
-        override fun command(b: Byte): ByteArray {
-            Timber.tag(name).d("Unknown command : $b")
-            return super.command(b)
+        override fun command(communityKey: Byte): ByteArray {
+            Timber.tag(name).d("Unknown command : $communityKey")
+            return super.command(communityKey)
         }
     };
 
@@ -69,8 +69,8 @@ enum class W9Command(val cmd: Byte): ICommandBehavior {
     override var deviceKey: String = ""
     override var dataSet: EnumMap<BleDataType, Any> = EnumMap(BleDataType::class.java)
 
-    override fun command(b: Byte): ByteArray {
-        Timber.tag(this::class.java.simpleName).d("Not overridden command : $b")
+    override fun command(communityKey: Byte): ByteArray {
+        Timber.tag(this::class.java.simpleName).d("Not overridden command : $communityKey")
         // An empty array means no frame; MOLU and constants without an override return it.
         return ByteArray(0)
     }
