@@ -6,7 +6,7 @@ import com.cyravia.blessed.BluetoothPeripheral
 import com.cyravia.blessed.asHexString
 
 internal class OPD04ScanHandler(
-    private val swingScope: SwingBleManager,
+    private val swingBleManager: SwingBleManager,
     private val retList: MutableList<OPD04Data>
 ) : (BluetoothPeripheral, ScanResult) -> Unit {
 
@@ -18,7 +18,7 @@ internal class OPD04ScanHandler(
         }
         // A missing record becomes an empty array; the parser decides whether to drop it.
         val advertiseRawData = scanResult.scanRecord?.bytes?: byteArrayOf()
-        val advertisementData = swingScope.parseAdvertiseRawData(advertiseRawData)?: return
+        val advertisementData = swingBleManager.parseAdvertiseRawData(advertiseRawData)?: return
         // Each accepted advertisement adds an entry, so one address can repeat.
         retList.add(
             OPD04Data(

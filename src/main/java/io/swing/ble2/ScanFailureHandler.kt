@@ -9,7 +9,7 @@ import timber.log.Timber
 
 class ScanFailureHandler(
     private val scope: CoroutineScope,
-    private val swingScope: SwingBleManager
+    private val swingBleManager: SwingBleManager
 )
     : (ScanFailure)-> Unit
 {
@@ -18,8 +18,8 @@ class ScanFailureHandler(
         Timber.tag(scope::class.java.simpleName).e(message)
         // invoke cannot suspend, so emitting runs in a coroutine on the manager's scope, after
         // logging.
-        swingScope.scope.launch {
-           swingScope.bleState.emit(
+        swingBleManager.scope.launch {
+           swingBleManager.bleState.emit(
                 BleState.StateError(error = message)
             )
         }

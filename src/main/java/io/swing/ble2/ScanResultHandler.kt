@@ -5,7 +5,7 @@ import android.bluetooth.le.ScanResult
 import com.cyravia.blessed.BluetoothPeripheral
 
 class ScanResultHandler(
-    private val swingScope: SwingBleManager,
+    private val swingBleManager: SwingBleManager,
     private val imei: String,
     private val vehicleType: VehicleEnum,
     private val deviceKey: String,
@@ -16,12 +16,12 @@ class ScanResultHandler(
     override fun invoke(bluetoothPeripheral: BluetoothPeripheral, scanResult: ScanResult) {
         // Results with no scan record or unparsable data are silently ignored.
         val bytes = scanResult.scanRecord?.bytes ?: return
-        val advertisementData = swingScope.parseAdvertiseRawData(bytes)?: return
+        val advertisementData = swingBleManager.parseAdvertiseRawData(bytes)?: return
 
-        if(swingScope.checkAdvertisementData(advertisementData,imei)){
+        if(swingBleManager.checkAdvertisementData(advertisementData,imei)){
             // On the first match scanning stops, so later results cannot start a second connect.
-            swingScope.central?.stopScan()
-            swingScope.connectPeripheral(bluetoothPeripheral, vehicleType, imei, deviceKey, command)
+            swingBleManager.central?.stopScan()
+            swingBleManager.connectPeripheral(bluetoothPeripheral, vehicleType, imei, deviceKey, command)
         }
     }
 }

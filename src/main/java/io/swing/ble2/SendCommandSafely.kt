@@ -3,12 +3,12 @@ package io.swing.ble2
 suspend fun sendCommandSafely(
     controller: IBleControlBehavior,
     command: ICommandBehavior,
-    swingScope: SwingBleManager
+    swingBleManager: SwingBleManager
 ){
     // Exceptions become StateError instead of propagating; a null message becomes empty.
     try {
         controller.sendCommand(command)
     }catch (e: Exception){
-        swingScope.bleState.tryEmit(BleState.StateError(error = e.message?:""))
+        swingBleManager.bleState.tryEmit(BleState.StateError(error = e.message?:""))
     }
 }
