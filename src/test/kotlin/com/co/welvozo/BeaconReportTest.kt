@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The main screen's nearby-beacon scan (infra J24): an OPD04 beacon in range is reported to the backend (POST app/location_ble). */
+/** The main screen's nearby-beacon scan: an OPD04 beacon in range is reported to the backend (POST app/location_ble). */
 @RunWith(RobolectricTestRunner::class)
 class BeaconReportTest {
     private val backend: BackendStandIn = AppHost.startBackend()

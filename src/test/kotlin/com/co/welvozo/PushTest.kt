@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** A push message (infra J6) shows a system notification on the app's channel; its tap opens the screen the payload names. */
+/** A push message shows a system notification on the app's channel; its tap opens the screen the payload names. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** Deep links (infra J5): a link of the app's host opens SchemeActivity, which routes it by its path. */
+/** Deep links: a link of the app's host opens SchemeActivity, which routes it by its path. */
 @RunWith(RobolectricTestRunner::class)
 class SchemeTest {
     private val backend: BackendStandIn = AppHost.startBackend()

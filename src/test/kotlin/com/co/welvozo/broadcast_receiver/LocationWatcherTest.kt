@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The location on/off watcher (infra J13): switching location off while the main screen shows brings up the location check. */
+/** The location on/off watcher: switching location off while the main screen shows brings up the location check. */
 @RunWith(RobolectricTestRunner::class)
 class LocationWatcherTest {
     private val backend: BackendStandIn = AppHost.startBackend()

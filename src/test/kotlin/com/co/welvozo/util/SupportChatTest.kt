@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import stubs.backend.BackendStandIn
 
-/** Customer support chat (infra J20): a "talk to us" push opens the chat service's messenger, booted for the logged-in user. */
+/** Customer support chat: a "talk to us" push opens the chat service's messenger, booted for the logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class SupportChatTest {
     private val backend: BackendStandIn = AppHost.startBackend()
@@ -36,7 +36,7 @@ class SupportChatTest {
         assertTrue(chat.toString(), chat.any { it.startsWith("showMessenger") && it.contains("booted=true") })
     }
 
-    @Test fun `a chat push reaches the chat, which opens it when the app comes up`() { // money J25
+    @Test fun `a chat push reaches the chat, which opens it when the app comes up`() {
         val push = mapOf("chatId" to "chat-25", "message" to "Your refund is on its way")
         Robolectric.setupService(SwingFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply { push.forEach(::putString) }))
         Screen.start()
