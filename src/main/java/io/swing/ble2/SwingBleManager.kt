@@ -66,9 +66,9 @@ class SwingBleManager {
     fun init(context: Context) {
         this.context = context
         channelScope.launch {
-            for (b in channelQueue) {
+            for (dataChannel in channelQueue) {
                 try {
-                    processDataChannel(b)
+                    processDataChannel(dataChannel)
                 } catch (e: SwingBleException) {
                     Timber.tag(this@SwingBleManager.javaClass.simpleName).e(e)
                 }
@@ -308,12 +308,12 @@ class SwingBleManager {
      */
     internal fun checkAdvertisementData(bytes: ByteArray, name: String): Boolean {
         // Fewer than 8 bytes cannot hold bytes 2..7 for the MAC-style form.
-        val s1 = String(bytes, Charsets.UTF_8)
+        val utf8Str = String(bytes, Charsets.UTF_8)
         val macStr = if (bytes.size < 8) null else bytes.slice(2..7).map { String.format("%02X", it) }.joinToString(":")
 
-        val strArray = bytes.map { String.format("%02X", it) }.joinToString(":")
+        val hexStr = bytes.map { String.format("%02X", it) }.joinToString(":")
 
-        return (s1 == name || strArray == name || macStr == name)
+        return (utf8Str == name || hexStr == name || macStr == name)
     }
 
     private suspend fun cancelPeripheral(peripheral: BluetoothPeripheral, imei: String) {
