@@ -99,9 +99,9 @@ public class BleSdkManger {
         /**
          * 连接状态改变监听
          *
-         * @param b true 连接成功 false 断开连接
+         * @param connected true 连接成功 false 断开连接
          */
-        void onBleConnectionStatus(boolean b);
+        void onBleConnectionStatus(boolean connected);
     }
 
 

@@ -28,8 +28,8 @@ class BleSdkMangerTest {
 
         // The calls I5BleWrapper.openSeat makes.
         val sdk = BleSdkManger(app)
-        sdk.addBleSdkListener { support ->
-            if (support) {
+        sdk.addBleSdkListener { connected ->
+            if (connected) {
                 sdk.checkPwd("0A1B2C3D") { status, _ ->
                     results += status
                     if (status != BleSdkManger.BLE_SDK_ACTION_OK) {

@@ -28,9 +28,9 @@ class I5BleWrapper(
         // Each call builds a fresh manager and replaces any earlier one.
         sdkManager?.disConnction()
         sdkManager = BleSdkManger(context)
-        // When support is false, neither callback nor error is raised.
-        sdkManager?.addBleSdkListener { support ->
-            if (support) {
+        // When connected is false, neither callback nor error is raised.
+        sdkManager?.addBleSdkListener { connected ->
+            if (connected) {
                 sdkManager?.checkPwd(blePassword) { statusCode, data ->
                     if (statusCode == BleSdkManger.BLE_SDK_ACTION_OK) {
                         sdkManager?.openSeatLock { statusCode, data ->
