@@ -421,7 +421,7 @@ public class BleSdkManger {
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void findDevice(BleSdkActionListener<String> action) {
-        QueryCommand boolCommand = new QueryCommand() {
+        QueryCommand queryCommand = new QueryCommand() {
             @Override
             public void onError() {
                 super.onError();
@@ -441,7 +441,7 @@ public class BleSdkManger {
             }
 
         };
-        mClient.sendCommand(boolCommand);
+        mClient.sendCommand(queryCommand);
     }
 
     /**
