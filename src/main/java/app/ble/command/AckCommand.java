@@ -1,17 +1,18 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
 import com.zalsator.sharkbleutils.SharkBleUtils;
 
 public class AckCommand extends BleCommand
 {
 	public AckCommand(String payload)
 	{
-		super((byte) 2, SharkBleUtils.toBytes(payload));
+		super(SharkBleCmdCodes.CMD_WRITE_PASSWORD, SharkBleUtils.toBytes(payload));
 	}
 	
 	public AckCommand(byte[] payload)
 	{
-		super((byte) 2, payload);
+		super(SharkBleCmdCodes.CMD_WRITE_PASSWORD, payload);
 	}
 
 	@Override

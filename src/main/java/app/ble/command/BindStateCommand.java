@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 public class BindStateCommand extends BleCommand
 {
 
@@ -7,7 +9,7 @@ public class BindStateCommand extends BleCommand
 
 	public BindStateCommand()
 	{
-		super((byte) 5);
+		super(SharkBleCmdCodes.CMD_READ_BIND_STATE);
 	}
 
 	public BindStateCommand(byte id)

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
 import com.zalsator.sharkbleutils.SharkBleUtils;
 import com.zalsator.sharkbleutils.WaitQueue;
 
@@ -111,19 +112,19 @@ public class BleCommand extends WaitQueue.Node
 		boolean test = false;
 
 		if (b.length >= 2){
-			if ((b[0] == 100) && (b[1]==0)){
+			if ((b[0] == SharkBleCmdCodes.CMD_UNIT_STATE) && (b[1]==0)){
 				test = true;
-			}else if ((b[0] == ((byte) 99)) && (b[1]==0)){
+			}else if ((b[0] == SharkBleCmdCodes.CMD_TIME_ZONE_STATE) && (b[1]==0)){
 				test = true;
-			}else if ((b[0] == ((byte) -77)) && (b[1]==0)){
+			}else if ((b[0] == SharkBleCmdCodes.WIFI_PASSWORD) && (b[1]==0)){
 			test = true;
-			}else if ((b[0] == ((byte) -76)) && (b[1]==0)){
+			}else if ((b[0] == SharkBleCmdCodes.WEBSOCKET_IPPORT) && (b[1]==0)){
 			test = true;
-			}else if ((b[0] == ((byte) 0107)) && (b[1]==0)){
+			}else if ((b[0] == SharkBleCmdCodes.CMD_ELECTRONIC) && (b[1]==0)){
 			test = true;
-			}else if ((b[0] == ((byte) 0110)) && (b[1]==0)){
+			}else if ((b[0] == SharkBleCmdCodes.CMD_CUSHION_INDUCTION) && (b[1]==0)){
 			test = true;
-			}else if ((b[0] == ((byte) -78)) && (b[1]==0)){
+			}else if ((b[0] == SharkBleCmdCodes.FIRMWARE_VERSION) && (b[1]==0)){
 			test = true;
 			}else{
 				test = false;

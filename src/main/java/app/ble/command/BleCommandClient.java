@@ -8,6 +8,7 @@ import androidx.annotation.RequiresApi;
 import app.ble.scan.util.ByteUtils;
 import com.zalsator.sharkbleclient.resultinfo.SharkBleDeviceResultInfo;
 import com.zalsator.sharkbleclient.resultinfo.SharkBleDeviceUpdateOtaInfo;
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
 
 @RequiresApi(api = 21)
 public class BleCommandClient extends BleGattManager {
@@ -99,11 +100,11 @@ public class BleCommandClient extends BleGattManager {
             // setResponse, and the frame goes to mListener instead, which must be set by then.
             BleCommand cmd = mCommandQueue.takeMatching(value[0]);
 
-            if (80 == value[0]) {
+            if (SharkBleCmdCodes.CMD_DEVICE_INFO == value[0]) {
                 SharkBleDeviceResultInfo sharkBleDeviceResultInfo = new SharkBleDeviceResultInfo(value);
                 Log.d("SharkBle", sharkBleDeviceResultInfo.toString());
                 mListener.resultDevicesInfo(sharkBleDeviceResultInfo);
-            } else if (-79 == value[0]) {
+            } else if (SharkBleCmdCodes.CMD_BLE_UPDATE_OTA == value[0]) {
                 SharkBleDeviceUpdateOtaInfo sharkBleDeviceUpdateOtaInfo = new SharkBleDeviceUpdateOtaInfo(value);
                 Log.d("Sharkble", "sharkBleDeviceUpdateOtaInfo:" + sharkBleDeviceUpdateOtaInfo.toString());
                 mListener.resultDevicesUpdateOtaInfo(sharkBleDeviceUpdateOtaInfo);

@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 public class BoolCommand extends BleCommand
 {
 
@@ -8,6 +10,6 @@ public class BoolCommand extends BleCommand
 	 */
 	public BoolCommand(boolean value)
 	{
-		super((byte) 4, (byte)(value ? 1 : 0));
+		super(SharkBleCmdCodes.CMD_OPEN_SEAT, (byte)(value ? 1 : 0));
 	}
 }

@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 /**
  * Command id 54 followed by the label's bytes in the default charset.
  */
@@ -8,6 +10,6 @@ public class LabelCommand extends BleCommand
 
 	public LabelCommand(String label)
 	{
-		super((byte) 54, label);
+		super(SharkBleCmdCodes.CMD_ACTIVATE_GPS, label);
 	}
 }

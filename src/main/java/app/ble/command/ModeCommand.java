@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 /**
  * Single byte 10, so replies are matched on key 10.
  */
@@ -7,6 +9,6 @@ public class ModeCommand extends BleCommand
 {
 	public ModeCommand()
 	{
-		super((byte) 10);
+		super(SharkBleCmdCodes.CMD_KEY_START);
 	}
 }

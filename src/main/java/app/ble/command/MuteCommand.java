@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 public class MuteCommand extends BleCommand
 {
 	public final static byte ENABLE = 1;
@@ -11,7 +13,7 @@ public class MuteCommand extends BleCommand
 	 */
 	public MuteCommand(byte on)
 	{
-		super((byte) 3, on);
+		super(SharkBleCmdCodes.CMD_GUARD_ONOFF, on);
 	}
 
 	public MuteCommand(byte id, byte on)

@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 public class  OtaUpdateCommand extends BleCommand
 {
     public final static byte UPDATE = 0X01;
@@ -9,6 +11,6 @@ public class  OtaUpdateCommand extends BleCommand
      * setResponse.
      */
     public OtaUpdateCommand(byte value) {
-        super((byte) -79, value);
+        super(SharkBleCmdCodes.CMD_BLE_UPDATE_OTA, value);
     }
 }

@@ -1,5 +1,6 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
 import com.zalsator.sharkbleutils.SharkBleUtils;
 
 /**
@@ -10,11 +11,11 @@ public class PayloadCommand extends BleCommand
 
 	public PayloadCommand(String payload)
 	{
-		super((byte) 1, SharkBleUtils.toBytes(payload));
+		super(SharkBleCmdCodes.CMD_CHECK_PASSWORD, SharkBleUtils.toBytes(payload));
 	}
 	
 	public PayloadCommand(byte[] payload)
 	{
-		super((byte) 1, payload);
+		super(SharkBleCmdCodes.CMD_CHECK_PASSWORD, payload);
 	}
 }

@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 /**
  * Single byte 7, so replies are matched on key 7.
  */
@@ -8,6 +10,6 @@ public class QueryCommand extends BleCommand
 
 	public QueryCommand()
 	{
-		super((byte) 7);
+		super(SharkBleCmdCodes.CMD_FIND_CAR);
 	}
 }

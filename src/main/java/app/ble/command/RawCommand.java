@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 public class RawCommand extends BleCommand
 {
 
@@ -8,6 +10,6 @@ public class RawCommand extends BleCommand
 	 */
 	public RawCommand(byte[] command)
 	{
-		super((byte) 99, command);
+		super(SharkBleCmdCodes.CMD_TIME_ZONE_STATE, command);
 	}
 }

@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 /**
  * Command id 71. READ_STATUS and CLOSE share 0; SETTING_STATUS and OPEN share 1.
  */
@@ -12,6 +14,6 @@ public class StatusCommand extends BleCommand
 
 	public StatusCommand(byte[] value)
 	{
-		super((byte) 71, value);
+		super(SharkBleCmdCodes.CMD_ELECTRONIC, value);
 	}
 }

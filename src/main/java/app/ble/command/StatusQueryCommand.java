@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 public class StatusQueryCommand extends BleCommand
 {
     /**
@@ -7,6 +9,6 @@ public class StatusQueryCommand extends BleCommand
      */
     public StatusQueryCommand()
     {
-        super((byte) 53);
+        super(SharkBleCmdCodes.CMD_UNBIND);
     }
 }

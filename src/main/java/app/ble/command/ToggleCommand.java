@@ -1,5 +1,7 @@
 package app.ble.command;
 
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
+
 /**
  * Command id 72 with a caller-built payload. CLOSE holds the default value 0.
  */
@@ -11,7 +13,7 @@ public class ToggleCommand extends BleCommand
 
 	public ToggleCommand(byte[] payload)
 	{
-		super((byte) 72, payload);
+		super(SharkBleCmdCodes.CMD_CUSHION_INDUCTION, payload);
 	}
 
 }

@@ -27,6 +27,7 @@ import androidx.annotation.RequiresApi;
 import com.zalsator.sharkbleclient.SharkBleDeviceInfo;
 import com.zalsator.sharkbleclient.resultinfo.SharkBleDeviceResultInfo;
 import com.zalsator.sharkbleclient.resultinfo.SharkBleDeviceUpdateOtaInfo;
+import com.zalsator.sharkbleutils.SharkBleCmdCodes;
 import com.zalsator.sharkbleutils.SharkBleUtils;
 
 import java.util.Calendar;
@@ -537,7 +538,7 @@ public class BleSdkManger {
      * The first byte is fixed at 0x03 and value goes second. setGuardEnable passes 0x01.
      */
     public final MuteCommand setGuard(byte value, BleSdkActionListener<String> action) {
-        return new MuteCommand((byte) 0x03, value) {
+        return new MuteCommand(SharkBleCmdCodes.CMD_GUARD_ONOFF, value) {
             @Override
             public void onError() {
                 super.onError();
