@@ -531,7 +531,7 @@ public class BleSdkManger {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void setGuardEnable(BleSdkActionListener<String> action) {
         // The command is built and sent in one step, so nothing keeps a reference to it.
-        mClient.sendCommand(setGuard((byte) 0x01, action));
+        mClient.sendCommand(setGuard(MuteCommand.ENABLE, action));
     }
 
     /**
@@ -755,7 +755,7 @@ public class BleSdkManger {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void swDeviceUnitKM(BleSdkActionListener action) {
         // The second byte, 0x01, is the value getUnit reports as KM.
-        resultUnit(false, new byte[]{0x01, 0x01}, action).sendAsync(mClient);
+        resultUnit(false, new byte[]{0x01, DistanceCommand.KM}, action).sendAsync(mClient);
     }
 
     /**
@@ -764,6 +764,6 @@ public class BleSdkManger {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void swDeviceUnitMI(BleSdkActionListener action) {
         // The second byte, 0x02, is the value getUnit reports as MI.
-        resultUnit(false, new byte[]{0x01, 0x02}, action).sendAsync(mClient);
+        resultUnit(false, new byte[]{0x01, DistanceCommand.MI}, action).sendAsync(mClient);
     }
 }
