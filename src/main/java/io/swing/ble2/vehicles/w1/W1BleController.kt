@@ -16,12 +16,12 @@ import timber.log.Timber
 
 class W1BleController(
     _imei: String,
-    _p: BluetoothPeripheral,
+    _peripheral: BluetoothPeripheral,
     private val deviceKey: String
 ) : IBleControlBehavior, ISendCommunityKey {
     override val imei: String = _imei
     override val enumDeviceType = VehicleEnum.W1
-    override val connectedPeripheral: BluetoothPeripheral = _p
+    override val connectedPeripheral: BluetoothPeripheral = _peripheral
 
     /**
      * Unbounded channel: trySend in the observer always succeeds, and the parsed frame is kept

@@ -15,12 +15,12 @@ import timber.log.Timber
 
 class W7BleController(
     _imei: String,
-    _p: BluetoothPeripheral,
+    _peripheral: BluetoothPeripheral,
     val deviceKey: String
 ) : IBleControlBehavior, ISendCommunityKey {
     override val imei: String = _imei
     override val enumDeviceType: VehicleEnum = VehicleEnum.W7
-    override val connectedPeripheral: BluetoothPeripheral = _p
+    override val connectedPeripheral: BluetoothPeripheral = _peripheral
     override val channel: Channel<IDataChannel> = Channel(Channel.UNLIMITED)
     /**
      * Passed into every command built here; stays 0 until assigned.

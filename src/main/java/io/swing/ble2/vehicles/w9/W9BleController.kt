@@ -18,11 +18,11 @@ import kotlinx.coroutines.channels.Channel
 
 import timber.log.Timber
 
-class W9BleController(_imei: String, _p: BluetoothPeripheral, private val deviceKey: String): IBleControlBehavior,
+class W9BleController(_imei: String, _peripheral: BluetoothPeripheral, private val deviceKey: String): IBleControlBehavior,
     ISendCommunityKey {
     override val imei: String = _imei
     override val enumDeviceType: VehicleEnum = VehicleEnum.W9
-    override val connectedPeripheral: BluetoothPeripheral = _p
+    override val connectedPeripheral: BluetoothPeripheral = _peripheral
     override val channel: Channel<IDataChannel> = Channel(Channel.UNLIMITED)
 
 
