@@ -138,19 +138,17 @@ class SwingApplication : Hilt_SwingApplication(), Configuration.Provider {
             .useSite(DatadogSite.US1)
             .build()
 
-        val accountPreference = AccountPreference
-
         Datadog.initialize(
             this,
             configuration,
             TrackingConsent.GRANTED,
         )
 
-        Datadog.setUserInfo(accountPreference.deviceId)
+        Datadog.setUserInfo(AccountPreference.deviceId)
 
         // 1. 샘플링 비율을 먼저 수집하고 범위를 검증합니다.
-        val validSampleRate = accountPreference.sessionSampleRate.toFloat().coerceIn(0.0f, 100.0f)
-        val validReplayRate = accountPreference.sessionReplaySampleRate.toFloat().coerceIn(0.0f, 100.0f)
+        val validSampleRate = AccountPreference.sessionSampleRate.toFloat().coerceIn(0.0f, 100.0f)
+        val validReplayRate = AccountPreference.sessionReplaySampleRate.toFloat().coerceIn(0.0f, 100.0f)
 
         // 2. rumConfig 설정 시 setSessionSampleRate로만 제어합니다.
         val rumConfig = RumConfiguration.Builder("YOUR_DATADOG_RUM_APPLICATION_ID")
