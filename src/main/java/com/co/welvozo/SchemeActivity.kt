@@ -33,8 +33,7 @@ class SchemeActivity : AppCompatActivity() {
         }else if(deeplink.contains("")){
             Timber.tag(SchemeActivity::class.java.name).i("BO URL -> $deeplink")
             // Uri에서 필요한 데이터를 문자열로 추출
-            val deeplinkData = deeplink
-            AccountPreference.deepLinkQRUrl = deeplinkData
+            AccountPreference.deepLinkQRUrl = deeplink
         }
         Timber.tag("AppLog").d("finish Scheme")
         startActivity(SplashActivity.getIntent(this))
