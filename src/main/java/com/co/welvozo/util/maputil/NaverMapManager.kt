@@ -85,16 +85,12 @@ class NaverMapManager(
      * Adapters and their strings are built once, when the manager is constructed.
      */
     private val onClickGeofenceMap: HashMap<GeofenceType, InfoBubbleAdapter> = hashMapOf(
-        GeofenceType.PROHIBIT to run {
-            val adapter1 =
-                InfoBubbleAdapter(
-                    context,
-                    R.drawable.icon_bubble_dont,
-                    context.getString(R.string.map_non_returnable_zone_title_aos),
-                    context.getString(R.string.map_non_returnable_zone_desc),
-                )
-            adapter1
-        },
+        GeofenceType.PROHIBIT to InfoBubbleAdapter(
+            context,
+            R.drawable.icon_bubble_dont,
+            context.getString(R.string.map_non_returnable_zone_title_aos),
+            context.getString(R.string.map_non_returnable_zone_desc),
+        ),
         GeofenceType.EXTRA_FEE to InfoBubbleAdapter(
             context,
             R.drawable.icon_warning,
@@ -583,14 +579,14 @@ class NaverMapManager(
 
     private fun createDefaultMarker(item: SwingMarkerItem): SwingItem {
         val defaultSwingItem = SwingItem(LatLng(item.lat, item.lng), item, null)
-        val clickImage =
+        val markerImage =
             markerImageDictionary[item.type]
         val newMarker = Marker()
         // selectMarker and restoreIcon read this tag back as a SwingMarkerItem.
         newMarker.tag = defaultSwingItem.markerDto
         newMarker.position = defaultSwingItem.position
         // A type with no cached image keeps the marker's default icon.
-        clickImage?.let {
+        markerImage?.let {
             newMarker.icon = it
         }
         defaultSwingItem.marker = newMarker
