@@ -1149,7 +1149,7 @@ class NaverMapManager(
             )
             loadAsset(map)
         } catch (e: Exception) {
-            Timber.Forest.tag(this.javaClass.simpleName).d(e)
+            Timber.tag(this.javaClass.simpleName).d(e)
             // The restart is posted to the main thread. FLAG_ACTIVITY_NEW_TASK is needed when
             // starting an activity from a non-Activity context, and CLEAR_TASK drops the existing
             // stack.
