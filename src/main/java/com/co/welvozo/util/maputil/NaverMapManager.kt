@@ -143,7 +143,7 @@ class NaverMapManager(
     private var taxiMarkers: HashMap<TaxiNearbyVehicleDto, Marker> = hashMapOf()
     private var markerTypes: HashMap<String, HashMap<String, String>>? = null
     private val gson: Gson = GsonProvider.gson
-    internal val mainLooper: Handler = Handler(Looper.getMainLooper())
+    internal val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var ridingVehicles: HashMap<SocketVehicleDTO, Marker> = hashMapOf()
 
     companion object {
@@ -1188,7 +1188,7 @@ class NaverMapManager(
             // The bounds are read once, so every marker is judged against the same view.
             val cameraBounds: LatLngBounds? = naverMap?.contentBounds
             // Clusters are shown through a post, so they appear after this lock is released.
-            mainLooper.post {
+            mainHandler.post {
                 clusterItems.forEach { clusterItem ->
                     clusterItem.marker?.map = naverMap
                     clusterItem.marker?.let {

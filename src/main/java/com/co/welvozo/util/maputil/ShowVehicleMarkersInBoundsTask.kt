@@ -1,6 +1,5 @@
 package com.co.welvozo.util.maputil
 
-import android.os.Handler
 import com.co.welvozo.ui.map.data.DeviceType
 
 // 화면 범위 안의 마커에 정보 창을 만들고 메인 스레드에서 엽니다.
@@ -45,9 +44,8 @@ internal class ShowVehicleMarkersInBoundsTask(
             }
         }
 
-        val mainHandler: Handler = manager.mainLooper
         // This runs later, so each marker is read again and null-checked here.
-        mainHandler.post {
+        manager.mainHandler.post {
             viewBoundsParkingMarkers.forEach { clusterItem ->
                 val marker = clusterItem.marker ?: return@forEach
                 manager.iWindowList[marker]?.open(marker)
