@@ -4,16 +4,16 @@ internal class RefreshSearchMarkersTask(
     private val manager: NaverMapManager,
 ) {
     fun execute() {
-        manager.allVehicles.forEach { cluster ->
-            val marker = cluster.marker ?: return@forEach
+        manager.allVehicles.forEach { vehicle ->
+            val marker = vehicle.marker ?: return@forEach
             // Full opacity is restored even when no icon is found below.
             marker.alpha = 1f
 
             val icon =
-                if (manager.currentSelectedMarker == cluster.markerDto.imei) {
-                    manager.clickImageDictionary[cluster.markerDto.type]
+                if (manager.currentSelectedMarker == vehicle.markerDto.imei) {
+                    manager.clickImageDictionary[vehicle.markerDto.type]
                 } else {
-                    manager.getBatteryIcon(cluster.markerDto)
+                    manager.getBatteryIcon(vehicle.markerDto)
                 }
             // A null icon leaves the marker's map and icon untouched, so a detached marker stays
             // detached.

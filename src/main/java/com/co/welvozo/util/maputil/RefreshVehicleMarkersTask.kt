@@ -7,16 +7,16 @@ internal class RefreshVehicleMarkersTask(
     private val manager: NaverMapManager,
 ) {
     fun execute() {
-        manager.allVehicles.forEach { cluster ->
-            val marker = cluster.marker ?: return@forEach
+        manager.allVehicles.forEach { vehicle ->
+            val marker = vehicle.marker ?: return@forEach
             // Full opacity is restored even when no icon is found below.
             marker.alpha = 1f
 
             val icon =
-                if (manager.currentSelectedMarker == cluster.markerDto.imei) {
-                    manager.clickImageDictionary[cluster.markerDto.type]
+                if (manager.currentSelectedMarker == vehicle.markerDto.imei) {
+                    manager.clickImageDictionary[vehicle.markerDto.type]
                 } else {
-                    manager.getBatteryIcon(cluster.markerDto)
+                    manager.getBatteryIcon(vehicle.markerDto)
                 }
             // With no icon, the marker is neither re-added to the map nor changed.
             icon?.let {

@@ -32,10 +32,10 @@ internal class ShowVehicleMarkersInBoundsTask(
 
         // Parking markers get a window whenever they have pricing data, with no mode or selection
         // check.
-        viewBoundsParkingMarkers.forEach { vehicle ->
-            val marker = vehicle.marker
+        viewBoundsParkingMarkers.forEach { parking ->
+            val marker = parking.marker
             if (marker != null) {
-                vehicle.markerDto.let {
+                parking.markerDto.let {
                     manager.createInfoWindow(
                         marker,
                         it.dp,
@@ -46,8 +46,8 @@ internal class ShowVehicleMarkersInBoundsTask(
 
         // This runs later, so each marker is read again and null-checked here.
         manager.mainHandler.post {
-            viewBoundsParkingMarkers.forEach { clusterItem ->
-                val marker = clusterItem.marker ?: return@forEach
+            viewBoundsParkingMarkers.forEach { parking ->
+                val marker = parking.marker ?: return@forEach
                 manager.iWindowList[marker]?.open(marker)
             }
 
