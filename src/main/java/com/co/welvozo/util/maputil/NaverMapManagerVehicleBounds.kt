@@ -61,20 +61,20 @@ fun NaverMapManager.showVehicleMarkersInBounds(coveringBounds: LatLngBounds?): J
                     zIndex = when {
                         swingMarker.markerDto.selected -> {
                             when (swingMarker.markerDto.type) {
-                                DeviceType.SCOOTER.keyName -> 6
-                                DeviceType.BIKE.keyName -> 5
-                                DeviceType.NORMAL_BIKE.keyName -> 4
-                                DeviceType.MOPED.keyName -> 3
-                                DeviceType.DEER_SCOOTER.keyName -> 2
-                                else -> 6
+                                DeviceType.SCOOTER.keyName -> NaverMapManager.PRIORITY_SCOOTER_MARKER
+                                DeviceType.BIKE.keyName -> NaverMapManager.PRIORITY_BIKE_MARKER
+                                DeviceType.NORMAL_BIKE.keyName -> NaverMapManager.PRIORITY_NORMAL_BIKE_MARKER
+                                DeviceType.MOPED.keyName -> NaverMapManager.PRIORITY_MOPED_MARKER
+                                DeviceType.DEER_SCOOTER.keyName -> NaverMapManager.PRIORITY_DEER_MARKER
+                                else -> NaverMapManager.PRIORITY_SCOOTER_MARKER
                             }
                         }
-                        else -> 0
+                        else -> NaverMapManager.PRIORITY_DEACTIVATE_MARKER
                     }
                     // The marker whose imei matches currentSelectedMarker gets 7, above every
                     // selected marker, and is always opaque.
                     if (isSpecialVehicle) {
-                        zIndex = 7
+                        zIndex = NaverMapManager.PRIORITY_SELECTED_MARKER
                         this.alpha = 1.0f
                     } else {
                         this.alpha = alpha
