@@ -43,12 +43,12 @@ class GoogleSignInHelper(val fragment: Fragment) {
                         result.data
                     )
 
-                val credentialId = oneTapCredential.googleIdToken
+                val idToken = oneTapCredential.googleIdToken
                 // Logs only whether a token arrived, never the token itself.
-                Timber.tag("SWINGDEV-10121").d("idToken received: ${credentialId != null}")
+                Timber.tag("SWINGDEV-10121").d("idToken received: ${idToken != null}")
                 fragment.lifecycleScope.launch {
-                    if (credentialId != null) {
-                        stateToken.emit(StateToken.Success(credentialId))
+                    if (idToken != null) {
+                        stateToken.emit(StateToken.Success(idToken))
                     } else {
                         stateToken.emit(StateToken.Failed)
                     }
@@ -62,7 +62,7 @@ class GoogleSignInHelper(val fragment: Fragment) {
         }
 
     // OAuth server client id used to request Google ID tokens
-    private val api_key = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"
+    private val serverClientId = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"
 
     private fun createSignInRequest(): BeginSignInRequest = BeginSignInRequest.builder()
         .setPasswordRequestOptions(
@@ -74,7 +74,7 @@ class GoogleSignInHelper(val fragment: Fragment) {
             BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
                 .setSupported(true)
                 .setFilterByAuthorizedAccounts(false)
-                .setServerClientId(Preconditions.checkNotEmpty(api_key))
+                .setServerClientId(Preconditions.checkNotEmpty(serverClientId))
                 .build()
         )
         .setAutoSelectEnabled(true)
