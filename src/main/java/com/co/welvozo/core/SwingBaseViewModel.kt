@@ -32,7 +32,7 @@ abstract class SwingBaseViewModel<Effect, Event : Any> : ViewModel() {
         }
     }
 
-    protected abstract fun handleEvent(effect: Event)
+    protected abstract fun handleEvent(event: Event)
 
     init {
         // event 수집

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class NewPermissionViewModel @Inject constructor() :
     SwingBaseViewModel<NewPermissionViewModel.Effect, NewPermissionViewModel.Event>() {
 
-    override fun handleEvent(effect: Event) {
+    override fun handleEvent(event: Event) {
     }
 
     sealed class Effect
