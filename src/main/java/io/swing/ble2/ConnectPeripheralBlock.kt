@@ -25,7 +25,7 @@ suspend inline fun CoroutineScope.connectPeripheralBlock(vehicleType: VehicleEnu
                                                          imei: String,
                                                          bluetoothPeripheral: BluetoothPeripheral,
                                                          deviceKey: String,
-                                                         self: SwingBleManager,
+                                                         swingBleManager: SwingBleManager,
                                                          sendCommand: ICommandBehavior?)
 {
     try {
@@ -39,9 +39,9 @@ suspend inline fun CoroutineScope.connectPeripheralBlock(vehicleType: VehicleEnu
             VehicleEnum.S11 -> {
                 // S11 takes no device key: its password, which the ride hands in as the device key
                 // (bleMeta.password), is the manager's S11 password.
-                self.blePasswordS11 = deviceKey
+                swingBleManager.blePasswordS11 = deviceKey
                 S11BleController(imei, bluetoothPeripheral).apply {
-                    blePassword = self.blePasswordS11
+                    blePassword = swingBleManager.blePasswordS11
                 }
             }
             VehicleEnum.W9 -> {
@@ -59,11 +59,11 @@ suspend inline fun CoroutineScope.connectPeripheralBlock(vehicleType: VehicleEnu
                 throw SwingBleException("this device not supported SwingBleManager")
             }
         }.apply {
-            self.enqueueControlChannel(channel)
+            swingBleManager.enqueueControlChannel(channel)
         }
         // Registered before connecting, so the entry stays in the map even if connecting throws.
-        self.bleControlMap[imei] = behavior
-        self.central?.connectPeripheral(bluetoothPeripheral)
+        swingBleManager.bleControlMap[imei] = behavior
+        swingBleManager.central?.connectPeripheral(bluetoothPeripheral)
         behavior.setupNotifications(bluetoothPeripheral)
 
         if(behavior is ISendCommunityKey){
@@ -76,23 +76,23 @@ suspend inline fun CoroutineScope.connectPeripheralBlock(vehicleType: VehicleEnu
             delay(1000)
             behavior.sendCommand(it)
             delay(1000)
-            self.cancelConnect(imei)
+            swingBleManager.cancelConnect(imei)
         }
     }catch (e: ConnectionFailedException){
         Timber.tag(this.javaClass.simpleName).d("connection failed $e")
-        self.bleState.tryEmit(BleState.StateError(e.message.orEmpty()))
+        swingBleManager.bleState.tryEmit(BleState.StateError(e.message.orEmpty()))
     }catch (e: SwingBleException){
         Timber.tag(javaClass.simpleName).d("SwingBleException : ${e.message}, imei : $imei")
-        self.bleState.tryEmit(BleState.StateError("$imei" + "의 ble 정보를 찾는데 실패했어요"))
+        swingBleManager.bleState.tryEmit(BleState.StateError("$imei" + "의 ble 정보를 찾는데 실패했어요"))
     }catch (e: java.lang.IllegalArgumentException){
         // Argument errors cancel the connection for this imei instead of emitting a state.
-        self.cancelConnect(imei)
+        swingBleManager.cancelConnect(imei)
     }
     catch (e: Exception){
         // Other failures cancel the connection for this imei; cancellation is passed on, errors emit a StateError.
-        self.cancelConnect(imei)
+        swingBleManager.cancelConnect(imei)
         if (e is CancellationException) throw e
         Timber.tag(javaClass.simpleName).d("failed : $e, imei : $imei")
-        self.bleState.tryEmit(BleState.StateError(e.message.orEmpty()))
+        swingBleManager.bleState.tryEmit(BleState.StateError(e.message.orEmpty()))
     }
 }
