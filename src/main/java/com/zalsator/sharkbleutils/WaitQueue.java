@@ -79,7 +79,6 @@ public class WaitQueue<E extends WaitQueue.Node> {
         }
 
         public boolean add(Node n) {
-            boolean result = false;
             for (Node node = next; node != this; node = node.next)
                 if (node.getTime() > n.getTime()) {
                     node.append(n);
@@ -87,7 +86,7 @@ public class WaitQueue<E extends WaitQueue.Node> {
                 }
             this.append(n);
             // Returns false when n went to the tail.
-            return result;
+            return false;
         }
 
         /**
