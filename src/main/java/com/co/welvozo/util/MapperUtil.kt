@@ -77,10 +77,9 @@ class MapperUtil @Inject constructor (
             else -> {
                 // "ALL" reuses the first cell's chip but replaces its title with the generic devices
                 // text.
-                val chipSelected = response.sections.firstOrNull()?.cells?.firstOrNull()?.mapSelected?.let {
+                response.sections.firstOrNull()?.cells?.firstOrNull()?.mapSelected?.let {
                     it.copy(title = ContextCompat.getString(context, R.string.vehicle_filter_devices_text))
                 }
-                chipSelected
             }
         }
 
