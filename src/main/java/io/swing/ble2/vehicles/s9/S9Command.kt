@@ -15,7 +15,7 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
                 length = 8,
                 randKey = RAND_KEY,
                 payload = 0x00,
-                cmd = 0x01,
+                cmd = cmd,
                 deviceKey.toByteArray()
             )
         }
@@ -27,7 +27,7 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
                 length = 0x01,
                 randKey = RAND_KEY,
                 payload = communityKey,
-                cmd = 0x15,
+                cmd = cmd,
                 byteArrayOf(0x01)
             )
         }
@@ -38,7 +38,7 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
                 length = 10,
                 randKey = RAND_KEY,
                 payload = communityKey,
-                cmd = 0x05,
+                cmd = cmd,
                 byteArrayOf(0x01),
                 byteArrayOf(0x01, 0x02, 0x03, 0x04),
                 byteArrayOf(0x00, 0x00, 0x00, 0x00),
@@ -52,7 +52,7 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
                 length = 0x01,
                 randKey = RAND_KEY,
                 payload = communityKey,
-                cmd = 0x15,
+                cmd = cmd,
                 byteArrayOf(0x02)
             )
         }
@@ -63,7 +63,7 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
                 length = 0x01,
                 randKey = RAND_KEY,
                 payload = communityKey,
-                cmd = 0x05,
+                cmd = cmd,
                 byteArrayOf(0x02)
             )
         }
@@ -76,7 +76,7 @@ enum class S9Command(val cmd: Byte) : ICommandBehavior {
                 length = 0x01,
                 randKey = 1,
                 payload = communityKey,
-                cmd = 0xC0.toByte(),
+                cmd = cmd,
                 byteArrayOf(0x01)
             )
         }

@@ -14,32 +14,32 @@ import timber.log.Timber
 enum class W9Command(val cmd: Byte): ICommandBehavior {
     COMMUNITY_KEY(0x01) {
         override fun command(communityKey: Byte): ByteArray {
-            return generateCommand(this, 0x08, RAND_KEY, 0x00, 0x01, deviceKey.toByteArray())
+            return generateCommand(this, 0x08, RAND_KEY, 0x00, cmd, deviceKey.toByteArray())
         }
     },
     LOCK(0x15) {
         override fun command(communityKey: Byte): ByteArray {
-            return generateCommand(this, 0x01, RAND_KEY, communityKey, 0x15, byteArrayOf(0x01))
+            return generateCommand(this, 0x01, RAND_KEY, communityKey, cmd, byteArrayOf(0x01))
         }
     },
     UNLOCK(0x5) {
         override fun command(communityKey: Byte): ByteArray {
-            return generateCommand(this, 0x0A, RAND_KEY, communityKey, 0x05, byteArrayOf(0x01), byteArrayOf(0x01, 0x02, 0x03, 0x04), byteArrayOf(0x0, 0x0, 0x0, 0x0), byteArrayOf(0x0))
+            return generateCommand(this, 0x0A, RAND_KEY, communityKey, cmd, byteArrayOf(0x01), byteArrayOf(0x01, 0x02, 0x03, 0x04), byteArrayOf(0x0, 0x0, 0x0, 0x0), byteArrayOf(0x0))
         }
     },
     LOCK_RES(0x15) {
         override fun command(communityKey: Byte): ByteArray {
-            return generateCommand(this, 0x01, RAND_KEY, communityKey, 0x15, byteArrayOf(0x02))
+            return generateCommand(this, 0x01, RAND_KEY, communityKey, cmd, byteArrayOf(0x02))
         }
     },
     UNLOCK_RES(0x5) {
         override fun command(communityKey: Byte): ByteArray {
-            return generateCommand(this, 0x01, RAND_KEY, communityKey, 0x05, byteArrayOf(0x02))
+            return generateCommand(this, 0x01, RAND_KEY, communityKey, cmd, byteArrayOf(0x02))
         }
     },
     OPEN_BATTERY_COVER(0xC0.toByte()) {
         override fun command(communityKey: Byte): ByteArray {
-            return generateCommand(this, 0x01, 0x01, communityKey, 0xC0.toByte(), byteArrayOf(0x01))
+            return generateCommand(this, 0x01, 0x01, communityKey, cmd, byteArrayOf(0x01))
         }
     },
     CHANGE_MODE(0x02) {
