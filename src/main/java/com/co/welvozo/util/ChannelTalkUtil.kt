@@ -80,13 +80,13 @@ object ChannelTalkUtil {
     ) {
         // Uses the device's default time zone and locale. Seconds are dropped, leaving "yyyy-MM-dd
         // HH:mm".
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(lastEndRideTime))
+        val lastEndRideTimeText = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(lastEndRideTime))
         this.openChannelTalk(
             name,
             email,
             cxMobileNumber,
             uid,
-            simpleDateFormat,
+            lastEndRideTimeText,
             lastRideQRCode,
             onLoading,
             onSuccess,
