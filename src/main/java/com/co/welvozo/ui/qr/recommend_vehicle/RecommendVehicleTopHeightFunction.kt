@@ -6,7 +6,7 @@ package com.co.welvozo.ui.qr.recommend_vehicle
  * ClassCastException.
  */
 internal class RecommendVehicleTopHeightFunction(private val receiver: Any?) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        (receiver as RecommendVehicleFragment).requestTopScreenHeightChanged(p1)
+    override fun invoke(height: Int) {
+        (receiver as RecommendVehicleFragment).requestTopScreenHeightChanged(height)
     }
 }

@@ -8,8 +8,8 @@ internal class CameraPermissionBackAction(
     /**
      * Pops the back stack when a nav controller is available, then always dismisses the dialog.
      */
-    override fun invoke(p1: DialogFragment, p2: Any?) {
+    override fun invoke(dialog: DialogFragment, result: Any?) {
         qrFragment.currentNavController()?.popBackStack()
-        p1.dismiss()
+        dialog.dismiss()
     }
 }

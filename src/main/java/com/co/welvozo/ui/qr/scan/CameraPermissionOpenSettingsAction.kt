@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 internal class CameraPermissionOpenSettingsAction(
     private val qrFragment: QRFragment,
 ) : (DialogFragment, Any?) -> Unit {
-    override fun invoke(p1: DialogFragment, p2: Any?) {
+    override fun invoke(dialog: DialogFragment, result: Any?) {
         with(qrFragment) {
             val intent = Intent().apply {
                 this.action  = "android.settings.APPLICATION_DETAILS_SETTINGS"
@@ -23,6 +23,6 @@ internal class CameraPermissionOpenSettingsAction(
             this.requireContext().startActivity(intent)
         }
         // Dismisses only after the settings activity has been started.
-        p1.dismiss()
+        dialog.dismiss()
     }
 }

@@ -9,7 +9,7 @@ import com.co.welvozo.databinding.FragmentQrBinding
  * attaching to the parent.
  */
 internal object QRFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentQrBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentQrBinding {
-        return FragmentQrBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentQrBinding {
+        return FragmentQrBinding.inflate(inflater, parent, attachToParent)
     }
 }

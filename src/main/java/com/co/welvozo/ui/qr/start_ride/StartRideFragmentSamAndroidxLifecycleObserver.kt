@@ -19,7 +19,7 @@ internal class StartRideFragmentSamAndroidxLifecycleObserver(private val functio
     override val functionDelegate: Function<*>
         get() = function as Function<*>
     
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 }

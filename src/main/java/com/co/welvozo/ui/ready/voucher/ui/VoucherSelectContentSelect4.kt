@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  * No-op selection callback; accepts null and ignores its argument entirely.
  */
 internal object VoucherSelectContentSelect4 : Lambda<Unit>(1), Function1<AppMenuBridgeDTO?, Unit> {
-    override fun invoke(p0: AppMenuBridgeDTO?) {
+    override fun invoke(bridge: AppMenuBridgeDTO?) {
     }
 }
