@@ -156,7 +156,7 @@ class RentVehicleFragment : Hilt_RentVehicleFragment<RentVehicleContract.Effect,
                         )
                     )
                 },
-                RentVehicleFragmentExternalSyntheticLambda1(),
+                RentVehicleParkingMarkerClickListener(),
                 ParkingItemIgnorer
             )
             naverMapManager.naverMap = nmap

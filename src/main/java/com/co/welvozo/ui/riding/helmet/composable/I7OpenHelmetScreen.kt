@@ -46,7 +46,7 @@ fun I7OpenHelmetScreen(
             shape = RoundedCornerShape(12.dp),
             colors = CardDefaults.cardColors(containerColor = Color(0x99000000))
         ) {
-            I7OpenHelmetScreenLambda1()
+            I7OpenHelmetScreenNotice()
         }
         Column(
             modifier = modifier
@@ -77,7 +77,7 @@ fun I7OpenHelmetScreen(
                 ),
                 onClick = onClickBackButton
             ) {
-                I7OpenHelmetScreenLambda2()
+                I7OpenHelmetScreenOkLabel()
             }
         }
     }

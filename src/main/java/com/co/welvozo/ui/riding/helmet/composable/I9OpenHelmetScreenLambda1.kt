@@ -15,7 +15,7 @@ import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 @Composable
 fun ColumnScope.I9OpenHelmetScreenLambda1() {
-    // Same layout as I7OpenHelmetScreenLambda1, full width less 16dp padding each side; only the
+    // Same layout as I7OpenHelmetScreenNotice, full width less 16dp padding each side; only the
     // string differs, here the moped notice.
     SwingComposeText(
         modifier = Modifier

@@ -50,7 +50,7 @@ fun BikeRideEndFooter(
             text = stringResource(R.string.gift_my_points_next_button_text),
             colors = ButtonDefaults.buttonColors(containerColor = primary),
             contentPadding = PaddingValues(horizontal = 0.dp, vertical = 18.dp),
-            content = BikeRideEndFooterLambda1
+            content = BikeRideEndFooterButtonLabel
         )
 
         Spacer(modifier = Modifier.height(12.dp))

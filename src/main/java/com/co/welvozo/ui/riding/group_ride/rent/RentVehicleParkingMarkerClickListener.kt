@@ -6,7 +6,7 @@ import com.co.welvozo.util.maputil.ParkingZoneMarker
 /**
  * Forwards every parking marker click to RentVehicleFragment.handleMarkerClick and keeps no state.
  */
-class RentVehicleFragmentExternalSyntheticLambda1 : IOnClickParkingMarker {
+class RentVehicleParkingMarkerClickListener : IOnClickParkingMarker {
     override fun onClick(parkingZoneMarker: ParkingZoneMarker) {
         RentVehicleFragment.handleMarkerClick(parkingZoneMarker)
     }

@@ -17,7 +17,7 @@ import com.co.welvozo.ui.designsystem.component.SwingComposeText
  * Column content drawing the seat-cover notice string in white at 14sp normal weight.
  */
 @Composable
-fun ColumnScope.I7OpenHelmetScreenLambda1() {
+fun ColumnScope.I7OpenHelmetScreenNotice() {
     // fillMaxWidth comes before padding, so the notice spans the full width less 16dp on each side
     // and 16dp above and below.
     SwingComposeText(
