@@ -17,7 +17,7 @@ internal class StartRideFragmentSamAndroidxLifecycleObserver(private val functio
     }
     
     override val functionDelegate: Function<*>
-        get() = function as Function<*>
+        get() = function
     
     override fun onChanged(value: Any?) {
         function(value)

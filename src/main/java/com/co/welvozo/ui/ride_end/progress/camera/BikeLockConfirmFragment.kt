@@ -7,7 +7,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.co.welvozo.R
-import com.co.welvozo.databinding.FragmentProgressReturnImageConfirmBinding
 import com.co.welvozo.ui.ride_end.progress.ProgressRideEndActivityViewModel
 import com.co.welvozo.ui.ride_end.progress.camera.base.ProgressReturnImageConfirmFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,6 +53,6 @@ class BikeLockConfirmFragment : Hilt_BikeLockConfirmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentProgressReturnImageConfirmBinding).appbarTitle.text = getString(R.string.w1_endride_bicycle_photo_app_bar_title)
+        binding.appbarTitle.text = getString(R.string.w1_endride_bicycle_photo_app_bar_title)
     }
 }

@@ -327,7 +327,7 @@ class QrDirectInputViewModel @Inject constructor(
                 analyticsUtil.logEvent(
                     eventName = EventEnumType.VEHICLE_SCAN_COMPLETE,
                     params = hashMapOf(
-                        "vehicle_id" to (response.data?.data?.imei ?: "null") as Any
+                        "vehicle_id" to (response.data?.data?.imei ?: "null")
                     )
                 )
 
