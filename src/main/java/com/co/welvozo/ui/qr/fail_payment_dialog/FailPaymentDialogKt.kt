@@ -8,6 +8,5 @@ import com.google.gson.internal.LinkedTreeMap
 fun LinkedTreeMap<*, *>.toFailPaymentDialogDTO(): FailPaymentDialog {
     // Round-trips the untyped "dialog" map through JSON so Gson can bind it to FailPaymentDialog.
     val jsonElement = Gson().toJson(this["dialog"])
-    val failPayment = Gson().fromJson(jsonElement, FailPaymentDialog::class.java)
-    return failPayment
+    return Gson().fromJson(jsonElement, FailPaymentDialog::class.java)
 }
