@@ -53,7 +53,7 @@ fun QrDirectInputContent(
         snackbarHost = {
             SnackbarHost(
                 hostState = snackbarHostState,
-                snackbar = `ComposableSingletons$QrDirectInputContentKt`.lambda_1,
+                snackbar = QrDirectInputContentSingletons.autoInputSnackbar,
             )
         },
         containerColor = Color.White,

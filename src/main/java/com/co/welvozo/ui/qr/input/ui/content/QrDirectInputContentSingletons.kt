@@ -12,9 +12,9 @@ import com.co.welvozo.ui.qr.input.ui.composable.AutoInputSnackbar
 /**
  * Holds lambdas that capture no values as single instances.
  */
-internal object `ComposableSingletons$QrDirectInputContentKt` {
+internal object QrDirectInputContentSingletons {
   // Snackbar content: the auto-input snackbar pinned to the top centre of a full-size box.
-  internal val lambda_1: @Composable (SnackbarData) -> Unit = { snackbarData ->
+  internal val autoInputSnackbar: @Composable (SnackbarData) -> Unit = { snackbarData ->
     Box(Modifier.fillMaxSize()) {
       // Modifier.align exists only inside a Box scope. The full-size Box lets TopCenter place the
       // snackbar at the top of the whole area given.

@@ -34,7 +34,7 @@ fun QrDirectInputToChangeScanButtonSection(
             onClick = onClick,
             shape = CircleShape,
             color = AppColors.Gray100,
-            content = `ComposableSingletons$QrDirectInputToChangeScanButtonSectionKt`.lambda_1,
+            content = QrDirectInputToChangeScanButtonSectionSingletons.qrOutlineIcon,
         )
         SwingComposeText(
             text = stringResource(id = textResId),

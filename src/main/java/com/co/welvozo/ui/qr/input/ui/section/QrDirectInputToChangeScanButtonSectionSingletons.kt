@@ -14,9 +14,9 @@ import com.co.welvozo.R
 /**
  * Holds lambdas that capture no values as single instances.
  */
-internal object `ComposableSingletons$QrDirectInputToChangeScanButtonSectionKt` {
+internal object QrDirectInputToChangeScanButtonSectionSingletons {
   // Button content: the QR outline icon inside a padded box.
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val qrOutlineIcon: @Composable () -> Unit = {
     Box(modifier = Modifier.padding(12.dp)) {
       // With 12dp padding on each side of a 28dp icon, the box is 52dp square: 12 + 28 + 12.
       Icon(
