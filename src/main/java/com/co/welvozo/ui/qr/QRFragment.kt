@@ -600,8 +600,8 @@ class QRFragment :
                             )
                             // Gson turns an untyped context object into a LinkedTreeMap. Any other
                             // shape, or a failed conversion, means no dialog is shown.
-                            error.context?.let { it1 ->
-                                (it1 as? LinkedTreeMap<*, *>)?.toFailPaymentDialogDTO()
+                            error.context?.let { errorContext ->
+                                (errorContext as? LinkedTreeMap<*, *>)?.toFailPaymentDialogDTO()
                             }?.let { rspData ->
                                 analyticsUtil.logEvent(EventEnumType.NOTICE_PAYMENT_FAILED_VIEW)
                                 val optionalBridge = rspData.optionalBtn.bridge

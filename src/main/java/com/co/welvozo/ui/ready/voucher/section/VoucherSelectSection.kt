@@ -105,9 +105,9 @@ fun VoucherSelectSection(
                     onClickTab("COUPON_PRIORITY")
                     onSelectOption(voucher.couponCell!!.options?.firstOrNull()?.id)
                 },
-                onClickItem = { s ->
+                onClickItem = { optionId ->
                     onClickTab("COUPON_PRIORITY")
-                    onSelectOption(s)
+                    onSelectOption(optionId)
                 },
                 showCouponBottomSheet = showCouponBottomSheet
             )

@@ -267,8 +267,8 @@ class GroupManagementFragment : Hilt_GroupManagementFragment<
         return SwingAlertDialog.ButtonInfo(
             positiveText = positiveText,
             negativeText = negativeText.orEmpty(),
-            onPositiveListener = { d, _ ->
-                d.dismiss()
+            onPositiveListener = { dialog, _ ->
+                dialog.dismiss()
                 onPositiveListener()
             },
             onNegativeListener = { dialog, _ ->
