@@ -176,7 +176,7 @@ internal fun VoucherSelectContent(
                     selectCoupon = state.selectedOption.value ?: "",
                     addCoupon = VoucherSelectNavigateAddCoupon(navigateAddCoupon),
                     onSelectItem = VoucherSelectSetOption(state),
-                    onDismiss = VoucherSelectShowSheet(state),
+                    onDismiss = VoucherSelectHideSheet(state),
                     cancel = VoucherSelectClearOption(state),
                 )
             }

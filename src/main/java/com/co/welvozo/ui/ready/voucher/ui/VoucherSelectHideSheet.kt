@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 
 import kotlin.jvm.internal.Lambda
 
-internal class VoucherSelectShowSheet(
+internal class VoucherSelectHideSheet(
     private val state: VoucherState,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
