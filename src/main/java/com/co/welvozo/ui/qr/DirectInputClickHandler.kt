@@ -14,7 +14,7 @@ class DirectInputClickHandler(
     private val binding: FragmentQrBinding,
     private val fragment: QRFragment
 ) : Function1<View, Unit> {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Any earlier error is cleared before the new input is sent, so a stale message never
         // stays next to new input.
         binding.textInputLayout.isErrorEnabled = false

@@ -8,8 +8,8 @@ internal class LaunchHelmetReturnConfirm(
     private val scope: CoroutineScope,
     private val progressNavigation: ProgressNavigation,
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(uri: String) {
         // Encoded so the value stays one route segment, e.g. "a/b c" becomes "a%2Fb%20c".
-        scope.launch { progressNavigation.route(RideEndProgressRoute.HelmetReturnConfirm.route(Uri.encode(it))) }
+        scope.launch { progressNavigation.route(RideEndProgressRoute.HelmetReturnConfirm.route(Uri.encode(uri))) }
     }
 }

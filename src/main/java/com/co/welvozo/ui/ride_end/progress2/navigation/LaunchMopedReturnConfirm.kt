@@ -8,8 +8,8 @@ internal class LaunchMopedReturnConfirm(
     private val scope: CoroutineScope,
     private val progressNavigation: ProgressNavigation,
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(uri: String) {
         // Routing runs in a coroutine on scope; Uri.encode keeps the input a single route segment.
-        scope.launch { progressNavigation.route(RideEndProgressRoute.MopedReturnConfirm.route(Uri.encode(it))) }
+        scope.launch { progressNavigation.route(RideEndProgressRoute.MopedReturnConfirm.route(Uri.encode(uri))) }
     }
 }

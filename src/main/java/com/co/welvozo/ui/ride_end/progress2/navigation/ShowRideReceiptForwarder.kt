@@ -4,7 +4,7 @@ internal class ShowRideReceiptForwarder(private val onShowRideReceipt: (String) 
     /**
      * Forwards the string to onShowRideReceipt unchanged, adding no logic.
      */
-    override fun invoke(it: String) {
-        onShowRideReceipt(it)
+    override fun invoke(receiptURL: String) {
+        onShowRideReceipt(receiptURL)
     }
 }
