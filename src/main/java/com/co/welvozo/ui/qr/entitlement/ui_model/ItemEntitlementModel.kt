@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.qr.entitlement.ui_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -19,6 +20,6 @@ data class ItemEntitlementModel(
     }
 
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

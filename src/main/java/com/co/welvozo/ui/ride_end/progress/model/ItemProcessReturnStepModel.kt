@@ -3,6 +3,7 @@ package com.co.welvozo.ui.ride_end.progress.model
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,5 +18,5 @@ data class ItemProcessReturnStepModel(
     override fun layoutId(): Int =
         R.layout.view_holder_item_process_return_step_model
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

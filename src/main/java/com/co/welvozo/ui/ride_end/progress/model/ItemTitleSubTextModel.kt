@@ -3,6 +3,7 @@ package com.co.welvozo.ui.ride_end.progress.model
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.lifecycle.MutableLiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.UIText
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -21,5 +22,5 @@ data class ItemTitleSubTextModel(
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_title_sub_text_model
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.qr.scan.entitlement.ui_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -16,6 +17,6 @@ data class ItemEntitlementModel(
     @JvmField val onClick: () -> Unit = {}
 ) : AntonioBindingModel {
     // Data binding variable id of the bound model
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
     override fun layoutId(): Int = R.layout.view_holder_item_entitlement_model
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.qr.show_vehicle.kick_board.model
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -16,7 +17,7 @@ data class CouponModel(
 
     override fun bindingVariableId(): Int {
         // Must match the layout's binding variable id, or the model is not bound.
-        return 8
+        return BR.model
     }
 
     override fun layoutId(): Int {

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.qr.show_vehicle.kick_board.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.UIText
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -17,7 +18,7 @@ data class ItemGroupRidingListItemModel(
      * Same id as CouponModel; each layout must declare it.
      */
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 
     override fun layoutId(): Int {

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.qr.show_vehicle.kick_board.model
 
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.UIText
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -25,5 +26,5 @@ data class ItemPointListItemModel(
     /**
      * The layout must declare its binding variable under this id.
      */
-    override fun bindingVariableId() = 8
+    override fun bindingVariableId() = BR.model
 }

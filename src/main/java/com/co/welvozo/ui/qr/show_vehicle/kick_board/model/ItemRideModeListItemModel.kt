@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.qr.show_vehicle.kick_board.model
 
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.UIText
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -18,5 +19,5 @@ data class ItemRideModeListItemModel(
 ) : AntonioBindingModel {
     override fun layoutId() = R.layout.view_holder_item_ride_mode_list_item_model
 
-    override fun bindingVariableId() = 8
+    override fun bindingVariableId() = BR.model
 }

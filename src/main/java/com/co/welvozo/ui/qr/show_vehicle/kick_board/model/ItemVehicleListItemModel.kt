@@ -2,6 +2,7 @@ package com.co.welvozo.ui.qr.show_vehicle.kick_board.model
 
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.UIText
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -19,5 +20,5 @@ data class ItemVehicleListItemModel(
 ) : AntonioBindingModel {
     override fun layoutId() = R.layout.view_holder_item_vehicle_list_item_model
 
-    override fun bindingVariableId() = 8
+    override fun bindingVariableId() = BR.model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.qr.show_vehicle.kick_board.model
 
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -15,7 +16,7 @@ data class VehicleHeaderModel(
     val dynamicPrice: String,
     val alert: MapVehicleAlert?,
 ) : AntonioBindingModel {
-    override fun bindingVariableId(): Int? = 8
+    override fun bindingVariableId(): Int? = BR.model
 
     override fun layoutId(): Int = R.layout.item_vehicle_header_model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.qr.show_vehicle.ride_mode.model
 
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -19,5 +20,5 @@ data class ItemRideModeItemModel(
      * Data binding hands this model to the layout under this id, so it must match the layout's
      * variable.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

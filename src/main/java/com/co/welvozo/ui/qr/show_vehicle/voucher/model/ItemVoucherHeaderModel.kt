@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.qr.show_vehicle.voucher.model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.UIText
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -14,5 +15,5 @@ data class ItemVoucherHeaderModel(
     /**
      * Must equal the binding variable id that the header layout declares for its model.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

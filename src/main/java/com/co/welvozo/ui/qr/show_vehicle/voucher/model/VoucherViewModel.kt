@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.qr.show_vehicle.voucher.model
 
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -19,5 +20,5 @@ data class VoucherViewModel(
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_select_voucher
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

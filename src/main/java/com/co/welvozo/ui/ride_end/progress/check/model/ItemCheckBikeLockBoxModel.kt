@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.ride_end.progress.check.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,6 +18,6 @@ data class ItemCheckBikeLockBoxModel(
 
     override fun bindingVariableId(): Int {
         // Must match the binding variable id that this layout declares.
-        return 8
+        return BR.model
     }
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.ride_end.progress.check.model
 
 import androidx.annotation.RawRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -19,6 +20,6 @@ data class ItemCheckBikeLockReturnErrorModel(
      * Same variable id as the sibling models; the error layout must declare it too.
      */
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

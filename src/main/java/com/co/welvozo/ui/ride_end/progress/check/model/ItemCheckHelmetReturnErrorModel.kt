@@ -2,6 +2,7 @@ package com.co.welvozo.ui.ride_end.progress.check.model
 
 import androidx.annotation.RawRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -21,6 +22,6 @@ data class ItemCheckHelmetReturnErrorModel(
     }
 
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.ride_end.progress.check.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -15,6 +16,6 @@ data class ItemCheckHelmetReturnModel(
      * The helmet layout must declare its binding variable with this id.
      */
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

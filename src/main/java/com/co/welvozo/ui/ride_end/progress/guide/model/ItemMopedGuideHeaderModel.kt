@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.ride_end.progress.guide.model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -15,5 +16,5 @@ data class ItemMopedGuideHeaderModel(
     /**
      * Binding variable id must match the variable declared in this layout.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.ride_end.progress.guide.model
 
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -13,5 +14,5 @@ data class ItemMopedGuideImageModel(
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_moped_guide_image_model
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.ride_end.progress.guide.model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.core.state.RecyclerViewState
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -19,5 +20,5 @@ data class ItemMopedRidingGuideModel(
     override fun layoutId(): Int =
         R.layout.view_holder_item_moped_riding_guide_model
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

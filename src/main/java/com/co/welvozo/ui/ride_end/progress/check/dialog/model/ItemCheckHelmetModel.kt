@@ -2,6 +2,7 @@ package com.co.welvozo.ui.ride_end.progress.check.dialog.model
 
 import androidx.annotation.RawRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -14,7 +15,7 @@ data class ItemCheckHelmetModel(
     override fun bindingVariableId(): Int {
         // Must equal the binding variable id the item layout declares, or the model is never bound
         // to the view.
-        return 8
+        return BR.model
     }
 
     override fun layoutId(): Int {
