@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.WebViewBottomSheetFragment
 import com.co.welvozo.ui.base.webview.WebViewFragment
+import com.co.welvozo.ui.contract.WebViewActivityContract
 import com.co.welvozo.ui.map.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -59,7 +60,7 @@ class ConfirmationWebViewFragment : Hilt_ConfirmationWebViewFragment() {
             )
             activity?.findNavController(R.id.fcv_main)?.popBackStack()
         } else{
-            activity?.setResult(121) // 주행 시작
+            activity?.setResult(WebViewActivityContract.RESULT_SUCCESS_RIDE) // 주행 시작
             activity?.finish()
         }
     }
