@@ -92,7 +92,7 @@ class RidingFragment :
 
         viewLifecycleOwner.lifecycleScope.launch { repeatCollectEffect(Lifecycle.State.STARTED) }
         viewLifecycleOwner.lifecycleScope.launch { collectViewStateOnLifecycle(this@RidingFragment, Lifecycle.State.STARTED) }
-        viewLifecycleOwner.lifecycleScope.launch { LifecycleRepeatBlock(this@RidingFragment, Lifecycle.State.STARTED, this@RidingFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { RideStartEventLogger(this@RidingFragment, Lifecycle.State.STARTED, this@RidingFragment).run() }
 
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {

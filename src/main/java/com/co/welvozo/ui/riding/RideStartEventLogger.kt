@@ -11,7 +11,7 @@ import timber.log.Timber
  * Logs a "ride_start" event for each vehicle type the view model emits while the fragment's view
  * is at least minActiveState.
  */
-class LifecycleRepeatBlock(
+class RideStartEventLogger(
     private val fragment: Fragment,
     private val minActiveState: Lifecycle.State,
     private val ridingFragment: RidingFragment,
