@@ -13,6 +13,7 @@ import android.hardware.camera2.CameraMetadata
 import android.media.MediaActionSound
 import android.net.Uri
 import android.os.Bundle
+import android.view.Surface
 import android.view.View
 import android.widget.Toast
 
@@ -445,7 +446,7 @@ class RideEndFragment :
         val cameraSelector = selectExternalOrBestCamera(usingFrontCamera)
 
         // ImageCapture.Builder
-        val targetRotation = 0
+        val targetRotation = Surface.ROTATION_0
         // The target rotation is fixed at 0. Any orientation the camera records in EXIF is undone
         // in takePhoto.
         imageCapture = ImageCapture.Builder()
