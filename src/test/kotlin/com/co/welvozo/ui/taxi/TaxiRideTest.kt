@@ -119,7 +119,7 @@ class TaxiRideTest {
         return main to Screen.fragments(main).filterIsInstance<SearchPlaceForTaxiFragment>().first { it.isVisible }
     }
 
-    /** The call screen the app opens on its start for a call made before (as in J11), [polls] polls into its states (100 a state). */
+    /** The call screen the app opens on its start for a call made before, [polls] polls into its states (100 a state). */
     private fun callScreen(polls: Int = 0): Activity {
         backend.state.taxiPollsPerStatus = 100
         backend.state.taxi = TaxiCall("normal", 37.4979, 127.0276, "Gangnam Station", 37.5663, 126.9779, "City Hall", false, polls = polls)
@@ -162,7 +162,7 @@ class TaxiRideTest {
     /** The app's next started activity, as (action, data, link extra). */
     private fun started(main: Activity) = shadowOf(main).nextStartedActivity.let { Triple(it?.action, it?.dataString, it?.getStringExtra("link")) }
 
-    @Test fun `J2 the pickup screen shows nearby taxis and the tooltip, and the pin dragged on the map becomes the pickup`() {
+    @Test fun `the pickup screen shows nearby taxis and the tooltip, and the pin dragged on the map becomes the pickup`() {
         val (main, pickup) = pickupScreen()
         waitForTexts(main, "Members save 10%")
         Screen.waitFor(main, "no nearby taxis") { pickup.taxiMarkers.count { it.map != null } == 3 }
@@ -172,7 +172,7 @@ class TaxiRideTest {
         waitForTexts(main, "37.5100, 127.0300")
     }
 
-    @Test fun `J7 the taxi terms are agreed and notifications allowed before the first call`() {
+    @Test fun `the taxi terms are agreed and notifications allowed before the first call`() {
         val main = planScreen()
         AccountPreference.isShowTaxiTermBottomSheet = false
         shadowOf(main.application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -190,7 +190,7 @@ class TaxiRideTest {
         assertEquals(true, AccountPreference.isShowTaxiTermBottomSheet)
     }
 
-    @Test fun `J8 a call the card cannot pay offers to change the card`() {
+    @Test fun `a call the card cannot pay offers to change the card`() {
         val main = planScreen()
         backend.state.cards.clear()
         backend.state.cards += Card(1, "1234567812345678", primary = true, expired = true)
@@ -201,7 +201,7 @@ class TaxiRideTest {
         assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivityForResult?.intent?.component?.className)
     }
 
-    @Test fun `J9 an unverified phone is verified by SMS and the call goes ahead`() {
+    @Test fun `an unverified phone is verified by SMS and the call goes ahead`() {
         val main = planScreen()
         backend.state.taxiPhoneVerified = false
         Screen.tap("Call Taxi")
@@ -218,7 +218,7 @@ class TaxiRideTest {
         assertEquals(true, backend.state.taxiPhoneVerified)
     }
 
-    @Test fun `J15 after a call no taxi took, the suggested plan is called`() {
+    @Test fun `after a call no taxi took, the suggested plan is called`() {
         backend.state.taxiSuggestedPlan = "premium"
         val main = callScreen()
         backend.state.taxiDispatchFailures = 1
@@ -229,7 +229,7 @@ class TaxiRideTest {
         Screen.waitFor(main, "the suggested plan is not called") { backend.state.taxi?.planId == "premium" }
     }
 
-    @Test fun `J16 the call-van notice shows once a taxi is allocated and closes on its button`() {
+    @Test fun `the call-van notice shows once a taxi is allocated and closes on its button`() {
         backend.state.taxiVanNotice = true
         val main = callScreen(polls = 100)
 
@@ -238,7 +238,7 @@ class TaxiRideTest {
         Screen.waitFor(main, "the notice stays") { Screen.fragments(main).none { it is BanbanTaxiDialogFragment } }
     }
 
-    @Test fun `J17 the driver is reached by SMS and by phone through the phone's own apps`() {
+    @Test fun `the driver is reached by SMS and by phone through the phone's own apps`() {
         val main = callScreen(polls = 100)
         waitForTexts(main, "Send a message")
 
@@ -248,7 +248,7 @@ class TaxiRideTest {
         assertEquals(Triple(Intent.ACTION_DIAL, "tel:0500000000", null), started(main))
     }
 
-    @Test fun `J22 the taxi promo banner on the plan screen opens its page`() {
+    @Test fun `the taxi promo banner on the plan screen opens its page`() {
         val main = planScreen()
         val banner = Screen.fragment<TaxiSelectFragment>(main).binding.cvBmBanner
         Screen.waitFor(main, "no banner") { Screen.texts(); nodes(banner).any { SemanticsActions.OnClick in it.config } }
@@ -260,7 +260,7 @@ class TaxiRideTest {
         }
     }
 
-    @Test fun `J23 a plan's info link opens its page`() {
+    @Test fun `a plan's info link opens its page`() {
         val main = planScreen()
 
         tapIcon(main, "info")
@@ -268,7 +268,7 @@ class TaxiRideTest {
         assertEquals(true, started(main).third?.endsWith("app/page/taxi_plan_normal"))
     }
 
-    @Test fun `J3 a place found on the search screen becomes the destination`() {
+    @Test fun `a place found on the search screen becomes the destination`() {
         val (main, search) = searchScreen()
         search.binding.etEndPoint.setText("Finance")
         Screen.tap("Gangnam Finance Center")
@@ -284,12 +284,12 @@ class TaxiRideTest {
         }
     }
 
-    @Test fun `J5 the boarding point is confirmed and, with no unpaid ride, the plans open`() {
+    @Test fun `the boarding point is confirmed and, with no unpaid ride, the plans open`() {
         planScreen()
         assertEquals(true, "Seoul Jung-gu" in Screen.texts())
     }
 
-    @Test fun `J6 J8 J10 J18 a chosen plan is called, followed through its states, and ends on the drop-off page`() {
+    @Test fun `a chosen plan is called, followed through its states, and ends on the drop-off page`() {
         val main = planScreen()
         Screen.tap("Premium taxi")
         Screen.tap("Call Premium taxi")
@@ -305,7 +305,7 @@ class TaxiRideTest {
         Screen.waitFor(main, "Back from the receipt shows the ended call") { Screen.fragments(main).none { it is TaxiDropOffFragment || it is CallFragment } }
     }
 
-    @Test fun `J11 a call in progress comes back when the app is opened`() {
+    @Test fun `a call in progress comes back when the app is opened`() {
         backend.state.taxiPollsPerStatus = 100
         backend.state.taxi = TaxiCall("normal", 37.4979, 127.0276, "Gangnam Station", 37.5663, 126.9779, "City Hall", false)
 
@@ -314,7 +314,7 @@ class TaxiRideTest {
         waitForTexts(main, "Finding a taxi")
     }
 
-    @Test fun `J12 the call is cancelled from the call screen`() {
+    @Test fun `the call is cancelled from the call screen`() {
         val main = planScreen()
         Screen.tap("Call Taxi")
         waitForTexts(main, "Finding a taxi")
@@ -326,7 +326,7 @@ class TaxiRideTest {
         Screen.waitFor(main, "the call screen stays") { Screen.fragments(main).none { it is CallFragment && it.isVisible } }
     }
 
-    @Test fun `J14 a call no taxi took is called again`() {
+    @Test fun `a call no taxi took is called again`() {
         backend.state.taxiDispatchFailures = 1
         val main = planScreen()
         Screen.tap("Call Taxi")
@@ -338,7 +338,7 @@ class TaxiRideTest {
         assertEquals("normal", backend.state.taxi?.planId)
     }
 
-    @Test fun `J19 a favourite picked on the pickup screen becomes the destination`() {
+    @Test fun `a favourite picked on the pickup screen becomes the destination`() {
         backend.state.bookmarks += Bookmark("b1", "HOME", "My home", "Seoul Mapo", 37.5512, 126.9882)
         val (main, pickup) = pickupScreen()
 
@@ -349,7 +349,7 @@ class TaxiRideTest {
         }
     }
 
-    @Test fun `J20 a home picked on the map is saved as a favourite`() {
+    @Test fun `a home picked on the map is saved as a favourite`() {
         val (main, _) = pickupScreen()
         Screen.tap("HOME")
         val favourites = startedActivity(main)
@@ -362,7 +362,7 @@ class TaxiRideTest {
         Screen.waitFor(favourites, "no home saved") { backend.state.bookmarks.any { it.type == "HOME" } }
     }
 
-    @Test fun `J21 a favourite marked for deletion is deleted on apply`() {
+    @Test fun `a favourite marked for deletion is deleted on apply`() {
         backend.state.bookmarks += Bookmark("b1", "ETC", "Gym", "Seoul Jongno", 37.57, 126.98)
         val (main, _) = searchScreen()
         Screen.tap("HOME") // no home yet: the favourites open
@@ -375,7 +375,7 @@ class TaxiRideTest {
         Screen.waitFor(favourites, "the favourite is not deleted") { backend.state.bookmarks.isEmpty() }
     }
 
-    @Test fun `J24 during an outage the place search opens the outage page`() {
+    @Test fun `during an outage the place search opens the outage page`() {
         val (main, _) = pickupScreen()
         backend.state.circuitBreakerUrl = "https://outage.example/taxi"
 
@@ -384,7 +384,7 @@ class TaxiRideTest {
         Screen.waitFor(main, "no outage page") { shadowOf(main).peekNextStartedActivity()?.getStringExtra("link") == "https://outage.example/taxi" }
     }
 
-    @Test fun `J5 the plans' fares follow the route's length`() {
+    @Test fun `the plans' fares follow the route's length`() {
         backend.state.bookmarks += Bookmark("b1", "HOME", "City Hall", "Seoul Jung-gu", 37.5663, 126.9779)
         val (main, _) = pickupScreen()
         Screen.tap("City Hall")
@@ -406,7 +406,7 @@ class TaxiRideTest {
         assertNotEquals(far, near)
     }
 
-    @Test fun `J3 a favourite picked in the favourites while the start field is focused opens the end pin`() {
+    @Test fun `a favourite picked in the favourites while the start field is focused opens the end pin`() {
         backend.state.bookmarks += Bookmark("b1", "ETC", "Gym", "Seoul Jongno", 37.57, 126.98)
         val (main, search) = searchScreen()
         search.binding.etStartPoint.requestFocus()
@@ -420,7 +420,7 @@ class TaxiRideTest {
         Screen.waitFor(main, "the favourite does not open the end pin") { Screen.fragments(main).any { it is TaxiEndPointMapFragment && it.isVisible } }
     }
 
-    @Test fun `J11 a poll of the call in progress that fails offers Retry, which follows the call again`() {
+    @Test fun `a poll of the call in progress that fails offers Retry, which follows the call again`() {
         val main = callScreen()
         waitForTexts(main, "Finding a taxi")
         backend.on("GET", "bm/taxi/current_ride") { fail("SERVER_ERROR", http = 500) }
@@ -434,7 +434,7 @@ class TaxiRideTest {
         waitForTexts(main, "Kim Driver")
     }
 
-    @Test fun `J5 a boarding point on the same latitude as the last one is taken`() {
+    @Test fun `a boarding point on the same latitude as the last one is taken`() {
         backend.state.bookmarks += Bookmark("b1", "HOME", "City Hall", "Seoul Jung-gu", 37.5663, 126.9779)
         val (main, _) = pickupScreen()
         Screen.tap("City Hall")
@@ -448,7 +448,7 @@ class TaxiRideTest {
         Screen.waitFor(main, "the point east of Gangnam Station is not taken") { address() == "37.4979, 127.0500" }
     }
 
-    @Test fun `J7 J12 the terms sheet closes once notifications are allowed and stays closed after the call is cancelled`() {
+    @Test fun `the terms sheet closes once notifications are allowed and stays closed after the call is cancelled`() {
         val main = planScreen()
         AccountPreference.isShowTaxiTermBottomSheet = false
         shadowOf(main.application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -470,7 +470,7 @@ class TaxiRideTest {
         assertEquals(false, "Taxi terms" in Screen.texts())
     }
 
-    @Test fun `J7 notifications denied once close their dialog and the call goes ahead`() {
+    @Test fun `notifications denied once close their dialog and the call goes ahead`() {
         val main = planScreen()
         AccountPreference.isShowTaxiTermBottomSheet = false
         shadowOf(main.application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -487,7 +487,7 @@ class TaxiRideTest {
         assertEquals(false, main.getString(R.string.tada_notify_permission_dialog_title) in Screen.texts())
     }
 
-    @Test fun `J11 the call screen left again as it comes back polls the call no more`() {
+    @Test fun `the call screen left again as it comes back polls the call no more`() {
         val main = callScreen()
         waitForTexts(main, "Finding a taxi")
         val activity = reflector(ActivityReflector::class.java, main)
