@@ -32,7 +32,7 @@ import stubs.backend.Bookmark
 import stubs.backend.Ride
 
 /** The main screen after the start: the home tab's dashboard from GET map/service, the scan button's routing and the
- *  Bluetooth check the way back to an ongoing ride and the benefit tab, a nearby scan device (J01, J02, J03, J05, J41, J42). */
+ *  Bluetooth check the way back to an ongoing ride and the benefit tab, a nearby scan device. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var backend: BackendStandIn

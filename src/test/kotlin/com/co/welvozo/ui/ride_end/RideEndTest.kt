@@ -75,7 +75,7 @@ class RideEndTest {
     }
 
     // Under the start command's graphics mode: the photo is decoded as a device would (BitmapFactory on the file).
-    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun `a scooter ride ends with a parking photo, its upload and the receipt`() { // J33
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun `a scooter ride ends with a parking photo, its upload and the receipt`() {
         val camera = StandInCamera(app).also(::install)
         val (main, ride) = endRide("S1001")
         Screen.waitForText(main, RideEndFragment::class.java.simpleName)
@@ -87,7 +87,7 @@ class RideEndTest {
         assertEquals(1, camera.captures)
     }
 
-    @Test fun `a W1 bike whose horseshoe lock reports locked over Bluetooth ends with the parking photo`() { // J34
+    @Test fun `a W1 bike whose horseshoe lock reports locked over Bluetooth ends with the parking photo`() {
         val camera = StandInCamera(app).also(::install)
         val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(backend.state.vehicle("N2501")!!), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
@@ -102,7 +102,7 @@ class RideEndTest {
         assertEquals("the lock state read over Bluetooth reaches rides/end", true, ride.bleLockStatus)
     }
 
-    @Test fun `a W1 bike left open shows the lock step, whose button goes on to the photo once the rider locked it`() { // J34
+    @Test fun `a W1 bike left open shows the lock step, whose button goes on to the photo once the rider locked it`() {
         StandInCamera(app).also(::install)
         val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(backend.state.vehicle("N2501")!!), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
         bike.locked = false
@@ -123,7 +123,7 @@ class RideEndTest {
         assertEquals(true, ride.bleLockStatus)
     }
 
-    @Test fun `a W1 bike whose lock stays open ends with a photo of the lock, the parking photo and the receipt`() { // J34
+    @Test fun `a W1 bike whose lock stays open ends with a photo of the lock, the parking photo and the receipt`() {
         StandInCamera(app).also(::install)
         StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(backend.state.vehicle("N2501")!!), BleConstants.W1UUID, StandInVehicle.Protocol.W1).locked = false
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
@@ -154,7 +154,7 @@ class RideEndTest {
         main.findViewById<View>(R.id.imageButtonTakePicture).performClick()
     }
 
-    @Test fun `a moped ride ends with the helmet check, the helmet and vehicle photos and the receipt`() { // J35
+    @Test fun `a moped ride ends with the helmet check, the helmet and vehicle photos and the receipt`() {
         val camera = StandInCamera(app).also(::install)
         val (main, ride) = endRide("M3001")
         Screen.tap(main.getString(R.string.button_next))
@@ -172,7 +172,7 @@ class RideEndTest {
         assertEquals(2, camera.captures)
     }
 
-    @Test fun `a moped's box opened for the helmet and left open stops the return at the box check`() { // J35
+    @Test fun `a moped's box opened for the helmet and left open stops the return at the box check`() {
         install(StandInCamera(app))
         val (main, ride) = endRide("M3001")
         Screen.tap(main.getString(R.string.return_photo_open_box_button))
@@ -187,7 +187,7 @@ class RideEndTest {
         assertEquals(ride, backend.state.currentRide)
     }
 
-    @Test fun `when the camera fails the rider returns in an emergency and still gets the receipt`() { // J36
+    @Test fun `when the camera fails the rider returns in an emergency and still gets the receipt`() {
         install(StandInCamera(app, CameraState.StateError.create(CameraState.ERROR_CAMERA_DISABLED)))
         val (main, ride) = endRide("S1001")
         Screen.tap(main.getString(R.string.emergency_return_bottom_sheet_button))
@@ -197,11 +197,11 @@ class RideEndTest {
         assertEquals(ride, backend.state.history.first())
     }
 
-    @Test fun `operations ask for a new return photo on the ride's page and the retaken photo is accepted`() { // J38
+    @Test fun `operations ask for a new return photo on the ride's page and the retaken photo is accepted`() {
         install(StandInCamera(app))
         val ride = with(backend.state) { Ride(next("ride-"), newToken("ride"), vehicle("S1001")!!, System.currentTimeMillis() - 600_000, endAt = System.currentTimeMillis()).also { history += it } }
         val main = Screen.start() as MainActivity
-        // The ride's result page, as the app opens it after a return (J33).
+        // The ride's result page, as the app opens it after a return.
         main.currentNavController()!!.navigate(R.id.action_rideReceiptFragment, bundleOf("mode" to "link", "link" to "${backend.baseUrl}app/page/ride_result?id=${ride.id}", "hide_header" to true))
         AppHost.settle()
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 import stubs.backend.Ride
 
-/** The riding screen as MainActivity opens it for a rider whose ride the backend stand-in holds (J27-J30, J32, J39). */
+/** The riding screen as MainActivity opens it for a rider whose ride the backend stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 class RidingScreenTest {
     private val backend: BackendStandIn = AppHost.startBackend()
@@ -37,14 +37,14 @@ class RidingScreenTest {
 
     private val end = "주행 종료하기"
 
-    @Test fun `the riding screen shows the backend's ride`() { // J27
+    @Test fun `the riding screen shows the backend's ride`() {
         ride("S1001", minutes = 23)
         val main = Screen.start()
         Screen.waitForText(main, "RidingFragment", "85%", "396 Gangnam-daero, Seoul", "4600 m")
         Screen.waitFor(main, "the ride's time is not 23 min") { "23 min" in Screen.texts() }
     }
 
-    @Test fun `a moped's helmet box opens and a paused bike unlocks through the backend`() { // J28
+    @Test fun `a moped's helmet box opens and a paused bike unlocks through the backend`() {
         val moped = ride("M3001")
         var main = Screen.start()
         Screen.tapBefore(end)
@@ -58,7 +58,7 @@ class RidingScreenTest {
         Screen.waitFor(main, "the bike stayed locked") { !bike.locked }
     }
 
-    @Test fun `a mode chosen during the ride reaches the backend`() { // J29
+    @Test fun `a mode chosen during the ride reaches the backend`() {
         val ride = ride("S1001")
         val main = Screen.start()
         Screen.tap("STANDARD")
@@ -75,7 +75,7 @@ class RidingScreenTest {
         Screen.waitFor(main, "the ride's points stayed off") { ride.usePoint }
     }
 
-    @Test fun `ending in a no-parking area warns and can end anyway`() { // J30
+    @Test fun `ending in a no-parking area warns and can end anyway`() {
         val ride = ride("S1001")
         ride.vehicle.lat = 37.5
         val main = Screen.start()
@@ -107,7 +107,7 @@ class RidingScreenTest {
         Screen.waitForText(main, main.getString(R.string.auto_return_bottomsheet_title))
     }
 
-    @Test fun `a W1 bike's return check reads its lock over Bluetooth before the photo step`() { // J32
+    @Test fun `a W1 bike's return check reads its lock over Bluetooth before the photo step`() {
         val ride = ride("N2501")
         val app = RuntimeEnvironment.getApplication()
         val bike = StandInVehicle(app, "AA:BB:CC:00:25:01", bleKey(ride.vehicle), BleConstants.W1UUID, StandInVehicle.Protocol.W1)
@@ -123,7 +123,7 @@ class RidingScreenTest {
         assertTrue(Screen.fragment<RideEndFragment>(main).requireArguments().getBoolean("BLE_LOCK_STATUS"))
     }
 
-    @Test fun `an empty battery shows the auto-return notice, whose button checks the return`() { // J39, J32
+    @Test fun `an empty battery shows the auto-return notice, whose button checks the return`() {
         val ride = ride("S1001")
         ride.vehicle.battery = 0
         val main = Screen.start()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 
-/** J1: the taxi deep link, stored as the app's link handler stores it, opens the pickup screen, handing it the link's entry point. */
+/** The taxi deep link, stored as the app's link handler stores it, opens the pickup screen, handing it the link's entry point. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiEntryTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The shared stacked dialog (issue 4) where the taxi call shows it: a call without a card asks to register one. */
+/** The shared stacked dialog where the taxi call shows it: a call without a card asks to register one. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiNoCardDialogTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -32,7 +32,7 @@ import stubs.backend.bridge
 import stubs.backend.fail
 import java.util.UUID
 
-/** From the scan button to the ride: a scanned or typed vehicle code, the guides, the start and the Bluetooth unlock (J22-J25). */
+/** From the scan button to the ride: a scanned or typed vehicle code, the guides, the start and the Bluetooth unlock. */
 @RunWith(RobolectricTestRunner::class)
 class ScanJobsTest {
     private val backend: BackendStandIn = AppHost.startBackend()
@@ -44,7 +44,7 @@ class ScanJobsTest {
         Screen.waitForText(main, QRFragment::class.java.simpleName)
     }
 
-    @Test fun `a scanned vehicle is started and unlocked over Bluetooth`() { // J25
+    @Test fun `a scanned vehicle is started and unlocked over Bluetooth`() {
         backend.state.cards += Card(1, "1234", primary = true)
         val s9 = backend.state.vehicle("S1001")!!
         val vehicle = StandInVehicle(RuntimeEnvironment.getApplication(), "AA:BB:CC:00:10:01", bleKey(s9), BleConstants.S9UUID)
@@ -60,7 +60,7 @@ class ScanJobsTest {
         Screen.waitForText(main, "RidingFragment")
     }
 
-    @Test fun `an S11 scooter's unlock goes out with the password of its ride`() { // J25
+    @Test fun `an S11 scooter's unlock goes out with the password of its ride`() {
         backend.state.cards += Card(1, "1234", primary = true)
         backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1001")!!, 0L, endAt = 60_000L, paid = true)
         val s11 = Vehicle("S7111", "860000000071110", "SCOOTER", "S11", 37.5512, 126.9882, 70).also { backend.state.vehicles += it }
@@ -76,7 +76,7 @@ class ScanJobsTest {
         assertEquals(s11, backend.state.currentRide?.vehicle)
     }
 
-    @Test fun `a typed vehicle code reaches the start of that vehicle's ride`() { // J22
+    @Test fun `a typed vehicle code reaches the start of that vehicle's ride`() {
         backend.state.cards += Card(1, "1234", primary = true)
         backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
         val main = openScanner()
@@ -89,7 +89,7 @@ class ScanJobsTest {
         Screen.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
     }
 
-    @Test fun `a scan link with a vehicle code opens the code input filled in, whose button starts that vehicle`() { // J22
+    @Test fun `a scan link with a vehicle code opens the code input filled in, whose button starts that vehicle`() {
         backend.state.cards += Card(1, "1234", primary = true)
         backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
         val main = Screen.start(deepLink = "theswing://scan?qr=B2001")
@@ -100,7 +100,7 @@ class ScanJobsTest {
         Screen.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
     }
 
-    @Test fun `a first-time rider sees the ride guide before the scanner`() { // J24
+    @Test fun `a first-time rider sees the ride guide before the scanner`() {
         val main = Screen.start(guidesSeen = false)
         main.findViewById<View>(R.id.qr_card).performClick()
         Screen.waitForText(main, "EarlyRideGuideFragment")
@@ -111,7 +111,7 @@ class ScanJobsTest {
         assertTrue(LocalDataStorage.isShowEarlyRideGuideFirstTime)
     }
 
-    @Test fun `a rider without a payment method gets the entitlement sheet, whose cell opens the payment page`() { // J23
+    @Test fun `a rider without a payment method gets the entitlement sheet, whose cell opens the payment page`() {
         val main = openScanner()
         Screen.scan(main, "S1001")
 
@@ -120,7 +120,7 @@ class ScanJobsTest {
         assertEquals(PaymentActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
-    @Test fun `a vehicle that can't be ridden opens the nearby ones, and a chosen one goes on to its start`() { // J23
+    @Test fun `a vehicle that can't be ridden opens the nearby ones, and a chosen one goes on to its start`() {
         backend.state.cards += Card(1, "1234", primary = true)
         backend.state.history += Ride("ride-0", "token-0", backend.state.vehicle("S1002")!!, 0L, endAt = 60_000L, paid = true)
         backend.state.outOfService += "S1001"
@@ -141,7 +141,7 @@ class ScanJobsTest {
         Screen.waitFor(main, "no ride of B2001") { backend.state.currentRide?.vehicle?.code == "B2001" }
     }
 
-    @Test fun `a typed vehicle code answered with a page opens that page`() { // J22
+    @Test fun `a typed vehicle code answered with a page opens that page`() {
         backend.on("POST", "rides/scan") { fail("RSP_OPEN_VIEW", context = mapOf("bridge" to bridge(page("event")))) }
         val main = openScanner()
         Screen.tap(R.id.btn_input_direct)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 
-/** The scan job (J21): a logged-in rider who has seen the ride guides taps the scan button and gets the scanner. */
+/** The scan job: a logged-in rider who has seen the ride guides taps the scan button and gets the scanner. */
 @RunWith(RobolectricTestRunner::class)
 class ScanScreenTest {
     private val backend: BackendStandIn = AppHost.startBackend()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** Log in (infra J7): the login page's bridge hands the page's auth token to the app, which trades it for the session. */
+/** Log in: the login page's bridge hands the page's auth token to the app, which trades it for the session. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val backend: BackendStandIn = AppHost.startBackend()
