@@ -153,11 +153,11 @@ class MainActivity : Hilt_MainActivity<
     lateinit var analyticsUtil: AnalyticsUtil
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(u: Intent) {
-        super.onNewIntent(u)
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
 
         // Any non-null "data" extra, even an empty one, sets the flag.
-        if (u.getStringExtra("data") != null) {
+        if (intent.getStringExtra("data") != null) {
             AccountPreference.isMapActivityFirstShown = true
         }
     }
@@ -185,7 +185,7 @@ class MainActivity : Hilt_MainActivity<
         val swingView = bnvMenu.getChildAt(1) as BottomNavigationItemView
         val scanView = bnvMenu.getChildAt(2) as BottomNavigationItemView
         val serviceView = bnvMenu.getChildAt(3) as BottomNavigationItemView
-        val myMenuVieww = bnvMenu.getChildAt(4) as BottomNavigationItemView
+        val myView = bnvMenu.getChildAt(4) as BottomNavigationItemView
 
         homeMenuView = ItemNavigationHomeBinding.inflate(LayoutInflater.from(this@MainActivity))
         swingMenuView = ItemNavigationSwingBinding.inflate(LayoutInflater.from(this@MainActivity))
@@ -373,7 +373,7 @@ class MainActivity : Hilt_MainActivity<
         swingView.addView(swingMenuView.root)
         scanView.addView(scanMenuView.root)
         serviceView.addView(serviceMenuView.root)
-        myMenuVieww.addView(myMenuView.root)
+        myView.addView(myMenuView.root)
 
         binding.qrCard.bringToFront()
         binding.qrCard.setOnThrottleClickListener {
@@ -484,10 +484,10 @@ class MainActivity : Hilt_MainActivity<
     private fun hasPermissions(): Boolean =
         AppPermission.essentialPermissionList.all { hasPermission(it) }
 
-    private fun hasPermission(p: String): Boolean {
+    private fun hasPermission(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(
             this@MainActivity,
-            p
+            permission
         ) == PackageManager.PERMISSION_GRANTED
     }
 
