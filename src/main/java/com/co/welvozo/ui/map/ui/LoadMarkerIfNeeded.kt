@@ -15,7 +15,7 @@ private suspend fun MapViewModel.loadMarkerIfNeeded(args: MapViewModel.ArgsMarke
 
         val map1 = com.google.android.gms.maps.model.LatLng(args.center.latitude, args.center.longitude)
         val center = LatLng(args.center.latitude, args.center.longitude)
-        _lanLag.value = center
+        _latLng.value = center
 
         val standardLatLng = com.google.android.gms.maps.model.LatLng(
             (calcBounds.north + calcBounds.south) / 2,

@@ -17,4 +17,4 @@ internal class MapFragmentLatLngFilterFlow(
 }
 
 /** The map centre flow without its unset (0, 0) value. */
-internal fun Flow<LatLng>.lanLagFilter(): Flow<LatLng> = MapFragmentLatLngFilterFlow(this)
+internal fun Flow<LatLng>.latLngFilter(): Flow<LatLng> = MapFragmentLatLngFilterFlow(this)

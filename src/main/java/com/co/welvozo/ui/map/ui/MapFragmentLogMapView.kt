@@ -5,10 +5,10 @@ import com.naver.maps.geometry.LatLng
 import timber.log.Timber
 
 // Sends the map view event only once per fragment.
-fun MapFragment.logMapView(mapFragment: MapFragment, lng: LatLng) {
+fun MapFragment.logMapView(mapFragment: MapFragment, latLng: LatLng) {
     if (!mapFragment.hasLoggedEvent) {
-        val latitude = lng.latitude
-        val longitude = lng.longitude
+        val latitude = latLng.latitude
+        val longitude = latLng.longitude
         val selectedFilter = mapFragment.viewModel.savedFilter
 
         // A list joining to exactly "ALL" is sent as empty; e.g. [ALL] gives "", [A, B] gives

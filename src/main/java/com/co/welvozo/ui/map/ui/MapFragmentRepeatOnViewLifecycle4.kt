@@ -8,6 +8,6 @@ suspend fun MapFragment.repeatOnViewLifecycle4(fragment: Fragment, minActiveStat
     // Collection is cancelled below minActiveState and restarted from scratch when the view
     // returns to it.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-        collectLanLag(mapFragment)
+        collectLatLng(mapFragment)
     }
 }

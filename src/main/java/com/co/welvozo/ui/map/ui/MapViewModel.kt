@@ -330,8 +330,8 @@ class MapViewModel @Inject constructor(
     private val _onSelectedFilterState = MutableStateFlow(savedFilter)
     val onSelectedFilterState: StateFlow<MapFilter> = _onSelectedFilterState.asStateFlow()
 
-    internal var _lanLag = MutableStateFlow(LatLng(0.0, 0.0))
-    val lanLag = _lanLag.asStateFlow()
+    internal var _latLng = MutableStateFlow(LatLng(0.0, 0.0))
+    val latLng = _latLng.asStateFlow()
 
     // auto find way
     private val _stateRidingFindWay = MutableStateFlow<StateMapRidingFindWay>(StateMapRidingFindWay.Default)
