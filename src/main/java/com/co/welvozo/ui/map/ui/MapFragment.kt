@@ -169,13 +169,13 @@ class MapFragment : Hilt_MapFragment<MapViewModel.UiEffect, MapViewModel.UiState
             ViewCreatedVehicleFilterLauncher(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment)()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnViewLifecycle3(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment)
+            collectSelectedFilterOnLifecycle(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             bindVehicleTypesOnLifecycle(this@MapFragment, Lifecycle.State.STARTED)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnViewLifecycle4(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment)
+            collectLatLngOnLifecycle(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             GeofenceResetRepeatOnLifecycle(this@MapFragment, Lifecycle.State.STARTED, this@MapFragment).run()

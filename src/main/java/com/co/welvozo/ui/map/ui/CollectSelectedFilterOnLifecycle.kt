@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend fun MapFragment.repeatOnViewLifecycle3(
+suspend fun MapFragment.collectSelectedFilterOnLifecycle(
     fragment: Fragment,
     minActiveState: Lifecycle.State,
     mapFragment: MapFragment
