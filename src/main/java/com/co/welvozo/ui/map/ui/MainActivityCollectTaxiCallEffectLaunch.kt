@@ -8,9 +8,9 @@ import androidx.lifecycle.repeatOnLifecycle
  * Suspends until the lifecycle is destroyed. The block restarts each time the lifecycle reaches
  * state and is cancelled when it falls below it.
  */
-suspend fun MainActivityCollectTaxiCallEffectLaunch(activity: AppCompatActivity, state: Lifecycle.State, codeEffectDeposit: MainActivity) {
+suspend fun MainActivityCollectTaxiCallEffectLaunch(activity: AppCompatActivity, state: Lifecycle.State, mainActivity: MainActivity) {
     activity.lifecycle
         .repeatOnLifecycle(state) {
-            codeEffectDeposit.taxiCallViewModel.uiEffects.collect(MainActivityTaxiCallEffectCollector(codeEffectDeposit))
+            mainActivity.taxiCallViewModel.uiEffects.collect(MainActivityTaxiCallEffectCollector(mainActivity))
         }
 }

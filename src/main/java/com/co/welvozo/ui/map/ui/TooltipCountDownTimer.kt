@@ -21,12 +21,12 @@ internal class TooltipCountDownTimer(
         // Reads the clock each tick instead of using millisUntilFinished.
         val diff = tooltipValue - System.currentTimeMillis()
         // Past the expiry both numbers show 0, never negative values.
-        val hour = if (diff > 0) (diff / 1000 / 60).toInt() else 0
-        val minute = if(diff > 0) ((diff / 1000) % 60).toInt() else 0
+        val minutes = if (diff > 0) (diff / 1000 / 60).toInt() else 0
+        val seconds = if(diff > 0) ((diff / 1000) % 60).toInt() else 0
         mainActivity.binding.tvTooltip.text = mainActivity.getString(
             R.string.home_scan_button_transfer_tooltip,
-            "$hour",
-            "$minute",
+            "$minutes",
+            "$seconds",
         )
     }
 }

@@ -5,12 +5,12 @@ import com.co.welvozo.EventPreference
 
 suspend fun updateSwingPlusVisibility(
     mainActivity: MainActivity,
-    isUserRiding: Boolean
+    isMemberShip: Boolean
 ) {
     val isOneMonthFreePass = EventPreference.isOneMonthFree
-    // Shown only while the user is not riding and the one-month free pass applies; the flag
+    // Shown only while the user is not a member and the one-month free pass applies; the flag
     // mirrors the view state.
-    if (!isUserRiding && isOneMonthFreePass) {
+    if (!isMemberShip && isOneMonthFreePass) {
         mainActivity.swingMenuView.tvSwingPlus.visibility = View.VISIBLE
         mainActivity.isVisibleTvSwingPlus = true
     } else {
