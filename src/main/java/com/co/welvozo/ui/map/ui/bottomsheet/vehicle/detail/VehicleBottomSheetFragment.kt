@@ -129,7 +129,7 @@ class VehicleBottomSheetFragment :
 				}
 			}
 			buttonRiding.setOnThrottleClickListener {
-				val qr = viewModel.state.value?.saleInfo?.vehicleType ?:""
+				val vehicleType = viewModel.state.value?.saleInfo?.vehicleType ?:""
 				val scooterSerial = viewModel.state.value?.scooterInfo?.scooterQr ?:""
 				val scooterImei = viewModel.state.value?.scooterInfo?.scooterImei ?:""
 				val event = when {
@@ -137,7 +137,7 @@ class VehicleBottomSheetFragment :
 					viewModel.isRecommendVehicle -> EventEnumType.VEHICLE_SELECT
 					else -> EventEnumType.VEHICLE_RENT
 				}
-				analyticsUtil.logEvent(event, hashMapOf("vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"))
+				analyticsUtil.logEvent(event, hashMapOf("vehicle_type" to vehicleType, "vehicle_id" to scooterImei, "select_type" to "user_select"))
 				// The order matters. A login comes first. Users with no ride history see the early
 				// guide once, and users with history see the existing-user guide once. Only after
 				// that does the flow go straight to QR input.
@@ -163,14 +163,14 @@ class VehicleBottomSheetFragment :
 				}
 			}
 			ivCopy.setOnThrottleClickListener {
-				val qr = viewModel.state.value?.saleInfo?.vehicleType ?:""
+				val vehicleType = viewModel.state.value?.saleInfo?.vehicleType ?:""
 				val scooterImei = viewModel.state.value?.scooterInfo?.scooterImei ?:""
 				val event = when {
 					viewModel.isGroupRide -> EventEnumType.VEHICLE_QR_COPY_SELECT_GROUPRIDE
 					viewModel.isRecommendVehicle -> EventEnumType.VEHICLE_QR_COPY_SELECT_RECOMMEND
 					else -> EventEnumType.VEHICLE_QR_COPY_SELECT
 				}
-				analyticsUtil.logEvent(event, hashMapOf("vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"))
+				analyticsUtil.logEvent(event, hashMapOf("vehicle_type" to vehicleType, "vehicle_id" to scooterImei, "select_type" to "user_select"))
 				val cManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 				// The displayed name is copied, and it was set from scooterQr.
 				val sTextClip: ClipData = ClipData.newPlainText("ScooterName", tvScooterName.text)
@@ -185,13 +185,13 @@ class VehicleBottomSheetFragment :
 				// A null alertInfo still opens the dialog, with null title and subtitle and an
 				// empty modes list.
 				val alertInfo = viewModel.state.value?.dynamicPriceInfo?.alertInfo
-				val qr = viewModel.state.value?.saleInfo?.vehicleType ?:""
+				val vehicleType = viewModel.state.value?.saleInfo?.vehicleType ?:""
 				val scooterImei = viewModel.state.value?.scooterInfo?.scooterImei ?:""
 				// The pricing-guide event is not logged for group rides.
 				if (viewModel.isGroupRide.not()) analyticsUtil.logEvent(
 					EventEnumType.VEHICLE_PRICING_GUIDE_SELECT,
 					hashMapOf(
-						"vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"
+						"vehicle_type" to vehicleType, "vehicle_id" to scooterImei, "select_type" to "user_select"
 					)
 				)
 				currentNavController()?.navigate(
@@ -394,14 +394,14 @@ class VehicleBottomSheetFragment :
 		}
 
 		binding.imageViewScooter.setOnThrottleClickListener {
-			val qr = viewModel.state.value?.saleInfo?.vehicleType ?:""
+			val vehicleType = viewModel.state.value?.saleInfo?.vehicleType ?:""
 			val scooterImei = viewModel.state.value?.scooterInfo?.scooterImei ?:""
 			val event = when {
 				viewModel.isGroupRide -> EventEnumType.RETURN_PHOTO_SELECT_GROUPRIDE
 				viewModel.isRecommendVehicle -> EventEnumType.RETURN_PHOTO_SELECT_RECOMMEND
 				else -> EventEnumType.RETURN_PHOTO_SELECT
 			}
-			analyticsUtil.logEvent(event, hashMapOf("vehicle_type" to qr, "vehicle_id" to scooterImei, "select_type" to "user_select"))
+			analyticsUtil.logEvent(event, hashMapOf("vehicle_type" to vehicleType, "vehicle_id" to scooterImei, "select_type" to "user_select"))
 			requestAction(UiAction.ClickScooterImage)
 		}
 
