@@ -12,7 +12,7 @@ import com.co.welvozo.ui.base.AppColors
 import com.co.welvozo.ui.designsystem.component.SwingComposeText
 
 // Content of the close button in the other-filter bottom sheet
-internal val lambda_1: @Composable RowScope.() -> Unit = {
+internal val closeButtonText: @Composable RowScope.() -> Unit = {
                     SwingComposeText(
                             text = stringResource(R.string.other_filter_close_text),
                             fontSize = 16.sp,

@@ -22,14 +22,14 @@ internal class ComposableSingletonsVehicleFilterBottomDialogScreen {
    */
   companion object {
     @JvmField
-    val lambda1: @Composable RowScope.() -> Unit = @Composable {
+    val resetButtonText: @Composable RowScope.() -> Unit = @Composable {
       SwingComposeText(text = stringResource(id = R.string.map_filter_reset),
           fontSize = 16.sp, fontWeight = FontWeight(700), color = AppColors.PrimaryMain,
           textAlign = TextAlign.Center)
     }
 
     @JvmField
-    val lambda2: @Composable RowScope.() -> Unit = @Composable {
+    val applyButtonText: @Composable RowScope.() -> Unit = @Composable {
       // Same 16sp, weight-700, centred style as the reset label; only text and colour differ.
       SwingComposeText(text = stringResource(id = R.string.map_filter_apply), fontSize = 16.sp,
           fontWeight = FontWeight(700), color = AppColors.White, textAlign = TextAlign.Center)
