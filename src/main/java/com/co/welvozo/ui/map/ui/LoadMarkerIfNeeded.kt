@@ -13,7 +13,7 @@ private suspend fun MapViewModel.loadMarkerIfNeeded(args: MapViewModel.ArgsMarke
     val checkCondition = markerThrottlingMeta?.calcBounds?.let { calcBounds ->
         var needLoadMarker = false
 
-        val map1 = com.google.android.gms.maps.model.LatLng(args.center.latitude, args.center.longitude)
+        val centerLatLng = com.google.android.gms.maps.model.LatLng(args.center.latitude, args.center.longitude)
         val center = LatLng(args.center.latitude, args.center.longitude)
         _latLng.value = center
 
@@ -29,7 +29,7 @@ private suspend fun MapViewModel.loadMarkerIfNeeded(args: MapViewModel.ArgsMarke
 
         // The distance is in meters. The bounds center is the mean, e.g. north 37.6 and south 37.5
         // give latitude 37.55.
-        if (SphericalUtil.computeDistanceBetween(map1, standardLatLng) > distanceGapBoundLimit) {
+        if (SphericalUtil.computeDistanceBetween(centerLatLng, standardLatLng) > distanceGapBoundLimit) {
             needLoadMarker = true
         }
         if (!needLoadMarker && recentLoadMarkerMapZoom != args.mapZoomLevel) {

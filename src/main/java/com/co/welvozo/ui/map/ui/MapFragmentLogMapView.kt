@@ -13,7 +13,7 @@ fun MapFragment.logMapView(mapFragment: MapFragment, latLng: LatLng) {
 
         // A list joining to exactly "ALL" is sent as empty; e.g. [ALL] gives "", [A, B] gives
         // "A,B".
-        val vehicleFilter1 = if (selectedFilter.vehicleFilter.joinToString(",") == "ALL") "" else selectedFilter.vehicleFilter.joinToString(",")
+        val vehicleFilter = if (selectedFilter.vehicleFilter.joinToString(",") == "ALL") "" else selectedFilter.vehicleFilter.joinToString(",")
         val discountFilter = selectedFilter.discountFilter
         val batteryFilter = selectedFilter.batteryFilter
 
@@ -21,7 +21,7 @@ fun MapFragment.logMapView(mapFragment: MapFragment, latLng: LatLng) {
             "map_view", hashMapOf(
                 "longitude" to longitude,
                 "latitude" to latitude,
-                "VEHICLE" to vehicleFilter1,
+                "VEHICLE" to vehicleFilter,
                 "DISCOUNT" to discountFilter,
                 "BATTERY" to batteryFilter
             )
