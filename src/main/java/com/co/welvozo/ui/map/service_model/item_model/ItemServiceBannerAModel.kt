@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,5 +18,5 @@ data class ItemServiceBannerAModel(
     override fun layoutId(): Int = R.layout.view_holder_item_service_banner_a_model
 
     // Data binding variable id the model is bound to
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

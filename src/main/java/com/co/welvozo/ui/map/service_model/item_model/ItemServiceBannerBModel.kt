@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -15,5 +16,5 @@ data class ItemServiceBannerBModel(
     override fun layoutId(): Int = R.layout.view_holder_item_service_banner_b_model
 
     // Data binding variable id the model is bound to
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
@@ -15,5 +16,5 @@ data class ItemServiceBannerGroupModel(
     @JvmField val scrollable:Boolean
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_banner_group_model
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

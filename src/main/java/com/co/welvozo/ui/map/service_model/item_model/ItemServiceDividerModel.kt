@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -11,5 +12,5 @@ data class ItemServiceDividerModel(
     @JvmField val dividerColor: String? = "F6F7F9",
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_divider_model
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -20,5 +21,5 @@ data class ItemServiceGradeHeaderModel(
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_grade_header_model
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -8,5 +9,5 @@ data class ItemServiceGroupPaddingModel(
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_group_padding_model
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
@@ -11,5 +12,5 @@ data class ItemServiceItemCollectionModel(
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_service_item_collection_model
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

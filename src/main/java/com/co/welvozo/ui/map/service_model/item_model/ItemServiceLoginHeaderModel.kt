@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -10,7 +11,7 @@ data class ItemServiceLoginHeaderModel(
     @JvmField val onClick: () -> Unit = {},
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId() = 8
+    override fun bindingVariableId() = BR.model
 
     override fun layoutId() = R.layout.view_holder_item_service_login_header_model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -15,7 +16,7 @@ data class ItemServiceUIImageButtonModel(
     @JvmField val onClick: () -> Unit = {}
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId() = 8
+    override fun bindingVariableId() = BR.model
 
     override fun layoutId() = R.layout.view_holder_item_service_ui_image_button_model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,7 +18,7 @@ data class ItemServiceUIItemModel(
 ): AntonioBindingModel {
 	// Must equal the binding variable id the layout declares for this model, or the model is never
 	// bound.
-	override fun bindingVariableId(): Int = 8
+	override fun bindingVariableId(): Int = BR.model
 
 	override fun layoutId(): Int = R.layout.view_holder_service_uiitem_model
 }

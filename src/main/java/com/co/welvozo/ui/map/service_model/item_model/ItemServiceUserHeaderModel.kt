@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -10,7 +11,7 @@ data class ItemServiceUserHeaderModel(
 	@JvmField val onClickPoint: () -> Unit = {}
 ): AntonioBindingModel {
 	// Must match the binding variable id declared in this header layout.
-	override fun bindingVariableId(): Int = 8
+	override fun bindingVariableId(): Int = BR.model
 
 	override fun layoutId(): Int = R.layout.view_holder_item_service_user_header_model
 }

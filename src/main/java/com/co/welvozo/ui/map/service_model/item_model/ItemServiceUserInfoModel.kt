@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -26,6 +27,6 @@ data class ItemServiceUserInfoModel(
     override fun bindingVariableId(): Int {
         // ItemServiceViewPagerItemModel returns this same id, so both layouts must declare their
         // model under one shared variable.
-        return 8
+        return BR.model
     }
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.service_model.item_model
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
@@ -20,6 +21,6 @@ data class ItemServiceViewPagerItemModel(
     // Data binding variable id of the bound layout
     override fun bindingVariableId(): Int {
         // Matches ItemServiceUserInfoModel, so both layouts must bind under one shared variable.
-        return 8
+        return BR.model
     }
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.model
 
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -13,7 +14,7 @@ data class ItemFilterChipModel(
     @JvmField val isSelected: Boolean = false,
     @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_filter_chip_model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -14,7 +15,7 @@ data class ItemHomeBannerModel(
     @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_home_banner
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.map.ui.model
 
 import androidx.annotation.DrawableRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.UIText
 
@@ -16,6 +17,6 @@ data class ItemSearchChipModel(
     @JvmField val isSelected: Boolean = false,
     @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
-    override fun bindingVariableId() = 8
+    override fun bindingVariableId() = BR.model
     override fun layoutId() = R.layout.view_holder_search_tab_chip_model
 }

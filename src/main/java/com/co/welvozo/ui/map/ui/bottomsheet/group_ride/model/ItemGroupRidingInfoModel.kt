@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.group_ride.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -10,7 +11,7 @@ data class ItemGroupRidingInfoModel(
     @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     // Data binding variable id of the item layout
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
     /**
      * This layout must declare the binding variable whose id is returned above, or the model won't
      * bind.

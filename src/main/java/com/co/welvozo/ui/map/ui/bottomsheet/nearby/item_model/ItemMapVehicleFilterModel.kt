@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.nearby.item_model
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,7 +18,7 @@ data class ItemMapVehicleFilterModel(
      * Must match the variable id that the layout returned by layoutId() declares for this model.
      */
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 
     override fun layoutId(): Int = R.layout.view_holder_item_map_vehicle_filter_model

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.scooter.model
 
 import androidx.annotation.AttrRes
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,5 +13,5 @@ data class ItemDynamicPriceMapVehicleLineTitleModel(
     /**
      * Same binding variable id as the desc model; the title layout must declare it.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.service.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -16,5 +17,5 @@ data class ItemCardGridItemModel(
         R.layout.view_holder_card_grid_item
     // Data binding variable id of the bound model
     override fun bindingVariableId(): Int =
-        8
+        BR.model
 }

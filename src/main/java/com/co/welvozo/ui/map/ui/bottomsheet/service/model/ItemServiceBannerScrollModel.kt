@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.service.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.core.AntonioModel
@@ -15,5 +16,5 @@ data class ItemServiceBannerScrollModel(
         R.layout.view_holder_item_service_banner_scroll_model
     // Data binding variable id of the bound model
     override fun bindingVariableId(): Int =
-        8
+        BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.service.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -14,5 +15,5 @@ data class ItemServiceHeaderModel(
         R.layout.view_holder_bottom_map_service_header
     // Data binding variable id of the bound model
     override fun bindingVariableId(): Int =
-        8
+        BR.model
 }

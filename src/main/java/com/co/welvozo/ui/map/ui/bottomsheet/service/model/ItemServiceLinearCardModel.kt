@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.service.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.core.AntonioModel
@@ -17,5 +18,5 @@ data class ItemServiceLinearCardModel(
         R.layout.view_holder_map_bottom_service_linear_card_layout
     // Data binding variable id of the bound model
     override fun bindingVariableId(): Int =
-        8
+        BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.service.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -17,5 +18,5 @@ data class ItemServiceSquareModel(
         R.layout.view_holder_map_bottom_service_square_item
     // Data binding variable id of the bound model
     override fun bindingVariableId(): Int =
-        8
+        BR.model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.service.model
 
 import androidx.compose.runtime.Stable
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -11,6 +12,6 @@ data class ItemServiceVerticalRectangleModel(
     @JvmField val image : String,
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
     override fun layoutId(): Int = R.layout.view_holder_rectangle_vertical_item
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.vehicle.model
 
 import androidx.annotation.AttrRes
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -16,5 +17,5 @@ data class ItemDynamicPriceMapVehicleLineDescModel(
   /**
    * Must equal the id of the layout's data binding variable, or this model is never bound.
    */
-  override fun bindingVariableId(): Int = 8
+  override fun bindingVariableId(): Int = BR.model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.vehicle.model
 
 import androidx.annotation.AttrRes
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -14,5 +15,5 @@ data class ItemDynamicPriceMapVehicleLineTitleModel(
   /**
    * Same binding variable id as the desc model. The title layout's variable must match it.
    */
-  override fun bindingVariableId(): Int = 8
+  override fun bindingVariableId(): Int = BR.model
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.map.ui.bottomsheet.welcome.model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -16,5 +17,5 @@ data class ItemWelcomeMainViewPagerItemModel(
     override fun layoutId(): Int = R.layout.view_holder_welcome_view_pager_item
 
     // Data binding variable id of the item in the layout
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.map.ui.bottomsheet.welcome.language.model
 
 import androidx.annotation.AttrRes
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -18,5 +19,5 @@ data class ItemLanguageSelectModel(
     val onClick: () -> Unit = {},
 ): AntonioBindingModel {
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_item_language_select_model
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
@@ -23,7 +24,7 @@ data class ItemExpandableTermModel(
 ) : AntonioBindingModel {
     // Fixed binding variable id, shared by the other models; the layout must bind its model under
     // it.
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_expandable_term_model
 }

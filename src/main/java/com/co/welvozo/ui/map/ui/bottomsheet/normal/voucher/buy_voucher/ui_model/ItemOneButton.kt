@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -27,7 +28,7 @@ data class ItemOneButton constructor(
     @JvmField val onClick: () -> Unit = {}
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_black_round_button
 }

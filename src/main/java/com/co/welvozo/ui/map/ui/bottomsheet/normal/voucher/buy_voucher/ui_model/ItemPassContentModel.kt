@@ -2,6 +2,7 @@ package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
 
 import androidx.compose.runtime.internal.StabilityInferred
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -21,7 +22,7 @@ data class ItemPassContentModel (
     @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_pass_content
 }

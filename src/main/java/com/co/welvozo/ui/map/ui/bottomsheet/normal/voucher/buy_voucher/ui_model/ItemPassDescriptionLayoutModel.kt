@@ -2,6 +2,7 @@ package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
 
 import androidx.compose.runtime.internal.StabilityInferred
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.core.AntonioModel
@@ -17,7 +18,7 @@ data class ItemPassDescriptionLayoutModel(
     @JvmField val viewState: RecyclerViewState<AntonioModel>,
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_pass_description_layout
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -14,5 +15,5 @@ data class ItemPassDescriptionModel (
     @JvmField val paddingBottom: Int = 20
 ) : AntonioBindingModel{
     override fun layoutId(): Int = R.layout.view_holder_pass_description
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
@@ -22,5 +23,5 @@ data class ItemPurchaseNoticeModel(
     @JvmField val isExpanded: LiveData<Boolean>
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_purchase_notice
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
 
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -15,5 +16,5 @@ data class ItemRatePlanModel(
     @JvmField val onClick: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_rate_plan_item
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
 
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
@@ -19,5 +20,5 @@ data class ItemRatePlaneLayoutModel(
     override fun layoutId(): Int = R.layout.view_holder_rate_plane_layout
 
     // Data binding variable id
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.normal.voucher.buy_voucher.ui_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,5 +13,5 @@ data class ItemSmallPassImageModel(
     override fun layoutId(): Int = R.layout.view_holder_small_pass_image
 
     // Data binding variable id
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }
