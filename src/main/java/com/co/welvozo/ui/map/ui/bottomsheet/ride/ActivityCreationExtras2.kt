@@ -11,7 +11,6 @@ internal class ActivityCreationExtras2(
      * Extras from the producer win; a null producer falls back to the activity's default extras.
      */
     override fun invoke(): CreationExtras {
-        val factoryPromise = extrasProducer?.invoke()
-        return factoryPromise ?: fragment.requireActivity().defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
