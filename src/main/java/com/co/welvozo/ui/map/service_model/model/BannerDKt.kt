@@ -9,6 +9,6 @@ import com.google.gson.internal.LinkedTreeMap
 fun LinkedTreeMap<*, *>.toBannerD(): BannerD {
     /** Map -> JSON String -> Class 순서로 파싱 */
     val gson = Gson()
-    val jsonObject = gson.toJson(this)
-    return gson.fromJson(jsonObject, BannerD::class.java)
+    val jsonString = gson.toJson(this)
+    return gson.fromJson(jsonString, BannerD::class.java)
 }

@@ -9,6 +9,6 @@ import com.google.gson.internal.LinkedTreeMap
 fun LinkedTreeMap<*, *>.toBannerGroup() : BannerGroup {
     /** Map -> JSON String -> Class 순서로 파싱 */
     val gson = Gson()
-    val jsonObject = gson.toJson(this)
-    return gson.fromJson(jsonObject, BannerGroup::class.java)
+    val jsonString = gson.toJson(this)
+    return gson.fromJson(jsonString, BannerGroup::class.java)
 }

@@ -10,6 +10,6 @@ import com.google.gson.internal.LinkedTreeMap
 fun LinkedTreeMap<*, *>.toDivider(): Divider {
     /** Map -> JSON String -> Class 순서로 파싱 */
     val gson = Gson()
-    val jsonObject = gson.toJson(this)
-    return gson.fromJson(jsonObject, Divider::class.java)
+    val jsonString = gson.toJson(this)
+    return gson.fromJson(jsonString, Divider::class.java)
 }

@@ -10,6 +10,6 @@ import com.google.gson.internal.LinkedTreeMap
 fun LinkedTreeMap<*, *>.toGradeHeader(): GradeHeader {
     /** Map -> JSON String -> Class 순서로 파싱 */
     val gson = Gson()
-    val jsonObject = gson.toJson(this)
-    return gson.fromJson(jsonObject, GradeHeader::class.java)
+    val jsonString = gson.toJson(this)
+    return gson.fromJson(jsonString, GradeHeader::class.java)
 }
