@@ -3,7 +3,6 @@ package com.co.welvozo.ui.map.ui.bottomsheet.service
 import android.os.CountDownTimer
 import android.view.View
 import com.co.welvozo.R
-import com.co.welvozo.databinding.FragmentMapServicesBinding
 import com.co.welvozo.ui.map.ui.viewmodels.MapServiceViewModel
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
@@ -18,8 +17,8 @@ class RemainTimeTimer(
 ): CountDownTimer(timeLeft.element, 1000) {
     override fun onFinish() {
         fragment.countDownTimer?.cancel()
-        (fragment.binding as FragmentMapServicesBinding).buttonRemainTimeText.text = ""
-        (fragment.binding as FragmentMapServicesBinding).buttonRemainTimeText.visibility =
+        fragment.binding.buttonRemainTimeText.text = ""
+        fragment.binding.buttonRemainTimeText.visibility =
             View.GONE
         // When the countdown ends, the label is cleared and hidden before execution is requested
         // with false.
@@ -42,7 +41,7 @@ class RemainTimeTimer(
             timeSeconds
         )
 
-        (fragment.binding as FragmentMapServicesBinding).buttonRemainTimeText.text = timeFormat
+        fragment.binding.buttonRemainTimeText.text = timeFormat
     }
 
 }

@@ -2,7 +2,6 @@ package com.co.welvozo.ui.map.ui.bottomsheet.service
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.co.welvozo.databinding.FragmentMapServicesBinding
 import com.co.welvozo.ui.map.ui.viewmodels.MapServiceViewModel.UiAction
 import com.co.welvozo.ui.map.ui.viewmodels.MapServiceViewModel.UiState
 import com.co.welvozo.ui.map.ui.viewmodels.state.StateBottomSheet
@@ -43,7 +42,7 @@ class UiStateCollector(
 
             }
             is UiState.OnLoading -> {
-                (fragment.binding as FragmentMapServicesBinding).layoutLoading.root.visibility =
+                fragment.binding.layoutLoading.root.visibility =
                     View.VISIBLE
                 // The overlay is shown in every case, but the sheet expands only while the bottom
                 // sheet state is Map.
