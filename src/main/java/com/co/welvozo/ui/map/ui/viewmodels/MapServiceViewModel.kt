@@ -605,8 +605,8 @@ class MapServiceViewModel @Inject constructor(
                 }
 
                 "UIImageButton" -> {
-                    val unImageButton = getUIImageButtonHeaderType(layout, "2:1")
-                    bodyState.add(unImageButton)
+                    val uiImageButton = getUIImageButtonHeaderType(layout, "2:1")
+                    bodyState.add(uiImageButton)
                 }
 
                 "BannerGroup" -> {
