@@ -18,7 +18,7 @@ class VehicleBottomSheetCountDownTimer(
     override fun onTick(millisUntilFinished: Long) {
         val interval = millisUntilFinished - System.currentTimeMillis()
         // A zero or negative interval shows 0 and 0; 125000 ms shows 2 and 5.
-        val timeString = if (interval > 0) {
+        val minutesAndSeconds = if (interval > 0) {
             val minutes = interval / 1000 / 60
             val seconds = interval / 1000 % 60
             minutes.toInt() to seconds.toInt()
@@ -28,8 +28,8 @@ class VehicleBottomSheetCountDownTimer(
         fragment.binding.tvSwingPlus.text =
             fragment.getString(
                 R.string.map_transfer_time_banner_left,
-                timeString.first.toString(),
-                timeString.second.toString()
+                minutesAndSeconds.first.toString(),
+                minutesAndSeconds.second.toString()
             )
     }
 }
