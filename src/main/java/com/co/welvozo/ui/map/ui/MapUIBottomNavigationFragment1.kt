@@ -20,8 +20,8 @@ object MapUIBottomNavigationFragment1 :
     ),
     Function3<LayoutInflater, ViewGroup?, Boolean, FragmentMapUiBottomNavigationBinding> {
     override fun invoke(
-        p0: LayoutInflater,
-        p1: ViewGroup?,
-        p2: Boolean,
-    ): FragmentMapUiBottomNavigationBinding = FragmentMapUiBottomNavigationBinding.inflate(p0, p1, p2)
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean,
+    ): FragmentMapUiBottomNavigationBinding = FragmentMapUiBottomNavigationBinding.inflate(inflater, container, attachToParent)
 }
