@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.base.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -16,6 +17,6 @@ data class ItemBannerModel(
     @JvmField val onClick :() -> Unit,
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
     override fun layoutId(): Int = R.layout.item_banner
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.StringRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.core.state.RecyclerViewState
@@ -16,6 +17,6 @@ data class ItemBulletTextContainerModel(
     /**
      * Every model here returns the same variable id, so its layout must bind the model under it.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
     override fun layoutId(): Int = R.layout.view_holder_item_bullet_text_container_model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.base.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.designsystem.view.BulletTextView
 
@@ -16,5 +17,5 @@ data class ItemBulletTextModel(
 ) : AntonioBindingModel {
 
     override fun layoutId(): Int = R.layout.view_holder_item_bullet_text_model
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.base.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -14,5 +15,5 @@ data class ItemDividerParagraph(
     /**
      * Same binding variable id as the other models here.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

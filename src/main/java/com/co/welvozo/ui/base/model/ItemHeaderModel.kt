@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.base.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.UIText
 
@@ -14,5 +15,5 @@ data class ItemHeaderModel(
     @JvmField val bottomPadding: Int = 0
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_header_title
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -4,6 +4,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -22,7 +23,7 @@ data class ItemIconMenuTabButtonModel(
     @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     /**
      * Fully qualified because the imported R is the designsystem one, which supplies the colour

@@ -4,6 +4,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -22,6 +23,6 @@ data class ItemIconMenuTabModel(
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_icon_menu_tab
 
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

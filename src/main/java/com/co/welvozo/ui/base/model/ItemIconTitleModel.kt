@@ -4,6 +4,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -17,5 +18,5 @@ data class ItemIconTitleModel(
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_icon_title_model
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

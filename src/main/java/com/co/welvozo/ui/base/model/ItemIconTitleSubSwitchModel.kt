@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.DrawableRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -21,6 +22,6 @@ data class ItemIconTitleSubSwitchModel(
     override fun layoutId(): Int = R.layout.view_holder_item_icon_title_sub_switch_model
 
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -23,6 +24,6 @@ data class ItemIconTitleSubTextArrowModel(
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_icon_title_sub_text_arrow
 
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

@@ -3,6 +3,7 @@ package com.co.welvozo.ui.base.model
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -37,6 +38,6 @@ data class ItemIconTitleSubTextModel(
 
     // Data-binding variable id the model is bound to in the layout
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.base.model
 
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.base.UIText
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -27,6 +28,6 @@ data class ItemIconTitleSubTextSubSwitchModel(
     // Data binding variable id of the model in the layout
     override fun bindingVariableId(): Int {
         // The same fixed id is used by all three models.
-        return 8
+        return BR.model
     }
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -23,6 +24,6 @@ data class ItemIconTitleSubTitleArrowModel(
 
     // Data binding variable id of the model in the layout
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

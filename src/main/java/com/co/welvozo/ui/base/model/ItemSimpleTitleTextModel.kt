@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.base.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,5 +13,5 @@ data class ItemSimpleTitleTextModel(
     override fun layoutId(): Int = R.layout.view_holder_item_simple_title_text_model
 
     // Data-binding variable id the model is bound to in the layout
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

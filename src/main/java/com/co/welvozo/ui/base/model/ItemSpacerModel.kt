@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.base.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -15,6 +16,6 @@ data class ItemSpacerModel(
 
     // Data-binding variable id the model is bound to in the layout
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.base.model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -20,6 +21,6 @@ data class ItemSubHeaderModel(
 
     // Data binding variable id of the model in the layout
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

@@ -3,6 +3,7 @@ package com.co.welvozo.ui.base.model
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -16,7 +17,7 @@ data class ItemTermModel(
 ): AntonioBindingModel {
     // Hardcoded binding variable id; the row layout must declare its model variable under this
     // same generated id.
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_term_model
 }

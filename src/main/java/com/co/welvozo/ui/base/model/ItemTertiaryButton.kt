@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.base.model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,6 +18,6 @@ data class ItemTertiaryButton(
 
     // Data-binding variable id the model is bound to in the layout
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

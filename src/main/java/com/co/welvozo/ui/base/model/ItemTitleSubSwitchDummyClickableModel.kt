@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.StringRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -15,7 +16,7 @@ data class ItemTitleSubSwitchDummyClickableModel(
     @JvmField var switchState: Boolean,
     @JvmField val click: () -> Unit
 ): AntonioBindingModel {
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_title_sub_switch_dummy_clickable_model
 }

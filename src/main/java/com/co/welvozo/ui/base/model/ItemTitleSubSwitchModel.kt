@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.StringRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -19,7 +20,7 @@ data class ItemTitleSubSwitchModel(
     @JvmField val switchEnable: Boolean = true,
     @JvmField val onClickSwitch: (Boolean) -> Unit
 ): AntonioBindingModel {
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_title_sub_switch_model
 }

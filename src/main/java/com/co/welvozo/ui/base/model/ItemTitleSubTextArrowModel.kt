@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -25,6 +26,6 @@ data class ItemTitleSubTextArrowModel(
 
     // Data-binding variable id the model is bound to in the layout
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -16,5 +17,5 @@ data class ItemTitleSubTextModelNormalModel(
      * Binding variable id this model is set on; it must match the variable declared in the layout
      * above.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

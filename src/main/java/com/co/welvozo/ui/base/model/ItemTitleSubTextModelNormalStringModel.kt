@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,5 +18,5 @@ data class ItemTitleSubTextModelNormalStringModel(
     @JvmField val paddingBottom: Int = 8
 ) : AntonioBindingModel {
     override fun layoutId(): Int = com.co.welvozo.R.layout.view_holder_item_title_sub_text_string_normal
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

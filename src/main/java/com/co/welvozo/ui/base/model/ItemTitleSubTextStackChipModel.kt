@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.StringRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -19,6 +20,6 @@ data class ItemTitleSubTextStackChipModel(
     @JvmField val onClick: () -> Unit,
 ): AntonioBindingModel {
     // data-binding variable id of the bound item
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
     override fun layoutId(): Int = R.layout.view_holder_item_title_sub_text_stack_model
 }

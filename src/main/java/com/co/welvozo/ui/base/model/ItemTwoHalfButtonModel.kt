@@ -3,6 +3,7 @@ package com.co.welvozo.ui.base.model
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,5 +18,5 @@ data class ItemTwoHalfButtonModel(
     @JvmField val onClickPositive: () -> Unit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_two_half_button_model
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.base.model
 
 import androidx.annotation.AttrRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -20,6 +21,6 @@ data class RecyclerViewLineDivider(
     @AttrRes @JvmField val lineColor: Int = com.co.welvozo.designsystem.R.attr.attr_gray_200,
 ): AntonioBindingModel {
     // data-binding variable id of the bound item
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
     override fun layoutId(): Int = R.layout.item_recyclerview_divider
 }

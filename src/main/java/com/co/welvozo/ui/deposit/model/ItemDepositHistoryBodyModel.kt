@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.deposit.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
@@ -12,5 +13,5 @@ data class ItemDepositHistoryBodyModel(@JvmField val state: RecyclerViewState<An
     /**
      * Hard-coded binding variable id; it must match the id generated for this layout's variable.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.deposit.model
 
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,5 +18,5 @@ data class ItemDepositHistoryItemModel(
      * Same hard-coded binding variable id as the other deposit models; the layout must declare a
      * matching variable.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.deposit.model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -14,6 +15,6 @@ data class ItemDepositMainTitleModel(
     @DrawableRes @JvmField val res : Int = R.drawable.icon_deposit
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_deposit_title
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
 }

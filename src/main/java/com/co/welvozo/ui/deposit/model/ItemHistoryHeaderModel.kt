@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.deposit.model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,5 +13,5 @@ data class ItemHistoryHeaderModel(
     @StringRes @JvmField val description : Int
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_deposit_history_header_model
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.deposit.model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -16,5 +17,5 @@ data class ItemMyDepositModel(
 
     override fun layoutId(): Int = R.layout.view_holder_my_deposit
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

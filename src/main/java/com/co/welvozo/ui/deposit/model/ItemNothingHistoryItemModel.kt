@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.deposit.model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -14,5 +15,5 @@ data class ItemNothingHistoryItemModel(
     AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_deposit_history_nothing_body
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.language.ui_model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.co.welvozo.BR;
 import com.co.welvozo.R;
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel;
@@ -31,7 +32,7 @@ public final class ItemLanguageHeaderModel implements AntonioBindingModel {
     public Integer bindingVariableId() {
         // Fixed binding variable id. It must match the variable the header layout declares, or
         // nothing is bound.
-        return 8;
+        return BR.model;
     }
 
     @Override

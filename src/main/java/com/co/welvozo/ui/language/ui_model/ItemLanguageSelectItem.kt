@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.language.ui_model
 
 import androidx.lifecycle.LiveData
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -16,6 +17,6 @@ data class ItemLanguageSelectItem(
      */
     override fun layoutId(): Int = R.layout.view_holder_item_language_select_item
 
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.membership.ui_model
 
 import androidx.annotation.AttrRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -22,6 +23,6 @@ data class ItemMembershipPurchaseBulletTextModel(
 
     // Data binding variable id for this model
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.membership.ui_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -17,5 +18,5 @@ data class ItemMembershipPurchasePlanModel(
     override fun layoutId(): Int = R.layout.view_holder_item_membership_purchase_plan_model
 
     // Data binding variable id for this model
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

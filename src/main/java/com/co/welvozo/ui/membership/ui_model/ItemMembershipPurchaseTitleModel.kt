@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.membership.ui_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -13,6 +14,6 @@ data class ItemMembershipPurchaseTitleModel(
     // Data binding variable id for this model
     override fun bindingVariableId(): Int {
         // Its layout must declare the model variable under this same id.
-        return 8
+        return BR.model
     }
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.more_menu.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.RecyclerViewState
@@ -13,7 +14,7 @@ data class ItemBannerPlaceHolderModel(
     val countText: String
 ) : AntonioBindingModel {
     // Data binding variable id the model is bound to
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     /**
      * Layout inflated for this model, receiving it through binding variable 8.

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.more_menu.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,7 +13,7 @@ data class ItemMoreMenuMembershipProfileModel(
     @JvmField val action: () -> Unit,
 ) : AntonioBindingModel{
     // Data binding variable id the model is bound to
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_more_menu_membership_profile_model
 }

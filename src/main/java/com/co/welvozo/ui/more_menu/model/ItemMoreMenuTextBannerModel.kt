@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.more_menu.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,6 +13,6 @@ data class ItemMoreMenuTextBannerModel(
     /**
      * Must match the binding variable id the layout declares, or the model is never bound.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
     override fun layoutId(): Int = R.layout.view_holder_item_more_menu_text_banner_model
 }

@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.profile.model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -9,7 +10,7 @@ data class ItemLogOutButtonModel(
     val paddingBottom: Int = 0,
     val onClick: () -> Unit
 ) : AntonioBindingModel {
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     /**
      * Layout this model binds into; paddingBottom defaults to 0 when omitted.

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.profile.model
 
 import androidx.annotation.StringRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -17,7 +18,7 @@ data class ItemLogOutWithWithdrawButtonModel(
      * Same id as the other profile models; must match this layout's binding variable for the
      * model.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_small_button
 }

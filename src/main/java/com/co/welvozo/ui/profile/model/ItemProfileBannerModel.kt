@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.profile.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -11,7 +12,7 @@ data class ItemProfileBannerModel(
     /**
      * Must name the variable view_holder_item_profile_banner_model binds this model to.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_profile_banner_model
 }

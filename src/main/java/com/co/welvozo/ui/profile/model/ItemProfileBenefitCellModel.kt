@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.profile.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -12,7 +13,7 @@ data class ItemProfileBenefitCellModel(
     /**
      * Shares id 8 with the other profile models; the layout must declare it.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_profile_benefit_cell_model
 }

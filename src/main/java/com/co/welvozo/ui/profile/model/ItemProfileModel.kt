@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.profile.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -9,7 +10,7 @@ data class ItemProfileModel(
     @JvmField val day: String
 ) : AntonioBindingModel {
     // Data binding variable id of the model in the layout
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     /**
      * The layout here must declare the variable that bindingVariableId returns.

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.profile.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -13,7 +14,7 @@ data class ItemSectionCellModel(
     @JvmField val onClick: () -> Unit
 ): AntonioBindingModel {
     // Data binding variable id of the model in the layout
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_item_section_cell_model
 }

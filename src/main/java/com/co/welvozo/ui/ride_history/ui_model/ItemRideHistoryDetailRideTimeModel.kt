@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.ride_history.ui_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -18,6 +19,6 @@ data class ItemRideHistoryDetailRideTimeModel(
 
     // Data binding variable id of the model in the layout
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

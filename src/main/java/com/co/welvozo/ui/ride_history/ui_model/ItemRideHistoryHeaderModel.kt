@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.ride_history.ui_model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.rides.remote.model.EnumRidingHistoryBillResult
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -19,6 +20,6 @@ data class ItemRideHistoryHeaderModel(
 
     // Data binding variable id of the model in the layout
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.ride_history.ui_model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.bff_api.rides.remote.model.EnumRidingHistoryBillResult
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -23,6 +24,6 @@ data class ItemRideHistoryItemModel(
 
     // Data binding variable id of the model in the layout
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 }

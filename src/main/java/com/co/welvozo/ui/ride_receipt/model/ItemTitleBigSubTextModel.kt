@@ -2,6 +2,7 @@ package com.co.welvozo.ui.ride_receipt.model
 
 import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.designsystem.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -19,5 +20,5 @@ data class ItemTitleBigSubTextModel(
     /**
      * Hardcoded id; it must match the binding variable the layout declares.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.route.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -13,7 +14,7 @@ data class ItemRouteChangModel(
     /**
      * Must match the variable id that the layout below declares for this model.
      */
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     override fun layoutId(): Int = R.layout.view_holder_route_change
 }

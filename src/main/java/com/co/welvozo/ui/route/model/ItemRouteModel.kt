@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.route.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,7 +13,7 @@ data class ItemRouteModel(
      * Same id as ItemRouteChangModel, so both layouts must bind their model under it.
      */
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 
     override fun layoutId(): Int {

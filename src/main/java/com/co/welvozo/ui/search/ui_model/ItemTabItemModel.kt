@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.search.ui_model
 
 import androidx.annotation.StringRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import com.co.welvozo.ui.search.place.AddressSearchViewModel
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -17,5 +18,5 @@ data class ItemTabItemModel(
     @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_tab_item
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }

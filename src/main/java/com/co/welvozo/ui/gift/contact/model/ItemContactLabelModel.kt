@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.gift.contact.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -11,5 +12,5 @@ data class ItemContactLabelModel(
     /**
      * The layout must declare a data-binding variable with this generated id.
      */
-    override fun bindingVariableId() = 8
+    override fun bindingVariableId() = BR.model
 }

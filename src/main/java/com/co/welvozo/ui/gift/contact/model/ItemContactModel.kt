@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.gift.contact.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -12,5 +13,5 @@ data class ItemContactModel(
     /**
      * Same id as ItemContactLabelModel, so both layouts need that variable.
      */
-    override fun bindingVariableId() = 8
+    override fun bindingVariableId() = BR.model
 }

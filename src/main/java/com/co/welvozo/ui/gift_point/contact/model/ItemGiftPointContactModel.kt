@@ -1,6 +1,7 @@
 package com.co.welvozo.ui.gift_point.contact.model
 
 import androidx.annotation.DrawableRes
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -23,7 +24,7 @@ data class ItemGiftPointContactModel(
     @JvmField val onClick: () -> Unit,
 ) : AntonioBindingModel {
     // Data binding variable id the model is bound to in the layout
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 
     /**
      * This layout must declare the variable bindingVariableId returns.

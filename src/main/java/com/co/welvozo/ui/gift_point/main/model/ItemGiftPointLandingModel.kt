@@ -2,6 +2,7 @@ package com.co.welvozo.ui.gift_point.main.model
 
 import androidx.annotation.LayoutRes
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -20,7 +21,7 @@ data class ItemGiftPointLandingModel(
      * Must match the generated binding variable id used by this layout.
      */
     override fun bindingVariableId(): Int {
-        return 8
+        return BR.model
     }
 
     override fun getModelId(): Long? {

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.group_ride.gate.model
 
 import androidx.lifecycle.LiveData
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
@@ -20,7 +21,7 @@ data class ItemGroupRideGateModel(
 ) : AntonioBindingModel {
     // Data binding variable id used by the item layout
     override fun bindingVariableId() =
-        8
+        BR.model
 
     override fun layoutId() =
         R.layout.view_holder_item_group_ride_gate_model

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.group_ride.management.model
 
+import com.co.welvozo.BR
 import com.co.welvozo.R
 import io.github.lannelix.antonio.databinding.AntonioBindingModel
 
@@ -9,5 +10,5 @@ data class ItemGroupManagementModel(
 ) : AntonioBindingModel {
     override fun layoutId(): Int = R.layout.view_holder_item_group_management_model
     // Hardcoded binding id; it must stay in step with the layout's data-binding variable.
-    override fun bindingVariableId(): Int = 8
+    override fun bindingVariableId(): Int = BR.model
 }
