@@ -372,7 +372,7 @@ open class WebViewFragment
 
             settings.domStorageEnabled = true
 
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             settings.userAgentString = settings.userAgentString + " app-android"
             settings.cacheMode = WebSettings.LOAD_NO_CACHE

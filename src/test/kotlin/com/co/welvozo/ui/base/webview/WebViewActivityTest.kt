@@ -3,6 +3,7 @@ package com.co.welvozo.ui.base.webview
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import com.co.welvozo.AccountPreference
@@ -85,6 +86,11 @@ class WebViewActivityTest {
         val licence = AppHost.launch(Intent(RuntimeEnvironment.getApplication(), LicenseActivity::class.java)) as ComponentActivity
         licence.onBackPressedDispatcher.onBackPressed()
         assertTrue(licence.isFinishing)
+    }
+
+    @Test fun `an app page loads none of its parts over plain http`() {
+        val (page, _) = open(backend.baseUrl + "app/page/notice")
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView(page.window.decorView)!!.settings.mixedContentMode)
     }
 
     @Test fun `a page of another origin gets neither the headers nor the token`() {
