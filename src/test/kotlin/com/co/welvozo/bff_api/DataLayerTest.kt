@@ -7,6 +7,7 @@ import com.co.welvozo.bff_api.common.ApiResult
 import com.co.welvozo.data.network.interceptor.SwingAuthenticator
 import com.co.welvozo.data.network.interceptor.SwingInterceptor
 import com.co.welvozo.di.RetrofitFactory
+import com.co.welvozo.ui.base.BaseViewModel
 import com.co.welvozo.util.InterceptorUtils
 import com.co.welvozo.util.LanguageUtil
 import com.co.welvozo.util.analytics.AnalyticsUtil
@@ -108,6 +109,24 @@ class DataLayerTest {
 
         assertEquals("", AccountPreference.accessToken)
         assertEquals("", AccountPreference.refreshToken)
+    }
+
+    @Test
+    fun callThatStaysExpiredStopsAfterItsRefreshes() {
+        useMockServer()
+        AccountPreference.refreshToken = "refresh"
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().addHeader("X-SW-API-STATUS", "OK").setBody("""{"accessToken":"new","refreshToken":"refresh","expires":1}""")
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val viewModel = object : BaseViewModel() {}.apply { authRepository = AuthRepositoryImpl(AnalyticsUtil(), JalsanoUtil(app), factory()) }
+
+        // Every refresh succeeds, yet the call keeps answering that the token has expired.
+        var calls = 0
+        val result = runBlocking { withTimeout(20_000) { viewModel.executeApi<Unit> { calls++; ApiResult.ExpiredToken } } }
+        assertEquals(null, result)
+        assertEquals(7, calls)
     }
 
     @Test

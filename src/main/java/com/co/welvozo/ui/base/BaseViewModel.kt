@@ -61,7 +61,7 @@ abstract class BaseViewModel : ViewModel() {
             is ApiResult.Success -> {
                 return executeApi(
                     isShowLoading,
-                    count,
+                    count + 1,
                     fnApi,
                 )
             }
@@ -102,8 +102,7 @@ abstract class BaseViewModel : ViewModel() {
                 setBaseEffect { BaseUiEffect.OnError(result.errorBody) }
             }
 
-            // Passes reTryCount on unchanged; the count only grows when the refresh itself returns
-            // ExpiredToken or UnknownError.
+            // Passes reTryCount on unchanged; checkToken counts each refresh it makes.
             ApiResult.ExpiredToken,
             -> {
                 // 액세스 토큰 갱신 및 실패시 재시도 실행
