@@ -39,11 +39,10 @@ class RoutingActivity : SwingBaseActivity<UiEffect, UiState, UiAction, ActivityR
                     intent.putExtra("scheme", url)
                     intent.putExtra("bridge", bridge)
                     startActivity(intent)
+                    finish()
+                    return
                 }
-                // Any bridge that parses ends here, even without a url; only a parsing failure
-                // reaches the fallback.
-                finish()
-                return
+                // A bridge without a url reaches the fallback, as a parsing failure does.
             } catch (e: Exception) {
                 Timber.tag("SwingFirebaseMessage").d("bridge json parsing error : $e")
             }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
+import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.map.ui.bottomsheet.welcome.login.LoginWebViewFragment
 import com.co.welvozo.ui.setting.SettingFragment
 import org.junit.After
@@ -46,6 +47,12 @@ class RoutingTest {
         AccountPreference.accessToken = "token-of-the-rider"
         val main = launchWithBridge("{\"action\":\"INTERNAL\",\"body\":{\"url\":\"setting\"}}")
         assertTrue(AppHost.describe(main), visible(main).any { it is SettingFragment })
+    }
+
+    @Test fun `a payload without a url opens the app as a plain start does`() {
+        AccountPreference.accessToken = "token-of-the-rider"
+        val main = launchWithBridge("{\"action\":\"INTERNAL\",\"body\":{}}")
+        assertTrue(AppHost.describe(main), main is MainActivity)
     }
 
     @Test fun `a logged-out user is asked to log in first`() {
