@@ -24,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class SwingDoubleDialog(
     private val title: String? = null,
     private val content: String? = null,
-    private val positiveButtonText : String,
+    private val positiveButtonText : String = "",
     @AttrRes private val positiveButtonTextColor: Int = R.attr.attr_black,
-    private val negativeButtonText : String,
+    private val negativeButtonText : String = "",
     @AttrRes private val negativeButtonTextColor: Int = R.attr.attr_gray_100,
     private val bodyView : View? = null,
     private val onClickPositiveButton: () -> Unit = {},
@@ -48,6 +48,8 @@ class SwingDoubleDialog(
         // The style must be set in onCreate, before the dialog is built, for the no-title flag and
         // theme to apply.
         setStyle(DialogFragment.STYLE_NO_TITLE, com.co.welvozo.R.style.CustomDialogTheme)
+        // One the system restores has lost its texts and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

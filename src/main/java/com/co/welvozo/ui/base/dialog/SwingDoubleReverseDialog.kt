@@ -23,8 +23,8 @@ class SwingDoubleReverseDialog(
     private val content: String? = null,
     private val textGravity: Int = 2,
     private val lottieURL: String? = null,
-    private val positiveButtonText : String,
-    private val negativeButtonText : String,
+    private val positiveButtonText : String = "",
+    private val negativeButtonText : String = "",
     private val bodyView : View? = null,
     private val onClickPositiveButton: () -> Unit = {},
     private val onClickNegativeButton: () -> Unit = {}
@@ -43,6 +43,8 @@ class SwingDoubleReverseDialog(
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is created, for the style to take effect.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialogTheme)
+        // One the system restores has lost its texts and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

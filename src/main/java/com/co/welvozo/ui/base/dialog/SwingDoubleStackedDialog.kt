@@ -17,8 +17,8 @@ class SwingDoubleStackedDialog(
     private val imageURL : String? = null,
     private val title : String? = null,
     private val content : String? = null,
-    private val positiveButtonText : String,
-    private val negativeButtonText : String,
+    private val positiveButtonText : String = "",
+    private val negativeButtonText : String = "",
     private val textGravity : Int = View.TEXT_ALIGNMENT_TEXT_START,
     private val onClickPositiveButton : (SwingDoubleStackedDialog) -> Unit = { },
     private val onClickNegativeButton : (SwingDoubleStackedDialog) -> Unit = { },
@@ -30,6 +30,8 @@ class SwingDoubleStackedDialog(
         // The style has to be set in onCreate, before the dialog is created, or the theme and
         // no-title flag are not applied.
         setStyle(STYLE_NO_TITLE, R.style.CustomDialogTheme)
+        // One the system restores has lost its texts and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

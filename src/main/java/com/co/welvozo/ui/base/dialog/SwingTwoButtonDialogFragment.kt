@@ -22,8 +22,8 @@ class SwingTwoButtonDialogFragment(
     private val content: String? = null,
     @DrawableRes private val icon: Int? = null,
     @GravityInt private val textGravity: Int = 4,
-    private val positiveButtonText: String,
-    private val negativeButtonText: String,
+    private val positiveButtonText: String = "",
+    private val negativeButtonText: String = "",
     private val onClickPositiveButton: () -> Unit = {},
     private val onClickNegativeButton: () -> Unit = {},
 ) : Hilt_SwingTwoButtonDialogFragment() {
@@ -36,6 +36,8 @@ class SwingTwoButtonDialogFragment(
         super.onCreate(savedInstanceState)
         // The style must be set before the dialog is built, so it is set here in onCreate.
         setStyle(STYLE_NO_TITLE, R.style.CustomDialogTheme)
+        // One the system restores has lost its texts and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
