@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.gift_point;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,28 +19,26 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GiftPointViewModel_Factory implements Factory<GiftPointViewModel> {
-  public GiftPointViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  public GiftPointViewModel_Factory(int i) {
+  public GiftPointViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GiftPointViewModel get() {
-    // The view model takes no dependencies, so each get() simply constructs a new one.
-    return newInstance();
+    // The view model's constructor takes no dependencies; each get() constructs a new one and sets
+    // its app repository.
+    GiftPointViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static GiftPointViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static GiftPointViewModel_Factory create(Provider<AppRepository> _appRepositoryProvider) {
+    return new GiftPointViewModel_Factory(_appRepositoryProvider);
   }
 
   public static GiftPointViewModel newInstance() {
     return new GiftPointViewModel();
-  }
-
-  // Class initialization creates the shared factory once, on the first create() call.
-  public static final class InstanceHolder {
-    public static final GiftPointViewModel_Factory INSTANCE = new GiftPointViewModel_Factory(0);
   }
 }
