@@ -30,24 +30,30 @@ public final class NewProfileViewModel_Factory implements Factory<NewProfileView
 
   public final Provider<JalsanoUtil> jalsanoUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public NewProfileViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppRepository> appRepositoryProvider,
       Provider<LocalDataSource> localDataSourceProvider,
-      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<JalsanoUtil> jalsanoUtilProvider) {
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<JalsanoUtil> jalsanoUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.jalsanoUtilProvider = jalsanoUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public NewProfileViewModel get() {
     // The argument order must match the NewProfileViewModel constructor, and the providers are
     // read in that order.
-    return newInstance(authRepositoryProvider.get(), userRepositoryProvider.get(), appRepositoryProvider.get(), localDataSourceProvider.get(), analyticsUtilProvider.get(), jalsanoUtilProvider.get());
+    NewProfileViewModel instance = newInstance(authRepositoryProvider.get(), userRepositoryProvider.get(), appRepositoryProvider.get(), localDataSourceProvider.get(), analyticsUtilProvider.get(), jalsanoUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   /**
@@ -57,8 +63,9 @@ public final class NewProfileViewModel_Factory implements Factory<NewProfileView
       Provider<UserRepository> userRepositoryProvider,
       Provider<AppRepository> appRepositoryProvider,
       Provider<LocalDataSource> localDataSourceProvider,
-      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<JalsanoUtil> jalsanoUtilProvider) {
-    return new NewProfileViewModel_Factory(authRepositoryProvider, userRepositoryProvider, appRepositoryProvider, localDataSourceProvider, analyticsUtilProvider, jalsanoUtilProvider);
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<JalsanoUtil> jalsanoUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new NewProfileViewModel_Factory(authRepositoryProvider, userRepositoryProvider, appRepositoryProvider, localDataSourceProvider, analyticsUtilProvider, jalsanoUtilProvider, _appRepositoryProvider);
   }
 
   /**
