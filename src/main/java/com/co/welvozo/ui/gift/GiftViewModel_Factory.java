@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.gift;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,29 +19,26 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GiftViewModel_Factory implements Factory<GiftViewModel> {
-  public GiftViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  public GiftViewModel_Factory(int marker) {
+  public GiftViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GiftViewModel get() {
-    // GiftViewModel takes no dependencies, so each call builds a fresh instance and nothing is
-    // cached here.
-    return newInstance();
+    // GiftViewModel's constructor takes no dependencies; each call builds a fresh instance and
+    // nothing is cached here.
+    GiftViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static GiftViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static GiftViewModel_Factory create(Provider<AppRepository> _appRepositoryProvider) {
+    return new GiftViewModel_Factory(_appRepositoryProvider);
   }
 
   public static GiftViewModel newInstance() {
     return new GiftViewModel();
-  }
-
-  // The holder creates the single stateless factory only when create() first reads INSTANCE.
-  public static final class InstanceHolder {
-    public static final GiftViewModel_Factory INSTANCE = new GiftViewModel_Factory(0);
   }
 }

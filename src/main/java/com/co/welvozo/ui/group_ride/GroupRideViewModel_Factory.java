@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.group_ride;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,29 +17,25 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GroupRideViewModel_Factory implements Factory<GroupRideViewModel> {
-  public GroupRideViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  // The int is ignored; the holder uses it to build the single instance.
-  public GroupRideViewModel_Factory(int i) {
+  public GroupRideViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GroupRideViewModel get() {
-    // The factory has no dependencies and is shared, yet each call still returns a new view model.
-    return newInstance();
+    // Each call returns a new view model.
+    GroupRideViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static GroupRideViewModel_Factory create() {
-    // Holds no state, so one shared instance serves every request.
-    return InstanceHolder.INSTANCE;
+  public static GroupRideViewModel_Factory create(Provider<AppRepository> _appRepositoryProvider) {
+    return new GroupRideViewModel_Factory(_appRepositoryProvider);
   }
 
   public static GroupRideViewModel newInstance() {
     return new GroupRideViewModel();
-  }
-
-  public static final class InstanceHolder {
-    public static final GroupRideViewModel_Factory INSTANCE = new GroupRideViewModel_Factory(0);
   }
 }

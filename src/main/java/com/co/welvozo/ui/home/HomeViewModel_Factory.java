@@ -39,12 +39,15 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   public final Provider<Gson> gsonProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public HomeViewModel_Factory(Provider<MapRepository> mapRepositoryProvider,
       Provider<AppRepository> appRepositoryProvider,
       Provider<LocalDataSource> localDataSourceProvider,
       Provider<LightStateUtil> lightStateUtilProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider, Provider<JalsanoUtil> jalsanoUtilProvider,
-      Provider<Gson> gsonProvider) {
+      Provider<Gson> gsonProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.mapRepositoryProvider = mapRepositoryProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -52,13 +55,16 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.jalsanoUtilProvider = jalsanoUtilProvider;
     this.gsonProvider = gsonProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public HomeViewModel get() {
-    // Providers are resolved in constructor-argument order. A provider that throws stops
+    // The constructor's providers are resolved in constructor-argument order; one that throws stops
     // construction before any view model exists.
-    return newInstance(mapRepositoryProvider.get(), appRepositoryProvider.get(), localDataSourceProvider.get(), lightStateUtilProvider.get(), analyticsUtilProvider.get(), jalsanoUtilProvider.get(), gsonProvider.get());
+    HomeViewModel instance = newInstance(mapRepositoryProvider.get(), appRepositoryProvider.get(), localDataSourceProvider.get(), lightStateUtilProvider.get(), analyticsUtilProvider.get(), jalsanoUtilProvider.get(), gsonProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   // Only stores the providers. Nothing is resolved until get() is called.
@@ -67,8 +73,9 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<LocalDataSource> localDataSourceProvider,
       Provider<LightStateUtil> lightStateUtilProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider, Provider<JalsanoUtil> jalsanoUtilProvider,
-      Provider<Gson> gsonProvider) {
-    return new HomeViewModel_Factory(mapRepositoryProvider, appRepositoryProvider, localDataSourceProvider, lightStateUtilProvider, analyticsUtilProvider, jalsanoUtilProvider, gsonProvider);
+      Provider<Gson> gsonProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new HomeViewModel_Factory(mapRepositoryProvider, appRepositoryProvider, localDataSourceProvider, lightStateUtilProvider, analyticsUtilProvider, jalsanoUtilProvider, gsonProvider, _appRepositoryProvider);
   }
 
   // The argument order must match the HomeViewModel constructor exactly. A change to that

@@ -2,6 +2,8 @@ package com.co.welvozo.ui.language;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -14,22 +16,29 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class LanguageViewModel_Factory implements Factory<LanguageViewModel> {
   /**
-   * Saved state is the only dependency, and each get() builds a new LanguageViewModel.
+   * Saved state is the only constructor dependency, and each get() builds a new LanguageViewModel.
    */
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public LanguageViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public LanguageViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public LanguageViewModel get() {
-    return newInstance(savedStateHandleProvider.get());
+    LanguageViewModel instance = newInstance(savedStateHandleProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static LanguageViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new LanguageViewModel_Factory(savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new LanguageViewModel_Factory(savedStateHandleProvider, _appRepositoryProvider);
   }
 
   /**

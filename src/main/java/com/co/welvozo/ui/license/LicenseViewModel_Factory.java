@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.license;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,29 +19,25 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class LicenseViewModel_Factory implements Factory<LicenseViewModel> {
-  public LicenseViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  public LicenseViewModel_Factory(int i) {
+  public LicenseViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public LicenseViewModel get() {
     // Each get() builds a new view model and never reuses an earlier one.
-    return newInstance();
+    LicenseViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  // Every caller gets the same factory. It holds no state, so one instance serves all.
-  public static LicenseViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static LicenseViewModel_Factory create(Provider<AppRepository> _appRepositoryProvider) {
+    return new LicenseViewModel_Factory(_appRepositoryProvider);
   }
 
   public static LicenseViewModel newInstance() {
     return new LicenseViewModel();
-  }
-
-  // The holder class delays building the shared factory until create() is first called.
-  public static final class InstanceHolder {
-    public static final LicenseViewModel_Factory INSTANCE = new LicenseViewModel_Factory();
   }
 }

@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.mo;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,22 +17,26 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SmsMobileOriginatedActivityViewModel_Factory implements Factory<SmsMobileOriginatedActivityViewModel> {
-  @Override
-  public SmsMobileOriginatedActivityViewModel get() {
-    return newInstance();
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public SmsMobileOriginatedActivityViewModel_Factory(
+      Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
-  public static SmsMobileOriginatedActivityViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  @Override
+  public SmsMobileOriginatedActivityViewModel get() {
+    SmsMobileOriginatedActivityViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
+  }
+
+  public static SmsMobileOriginatedActivityViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new SmsMobileOriginatedActivityViewModel_Factory(_appRepositoryProvider);
   }
 
   public static SmsMobileOriginatedActivityViewModel newInstance() {
     return new SmsMobileOriginatedActivityViewModel();
-  }
-
-  // The holder class delays building the shared instance until create() first reads it, so the
-  // first call pays the cost.
-  public static final class InstanceHolder {
-    public static final SmsMobileOriginatedActivityViewModel_Factory INSTANCE = new SmsMobileOriginatedActivityViewModel_Factory();
   }
 }

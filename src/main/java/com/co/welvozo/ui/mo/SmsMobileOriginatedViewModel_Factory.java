@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.mo;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -19,21 +20,28 @@ import javax.inject.Provider;
 public final class SmsMobileOriginatedViewModel_Factory implements Factory<SmsMobileOriginatedViewModel> {
   public final Provider<UserRepository> userRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public SmsMobileOriginatedViewModel_Factory(
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public SmsMobileOriginatedViewModel get() {
     // The provider is asked on every get(). Whether view models share one repository depends on
     // that provider's scope.
-    return newInstance(userRepositoryProvider.get());
+    SmsMobileOriginatedViewModel instance = newInstance(userRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static SmsMobileOriginatedViewModel_Factory create(
-      Provider<UserRepository> userRepositoryProvider) {
-    return new SmsMobileOriginatedViewModel_Factory(userRepositoryProvider);
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new SmsMobileOriginatedViewModel_Factory(userRepositoryProvider, _appRepositoryProvider);
   }
 
   public static SmsMobileOriginatedViewModel newInstance(UserRepository userRepository) {

@@ -31,26 +31,33 @@ public final class MyViewModel_Factory implements Factory<MyViewModel> {
 
   public final Provider<LocalDataSource> localDataSourceProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public MyViewModel_Factory(Provider<AppRepository> appRepositoryProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider, Provider<MapperUtil> mapperUtilProvider,
-      Provider<LocalDataSource> localDataSourceProvider) {
+      Provider<LocalDataSource> localDataSourceProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.mapperUtilProvider = mapperUtilProvider;
     this.localDataSourceProvider = localDataSourceProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public MyViewModel get() {
     // Arguments must match MyViewModel's constructor order: repository, analytics, mapper, then
     // local data source.
-    return newInstance(appRepositoryProvider.get(), analyticsUtilProvider.get(), mapperUtilProvider.get(), localDataSourceProvider.get());
+    MyViewModel instance = newInstance(appRepositoryProvider.get(), analyticsUtilProvider.get(), mapperUtilProvider.get(), localDataSourceProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static MyViewModel_Factory create(Provider<AppRepository> appRepositoryProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider, Provider<MapperUtil> mapperUtilProvider,
-      Provider<LocalDataSource> localDataSourceProvider) {
-    return new MyViewModel_Factory(appRepositoryProvider, analyticsUtilProvider, mapperUtilProvider, localDataSourceProvider);
+      Provider<LocalDataSource> localDataSourceProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MyViewModel_Factory(appRepositoryProvider, analyticsUtilProvider, mapperUtilProvider, localDataSourceProvider, _appRepositoryProvider);
   }
 
   // Builds the view model from dependencies already in hand, without going through the providers.

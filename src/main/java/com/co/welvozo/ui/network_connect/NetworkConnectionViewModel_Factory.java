@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.network_connect;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -16,26 +20,25 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class NetworkConnectionViewModel_Factory implements Factory<NetworkConnectionViewModel> {
-  public NetworkConnectionViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  public NetworkConnectionViewModel_Factory(int i) {
+  public NetworkConnectionViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public NetworkConnectionViewModel get() {
-    return newInstance();
+    NetworkConnectionViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static NetworkConnectionViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static NetworkConnectionViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new NetworkConnectionViewModel_Factory(_appRepositoryProvider);
   }
 
   public static NetworkConnectionViewModel newInstance() {
     return new NetworkConnectionViewModel();
-  }
-
-  public static final class InstanceHolder {
-    public static final NetworkConnectionViewModel_Factory INSTANCE = new NetworkConnectionViewModel_Factory(0);
   }
 }

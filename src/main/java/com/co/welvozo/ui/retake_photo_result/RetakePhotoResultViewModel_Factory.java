@@ -2,6 +2,8 @@ package com.co.welvozo.ui.retake_photo_result;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,18 +17,25 @@ import javax.inject.Provider;
 public final class RetakePhotoResultViewModel_Factory implements Factory<RetakePhotoResultViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public RetakePhotoResultViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public RetakePhotoResultViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public RetakePhotoResultViewModel get() {
-    return newInstance(savedStateHandleProvider.get());
+    RetakePhotoResultViewModel instance = newInstance(savedStateHandleProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static RetakePhotoResultViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new RetakePhotoResultViewModel_Factory(savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RetakePhotoResultViewModel_Factory(savedStateHandleProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,13 +1,16 @@
 package com.co.welvozo.ui.ride_end;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
- * Factory for PenaltyReturnViewModel. The view model takes no dependencies, so one shared factory
- * instance serves every request.
+ * Factory for PenaltyReturnViewModel. The view model's constructor takes no dependencies.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -19,30 +22,26 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class PenaltyReturnViewModel_Factory implements Factory<PenaltyReturnViewModel> {
-  public PenaltyReturnViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  public PenaltyReturnViewModel_Factory(int i) {
+  public PenaltyReturnViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public PenaltyReturnViewModel get() {
     // Builds a new view model on every call. Nothing is cached here.
-    return newInstance();
+    PenaltyReturnViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static PenaltyReturnViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static PenaltyReturnViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new PenaltyReturnViewModel_Factory(_appRepositoryProvider);
   }
 
   public static PenaltyReturnViewModel newInstance() {
     return new PenaltyReturnViewModel();
-  }
-
-  public static final class InstanceHolder {
-    /**
-     * The holder class delays building the shared instance until create() first reads it.
-     */
-    public static final PenaltyReturnViewModel_Factory INSTANCE = new PenaltyReturnViewModel_Factory(0);
   }
 }

@@ -1,13 +1,16 @@
 package com.co.welvozo.ui.ride_end;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
- * Factory for RideEndForceViewModel. With no dependencies, one shared factory instance serves
- * every request.
+ * Factory for RideEndForceViewModel. Its constructor takes no dependencies.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -19,30 +22,26 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class RideEndForceViewModel_Factory implements Factory<RideEndForceViewModel> {
-  public RideEndForceViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  public RideEndForceViewModel_Factory(int i) {
+  public RideEndForceViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public RideEndForceViewModel get() {
     // Builds a new view model on every call. Nothing is cached here.
-    return newInstance();
+    RideEndForceViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static RideEndForceViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static RideEndForceViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RideEndForceViewModel_Factory(_appRepositoryProvider);
   }
 
   public static RideEndForceViewModel newInstance() {
     return new RideEndForceViewModel();
-  }
-
-  public static final class InstanceHolder {
-    /**
-     * The holder class delays building the shared instance until create() first reads it.
-     */
-    public static final RideEndForceViewModel_Factory INSTANCE = new RideEndForceViewModel_Factory(0);
   }
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.service;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -22,20 +23,27 @@ import javax.inject.Provider;
 public final class FullServiceViewModel_Factory implements Factory<FullServiceViewModel> {
   public final Provider<BusinessRepository> businessRepositoryProvider;
 
-  public FullServiceViewModel_Factory(Provider<BusinessRepository> businessRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public FullServiceViewModel_Factory(Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.businessRepositoryProvider = businessRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public FullServiceViewModel get() {
     // The repository is looked up on each get(), not when the factory is built, so each ViewModel
     // gets whatever its binding supplies then.
-    return newInstance(businessRepositoryProvider.get());
+    FullServiceViewModel instance = newInstance(businessRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static FullServiceViewModel_Factory create(
-      Provider<BusinessRepository> businessRepositoryProvider) {
-    return new FullServiceViewModel_Factory(businessRepositoryProvider);
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new FullServiceViewModel_Factory(businessRepositoryProvider, _appRepositoryProvider);
   }
 
   // Static so code that already holds a repository can build the ViewModel without a provider.

@@ -31,30 +31,37 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
   public final Provider<JalsanoUtil> jalsanoUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   // Stores providers without calling them, so building the factory never creates repositories or
   // utilities.
   public SettingViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<AppRepository> appRepositoryProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider,
-      Provider<JalsanoUtil> jalsanoUtilProvider) {
+      Provider<JalsanoUtil> jalsanoUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.jalsanoUtilProvider = jalsanoUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public SettingViewModel get() {
-    // All four providers are called on each get(), in constructor order, so each ViewModel gets
-    // whatever their scopes supply at that moment.
-    return newInstance(authRepositoryProvider.get(), appRepositoryProvider.get(), analyticsUtilProvider.get(), jalsanoUtilProvider.get());
+    // All five providers are called on each get(), the constructor's four in its order, so each
+    // ViewModel gets whatever their scopes supply at that moment.
+    SettingViewModel instance = newInstance(authRepositoryProvider.get(), appRepositoryProvider.get(), analyticsUtilProvider.get(), jalsanoUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static SettingViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider,
       Provider<AppRepository> appRepositoryProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider,
-      Provider<JalsanoUtil> jalsanoUtilProvider) {
-    return new SettingViewModel_Factory(authRepositoryProvider, appRepositoryProvider, analyticsUtilProvider, jalsanoUtilProvider);
+      Provider<JalsanoUtil> jalsanoUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new SettingViewModel_Factory(authRepositoryProvider, appRepositoryProvider, analyticsUtilProvider, jalsanoUtilProvider, _appRepositoryProvider);
   }
 
   // Argument order must match the SettingViewModel constructor: auth repository, app repository,

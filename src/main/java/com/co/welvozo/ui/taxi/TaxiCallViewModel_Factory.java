@@ -2,6 +2,7 @@ package com.co.welvozo.ui.taxi;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -25,27 +26,34 @@ public final class TaxiCallViewModel_Factory implements Factory<TaxiCallViewMode
 
   public final Provider<BusinessRepository> businessRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   // Providers are stored rather than resolved, so nothing is fetched until get() runs.
   public TaxiCallViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<BusinessRepository> businessRepositoryProvider) {
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.businessRepositoryProvider = businessRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public TaxiCallViewModel get() {
-    // Each call reads both providers and builds a new view model, so no instance is reused between
-    // calls.
-    return newInstance(savedStateHandleProvider.get(), businessRepositoryProvider.get());
+    // Each call reads all three providers and builds a new view model, so no instance is reused
+    // between calls.
+    TaxiCallViewModel instance = newInstance(savedStateHandleProvider.get(), businessRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static TaxiCallViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<BusinessRepository> businessRepositoryProvider) {
-    return new TaxiCallViewModel_Factory(savedStateHandleProvider, businessRepositoryProvider);
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new TaxiCallViewModel_Factory(savedStateHandleProvider, businessRepositoryProvider, _appRepositoryProvider);
   }
 
-  // Builds the view model from dependencies the caller already holds, without touching either
+  // Builds the view model from dependencies the caller already holds, without touching any
   // provider.
   public static TaxiCallViewModel newInstance(SavedStateHandle savedStateHandle,
       BusinessRepository businessRepository) {

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.base.webview;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.auth.remote.repoository.AuthRepository;
 import com.co.welvozo.bff_api.rides.remote.repository.RidesRepository;
 import com.co.welvozo.bff_api.user.remote.repository.LocalDataSource;
@@ -16,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds WebViewViewModel from seven providers. Each get() asks every provider again and always
+ * Builds WebViewViewModel from eight providers. Each get() asks every provider again and always
  * constructs a new view model.
  */
 @ScopeMetadata
@@ -43,12 +44,15 @@ public final class WebViewViewModel_Factory implements Factory<WebViewViewModel>
 
   public final Provider<MapperUtil> mapperUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   // Only stores the providers. No dependency is resolved until get().
   public WebViewViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider, Provider<AnalyticsUtil> analyticsUtilProvider,
       Provider<LocalDataSource> localDataSourceProvider,
       Provider<RidesRepository> ridesRepositoryProvider,
-      Provider<JalsanoUtil> jalsanoUtilProvider, Provider<MapperUtil> mapperUtilProvider) {
+      Provider<JalsanoUtil> jalsanoUtilProvider, Provider<MapperUtil> mapperUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -56,21 +60,25 @@ public final class WebViewViewModel_Factory implements Factory<WebViewViewModel>
     this.ridesRepositoryProvider = ridesRepositoryProvider;
     this.jalsanoUtilProvider = jalsanoUtilProvider;
     this.mapperUtilProvider = mapperUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public WebViewViewModel get() {
-    // Providers are called left to right before construction. Their order must match the parameter
-    // order of newInstance.
-    return newInstance(authRepositoryProvider.get(), userRepositoryProvider.get(), analyticsUtilProvider.get(), localDataSourceProvider.get(), ridesRepositoryProvider.get(), jalsanoUtilProvider.get(), mapperUtilProvider.get());
+    // The constructor's providers are called left to right before construction, the app
+    // repository's after it. Their order must match the parameter order of newInstance.
+    WebViewViewModel instance = newInstance(authRepositoryProvider.get(), userRepositoryProvider.get(), analyticsUtilProvider.get(), localDataSourceProvider.get(), ridesRepositoryProvider.get(), jalsanoUtilProvider.get(), mapperUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static WebViewViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider, Provider<AnalyticsUtil> analyticsUtilProvider,
       Provider<LocalDataSource> localDataSourceProvider,
       Provider<RidesRepository> ridesRepositoryProvider,
-      Provider<JalsanoUtil> jalsanoUtilProvider, Provider<MapperUtil> mapperUtilProvider) {
-    return new WebViewViewModel_Factory(authRepositoryProvider, userRepositoryProvider, analyticsUtilProvider, localDataSourceProvider, ridesRepositoryProvider, jalsanoUtilProvider, mapperUtilProvider);
+      Provider<JalsanoUtil> jalsanoUtilProvider, Provider<MapperUtil> mapperUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new WebViewViewModel_Factory(authRepositoryProvider, userRepositoryProvider, analyticsUtilProvider, localDataSourceProvider, ridesRepositoryProvider, jalsanoUtilProvider, mapperUtilProvider, _appRepositoryProvider);
   }
 
   // Static entry point for callers that already hold all seven dependencies. It passes them to the

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.deposit.rechange;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -27,27 +28,34 @@ public final class DepositRechargeViewModel_Factory implements Factory<DepositRe
 
   public final Provider<UserRepository> userRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public DepositRechargeViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
-  // Calls both providers on every get, so each call builds a fresh DepositRechargeViewModel; the
-  // saved state handle is obtained before the repository.
+  // Calls all three providers on every get, so each call builds a fresh DepositRechargeViewModel;
+  // the saved state handle is obtained before the repository.
   @Override
   public DepositRechargeViewModel get() {
-    return newInstance(savedStateHandleProvider.get(), userRepositoryProvider.get());
+    DepositRechargeViewModel instance = newInstance(savedStateHandleProvider.get(), userRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   // Returns a new factory on each call; nothing is cached here.
   public static DepositRechargeViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<UserRepository> userRepositoryProvider) {
-    return new DepositRechargeViewModel_Factory(savedStateHandleProvider, userRepositoryProvider);
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new DepositRechargeViewModel_Factory(savedStateHandleProvider, userRepositoryProvider, _appRepositoryProvider);
   }
 
-  // Builds the view model directly from the given instances, bypassing both providers.
+  // Builds the view model directly from the given instances, bypassing the providers.
   public static DepositRechargeViewModel newInstance(SavedStateHandle savedStateHandle,
       UserRepository userRepository) {
     return new DepositRechargeViewModel(savedStateHandle, userRepository);

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.gift.direct;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -25,25 +26,32 @@ public final class DirectInputContactViewModel_Factory implements Factory<Direct
 
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   // The dependencies are held as providers, so nothing is resolved until get() runs.
   public DirectInputContactViewModel_Factory(
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.businessRepositoryProvider = businessRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public DirectInputContactViewModel get() {
-    // Both providers are read on every call, so each get() builds a new view model instead of
+    // All three providers are read on every call, so each get() builds a new view model instead of
     // reusing one.
-    return newInstance(businessRepositoryProvider.get(), savedStateHandleProvider.get());
+    DirectInputContactViewModel instance = newInstance(businessRepositoryProvider.get(), savedStateHandleProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static DirectInputContactViewModel_Factory create(
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new DirectInputContactViewModel_Factory(businessRepositoryProvider, savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new DirectInputContactViewModel_Factory(businessRepositoryProvider, savedStateHandleProvider, _appRepositoryProvider);
   }
 
   // This static path builds the view model directly from arguments already in hand, without going

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.gift_point.contact;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 import com.co.welvozo.bff_api.user.remote.repository.ContactRepository;
 
@@ -24,26 +25,33 @@ public final class GiftPointContactViewModel_Factory implements Factory<GiftPoin
    */
   public final Provider<GiftPointSession> sentUserSessionProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public GiftPointContactViewModel_Factory(Provider<ContactRepository> contactRepositoryProvider,
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<GiftPointSession> sentUserSessionProvider) {
+      Provider<GiftPointSession> sentUserSessionProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.businessRepositoryProvider = businessRepositoryProvider;
     this.sentUserSessionProvider = sentUserSessionProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GiftPointContactViewModel get() {
-    // All three providers are read on every call, in constructor order. Each call builds a new
-    // view model.
-    return newInstance(contactRepositoryProvider.get(), businessRepositoryProvider.get(), sentUserSessionProvider.get());
+    // All four providers are read on every call, the constructor's three in its order. Each call
+    // builds a new view model.
+    GiftPointContactViewModel instance = newInstance(contactRepositoryProvider.get(), businessRepositoryProvider.get(), sentUserSessionProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static GiftPointContactViewModel_Factory create(
       Provider<ContactRepository> contactRepositoryProvider,
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<GiftPointSession> sentUserSessionProvider) {
-    return new GiftPointContactViewModel_Factory(contactRepositoryProvider, businessRepositoryProvider, sentUserSessionProvider);
+      Provider<GiftPointSession> sentUserSessionProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new GiftPointContactViewModel_Factory(contactRepositoryProvider, businessRepositoryProvider, sentUserSessionProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.gift_point.main;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -20,20 +21,27 @@ public final class GiftPointMainViewModel_Factory implements Factory<GiftPointMa
   // Held as a provider so each view model asks for its repository at creation time.
   public final Provider<BusinessRepository> businessRepositoryProvider;
 
-  public GiftPointMainViewModel_Factory(Provider<BusinessRepository> businessRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public GiftPointMainViewModel_Factory(Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.businessRepositoryProvider = businessRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GiftPointMainViewModel get() {
     // Each get() builds a new view model. Whether the repository is shared depends on that
     // binding's scope, not on this class.
-    return newInstance(businessRepositoryProvider.get());
+    GiftPointMainViewModel instance = newInstance(businessRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static GiftPointMainViewModel_Factory create(
-      Provider<BusinessRepository> businessRepositoryProvider) {
-    return new GiftPointMainViewModel_Factory(businessRepositoryProvider);
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new GiftPointMainViewModel_Factory(businessRepositoryProvider, _appRepositoryProvider);
   }
 
   // Static, so a view model can be built without a factory instance.

@@ -1,39 +1,38 @@
 package com.co.welvozo.ui.group_ride.term;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
 public final class GroupRideTermViewModel_Factory implements Factory<GroupRideTermViewModel> {
-  public GroupRideTermViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  public GroupRideTermViewModel_Factory(int i) {
+  public GroupRideTermViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GroupRideTermViewModel get() {
-    return newInstance();
+    GroupRideTermViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static GroupRideTermViewModel_Factory create() {
-    // The factory holds no state, so one shared instance serves every caller.
-    return InstanceHolder.INSTANCE;
+  public static GroupRideTermViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new GroupRideTermViewModel_Factory(_appRepositoryProvider);
   }
 
   public static GroupRideTermViewModel newInstance() {
     // Unscoped, so every call returns a new view model.
     return new GroupRideTermViewModel();
-  }
-
-  /**
-   * The holder class delays building the shared instance until create() first runs.
-   */
-  public static final class InstanceHolder {
-    public static final GroupRideTermViewModel_Factory INSTANCE = new GroupRideTermViewModel_Factory(0);
   }
 }

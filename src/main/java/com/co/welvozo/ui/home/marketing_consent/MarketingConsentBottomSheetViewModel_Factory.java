@@ -2,6 +2,7 @@ package com.co.welvozo.ui.home.marketing_consent;
 
 import android.content.Context;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
 import com.co.welvozo.util.LanguageUtil;
 
@@ -28,26 +29,34 @@ public final class MarketingConsentBottomSheetViewModel_Factory implements Facto
 
   public final Provider<Context> applicationContextProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public MarketingConsentBottomSheetViewModel_Factory(
       Provider<UserRepository> userRepositoryProvider,
       Provider<LanguageUtil> languageUtilProvider,
-      Provider<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.languageUtilProvider = languageUtilProvider;
     this.applicationContextProvider = applicationContextProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public MarketingConsentBottomSheetViewModel get() {
-    // Resolves the providers in constructor order and constructs a new view model on every call.
-    return newInstance(userRepositoryProvider.get(), languageUtilProvider.get(), applicationContextProvider.get());
+    // Resolves the constructor's providers in its order and constructs a new view model on every
+    // call.
+    MarketingConsentBottomSheetViewModel instance = newInstance(userRepositoryProvider.get(), languageUtilProvider.get(), applicationContextProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static MarketingConsentBottomSheetViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<LanguageUtil> languageUtilProvider,
-      Provider<Context> applicationContextProvider) {
-    return new MarketingConsentBottomSheetViewModel_Factory(userRepositoryProvider, languageUtilProvider, applicationContextProvider);
+      Provider<Context> applicationContextProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MarketingConsentBottomSheetViewModel_Factory(userRepositoryProvider, languageUtilProvider, applicationContextProvider, _appRepositoryProvider);
   }
 
   // The parameter order mirrors the view model constructor. Keep the two in step when either

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.home.notification;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.util.analytics.AnalyticsUtil;
 
 import dagger.internal.DaggerGenerated;
@@ -23,23 +24,30 @@ public final class HomeNotificationBottomSheetFragmentViewModel_Factory implemen
 
   public final Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public HomeNotificationBottomSheetFragmentViewModel_Factory(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<AnalyticsUtil> analyticsUtilProvider) {
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public HomeNotificationBottomSheetFragmentViewModel get() {
     // Argument order must match the view model constructor: saved state first, analytics second.
-    return newInstance(savedStateHandleProvider.get(), analyticsUtilProvider.get());
+    HomeNotificationBottomSheetFragmentViewModel instance = newInstance(savedStateHandleProvider.get(), analyticsUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static HomeNotificationBottomSheetFragmentViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<AnalyticsUtil> analyticsUtilProvider) {
-    return new HomeNotificationBottomSheetFragmentViewModel_Factory(savedStateHandleProvider, analyticsUtilProvider);
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new HomeNotificationBottomSheetFragmentViewModel_Factory(savedStateHandleProvider, analyticsUtilProvider, _appRepositoryProvider);
   }
 
   /**

@@ -10,18 +10,23 @@ public final class MapMarkerPlaceViewModel_Factory implements dagger.internal.Fa
 
     public final javax.inject.Provider<com.co.welvozo.bff_api.map.remote.repository.MapRepository> mapRepositoryProvider;
 
-    public MapMarkerPlaceViewModel_Factory(javax.inject.Provider<com.co.welvozo.bff_api.map.remote.repository.MapRepository> mapRepositoryProvider) {
+    public final javax.inject.Provider<com.co.welvozo.bff_api.app.remote.repository.AppRepository> _appRepositoryProvider;
+
+    public MapMarkerPlaceViewModel_Factory(javax.inject.Provider<com.co.welvozo.bff_api.map.remote.repository.MapRepository> mapRepositoryProvider, javax.inject.Provider<com.co.welvozo.bff_api.app.remote.repository.AppRepository> _appRepositoryProvider) {
         this.mapRepositoryProvider = mapRepositoryProvider;
+        this._appRepositoryProvider = _appRepositoryProvider;
     }
 
     // Returns a new ViewModel on every call. No instance is cached here.
     @java.lang.Override()
     public com.co.welvozo.ui.map.ui.MapMarkerPlaceViewModel get() {
-        return new com.co.welvozo.ui.map.ui.MapMarkerPlaceViewModel(mapRepositoryProvider.get());
+        com.co.welvozo.ui.map.ui.MapMarkerPlaceViewModel instance = new com.co.welvozo.ui.map.ui.MapMarkerPlaceViewModel(mapRepositoryProvider.get());
+        instance._appRepository = _appRepositoryProvider.get();
+        return instance;
     }
 
-    public static com.co.welvozo.ui.map.ui.MapMarkerPlaceViewModel_Factory create(javax.inject.Provider<com.co.welvozo.bff_api.map.remote.repository.MapRepository> mapRepositoryProvider) {
-        return new com.co.welvozo.ui.map.ui.MapMarkerPlaceViewModel_Factory(mapRepositoryProvider);
+    public static com.co.welvozo.ui.map.ui.MapMarkerPlaceViewModel_Factory create(javax.inject.Provider<com.co.welvozo.bff_api.map.remote.repository.MapRepository> mapRepositoryProvider, javax.inject.Provider<com.co.welvozo.bff_api.app.remote.repository.AppRepository> _appRepositoryProvider) {
+        return new com.co.welvozo.ui.map.ui.MapMarkerPlaceViewModel_Factory(mapRepositoryProvider, _appRepositoryProvider);
     }
 
     // Builds from an already resolved repository, bypassing the provider.

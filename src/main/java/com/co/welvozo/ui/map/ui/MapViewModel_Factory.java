@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a MapViewModel from seven providers. Each get() call creates a new view model, so any
+ * Builds a MapViewModel from eight providers. Each get() call creates a new view model, so any
  * reuse of one instance has to come from the caller, not from this factory.
  */
 @ScopeMetadata
@@ -38,12 +38,15 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
 
   public final Provider<Gson> gsonProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public MapViewModel_Factory(Provider<AppRepository> appRepositoryProvider,
       Provider<MapRepository> mapRepositoryProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider,
       Provider<LocalDataSource> localDataSourceProvider,
       Provider<MapperUtil> mapperUtilProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.mapRepositoryProvider = mapRepositoryProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -51,13 +54,16 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
     this.mapperUtilProvider = mapperUtilProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.gsonProvider = gsonProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public MapViewModel get() {
-    // Every provider is asked for its value on every call, in constructor argument order. Whether
-    // the same dependency object comes back depends on how that binding is scoped.
-    return newInstance(appRepositoryProvider.get(), mapRepositoryProvider.get(), analyticsUtilProvider.get(), localDataSourceProvider.get(), mapperUtilProvider.get(), savedStateHandleProvider.get(), gsonProvider.get());
+    // Every provider is asked for its value on every call, the constructor's in its argument order.
+    // Whether the same dependency object comes back depends on how that binding is scoped.
+    MapViewModel instance = newInstance(appRepositoryProvider.get(), mapRepositoryProvider.get(), analyticsUtilProvider.get(), localDataSourceProvider.get(), mapperUtilProvider.get(), savedStateHandleProvider.get(), gsonProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   /**
@@ -68,8 +74,9 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
       Provider<AnalyticsUtil> analyticsUtilProvider,
       Provider<LocalDataSource> localDataSourceProvider,
       Provider<MapperUtil> mapperUtilProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider) {
-    return new MapViewModel_Factory(appRepositoryProvider, mapRepositoryProvider, analyticsUtilProvider, localDataSourceProvider, mapperUtilProvider, savedStateHandleProvider, gsonProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MapViewModel_Factory(appRepositoryProvider, mapRepositoryProvider, analyticsUtilProvider, localDataSourceProvider, mapperUtilProvider, savedStateHandleProvider, gsonProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.payment.add;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.payment.remote.repository.PaymentRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -15,18 +16,25 @@ import javax.inject.Provider;
 public final class AddPaymentViewModel_Factory implements Factory<AddPaymentViewModel> {
   public final Provider<PaymentRepository> paymentRepositoryProvider;
 
-  public AddPaymentViewModel_Factory(Provider<PaymentRepository> paymentRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public AddPaymentViewModel_Factory(Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public AddPaymentViewModel get() {
-    return newInstance(paymentRepositoryProvider.get());
+    AddPaymentViewModel instance = newInstance(paymentRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static AddPaymentViewModel_Factory create(
-      Provider<PaymentRepository> paymentRepositoryProvider) {
-    return new AddPaymentViewModel_Factory(paymentRepositoryProvider);
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new AddPaymentViewModel_Factory(paymentRepositoryProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,43 +1,37 @@
 package com.co.welvozo.ui.profile.withdrawal;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class WithdrawalTwoButtonViewModel_Factory implements Factory<WithdrawalTwoButtonViewModel> {
-  public WithdrawalTwoButtonViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  // Used by InstanceHolder to build the shared instance.
-  public WithdrawalTwoButtonViewModel_Factory(int unused) {
+  public WithdrawalTwoButtonViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public WithdrawalTwoButtonViewModel get() {
-    return newInstance();
+    WithdrawalTwoButtonViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  /**
-   * Hands out one shared factory because there are no dependencies. Each get() still builds a new
-   * view model.
-   */
-  public static WithdrawalTwoButtonViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static WithdrawalTwoButtonViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new WithdrawalTwoButtonViewModel_Factory(_appRepositoryProvider);
   }
 
   public static WithdrawalTwoButtonViewModel newInstance() {
     return new WithdrawalTwoButtonViewModel();
-  }
-
-  /**
-   * The holder class creates the shared factory lazily, when create() first runs, through class
-   * initialization.
-   */
-  public static final class InstanceHolder {
-    public static final WithdrawalTwoButtonViewModel_Factory INSTANCE = new WithdrawalTwoButtonViewModel_Factory(0);
   }
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.riding.discount;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.rides.remote.repository.RidesRepository;
 import com.co.welvozo.bff_api.user.remote.repository.LocalDataSource;
 import com.co.welvozo.util.MapperUtil;
@@ -21,26 +22,33 @@ public final class DiscountBottomSheetViewModel_Factory implements Factory<Disco
 
   public final Provider<MapperUtil> mapperUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public DiscountBottomSheetViewModel_Factory(Provider<RidesRepository> ridesRepositoryProvider,
       Provider<LocalDataSource> localDataSourceProvider,
-      Provider<MapperUtil> mapperUtilProvider) {
+      Provider<MapperUtil> mapperUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.ridesRepositoryProvider = ridesRepositoryProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.mapperUtilProvider = mapperUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public DiscountBottomSheetViewModel get() {
-    // Each get() fetches all three dependencies again and builds a new view model. The argument
+    // Each get() fetches all four dependencies again and builds a new view model. The argument
     // order must match the constructor's parameter order.
-    return newInstance(ridesRepositoryProvider.get(), localDataSourceProvider.get(), mapperUtilProvider.get());
+    DiscountBottomSheetViewModel instance = newInstance(ridesRepositoryProvider.get(), localDataSourceProvider.get(), mapperUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static DiscountBottomSheetViewModel_Factory create(
       Provider<RidesRepository> ridesRepositoryProvider,
       Provider<LocalDataSource> localDataSourceProvider,
-      Provider<MapperUtil> mapperUtilProvider) {
-    return new DiscountBottomSheetViewModel_Factory(ridesRepositoryProvider, localDataSourceProvider, mapperUtilProvider);
+      Provider<MapperUtil> mapperUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new DiscountBottomSheetViewModel_Factory(ridesRepositoryProvider, localDataSourceProvider, mapperUtilProvider, _appRepositoryProvider);
   }
 
   /**

@@ -2,6 +2,8 @@ package com.co.welvozo.ui.riding.warning;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,19 +17,26 @@ import javax.inject.Provider;
 public final class RidingWarningBottomSheetViewModel_Factory implements Factory<RidingWarningBottomSheetViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public RidingWarningBottomSheetViewModel_Factory(
-      Provider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public RidingWarningBottomSheetViewModel get() {
-    return newInstance(savedStateHandleProvider.get());
+    RidingWarningBottomSheetViewModel instance = newInstance(savedStateHandleProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static RidingWarningBottomSheetViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new RidingWarningBottomSheetViewModel_Factory(savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RidingWarningBottomSheetViewModel_Factory(savedStateHandleProvider, _appRepositoryProvider);
   }
 
   /**

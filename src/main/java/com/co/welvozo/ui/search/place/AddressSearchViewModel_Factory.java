@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.search.place;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.map.remote.repository.MapRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -19,21 +20,28 @@ import javax.inject.Provider;
 public final class AddressSearchViewModel_Factory implements Factory<AddressSearchViewModel> {
   public final Provider<MapRepository> mapRepositoryProvider;
 
-  public AddressSearchViewModel_Factory(Provider<MapRepository> mapRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public AddressSearchViewModel_Factory(Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.mapRepositoryProvider = mapRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public AddressSearchViewModel get() {
     // Asks the provider for a MapRepository on every call, so whether view models share one
     // depends on that binding's scope.
-    return newInstance(mapRepositoryProvider.get());
+    AddressSearchViewModel instance = newInstance(mapRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static AddressSearchViewModel_Factory create(
-      Provider<MapRepository> mapRepositoryProvider) {
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     // Nothing is cached here, so each call wraps the given provider in a new factory.
-    return new AddressSearchViewModel_Factory(mapRepositoryProvider);
+    return new AddressSearchViewModel_Factory(mapRepositoryProvider, _appRepositoryProvider);
   }
 
   public static AddressSearchViewModel newInstance(MapRepository mapRepository) {

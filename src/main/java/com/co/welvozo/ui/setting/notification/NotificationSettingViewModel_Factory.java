@@ -2,6 +2,7 @@ package com.co.welvozo.ui.setting.notification;
 
 import android.content.Context;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
 import com.co.welvozo.util.analytics.jalsano.JalsanoUtil;
 
@@ -33,26 +34,33 @@ public final class NotificationSettingViewModel_Factory implements Factory<Notif
 
   public final Provider<JalsanoUtil> jalsanoUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   // Stores providers without calling them, so building the factory never creates the repository,
   // context or helper.
   public NotificationSettingViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<Context> contextProvider, Provider<JalsanoUtil> jalsanoUtilProvider) {
+      Provider<Context> contextProvider, Provider<JalsanoUtil> jalsanoUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.contextProvider = contextProvider;
     this.jalsanoUtilProvider = jalsanoUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public NotificationSettingViewModel get() {
     // Providers are called on each get(), so each new ViewModel gets whatever instances their
     // bindings supply at that call.
-    return newInstance(userRepositoryProvider.get(), contextProvider.get(), jalsanoUtilProvider.get());
+    NotificationSettingViewModel instance = newInstance(userRepositoryProvider.get(), contextProvider.get(), jalsanoUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static NotificationSettingViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider, Provider<Context> contextProvider,
-      Provider<JalsanoUtil> jalsanoUtilProvider) {
-    return new NotificationSettingViewModel_Factory(userRepositoryProvider, contextProvider, jalsanoUtilProvider);
+      Provider<JalsanoUtil> jalsanoUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new NotificationSettingViewModel_Factory(userRepositoryProvider, contextProvider, jalsanoUtilProvider, _appRepositoryProvider);
   }
 
   // Keep parameter order in step with the NotificationSettingViewModel constructor.

@@ -2,6 +2,8 @@ package com.co.welvozo.ui.taxi.dropoff;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,21 +17,28 @@ import javax.inject.Provider;
 public final class TaxiDropOffFragmentViewModel_Factory implements Factory<TaxiDropOffFragmentViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public TaxiDropOffFragmentViewModel_Factory(
-      Provider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public TaxiDropOffFragmentViewModel get() {
     // A new view model is built on every call from a fresh SavedStateHandle; nothing is cached
     // here.
-    return newInstance(savedStateHandleProvider.get());
+    TaxiDropOffFragmentViewModel instance = newInstance(savedStateHandleProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static TaxiDropOffFragmentViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new TaxiDropOffFragmentViewModel_Factory(savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new TaxiDropOffFragmentViewModel_Factory(savedStateHandleProvider, _appRepositoryProvider);
   }
 
   /**

@@ -27,26 +27,33 @@ public final class SearchPlaceForTaxiViewModel_Factory implements Factory<Search
 
   public final Provider<AppRepository> appRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public SearchPlaceForTaxiViewModel_Factory(Provider<MapRepository> mapRepositoryProvider,
       Provider<BusinessRepository> bmRepositoryProvider,
-      Provider<AppRepository> appRepositoryProvider) {
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.mapRepositoryProvider = mapRepositoryProvider;
     this.bmRepositoryProvider = bmRepositoryProvider;
     this.appRepositoryProvider = appRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public SearchPlaceForTaxiViewModel get() {
     // Arguments go in constructor order: map, then business, then app; the business repository is
     // passed under the name bmRepository.
-    return newInstance(mapRepositoryProvider.get(), bmRepositoryProvider.get(), appRepositoryProvider.get());
+    SearchPlaceForTaxiViewModel instance = newInstance(mapRepositoryProvider.get(), bmRepositoryProvider.get(), appRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static SearchPlaceForTaxiViewModel_Factory create(
       Provider<MapRepository> mapRepositoryProvider,
       Provider<BusinessRepository> bmRepositoryProvider,
-      Provider<AppRepository> appRepositoryProvider) {
-    return new SearchPlaceForTaxiViewModel_Factory(mapRepositoryProvider, bmRepositoryProvider, appRepositoryProvider);
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new SearchPlaceForTaxiViewModel_Factory(mapRepositoryProvider, bmRepositoryProvider, appRepositoryProvider, _appRepositoryProvider);
   }
 
   // Bypasses the providers for callers that already hold all three repositories.

@@ -2,6 +2,8 @@ package com.co.welvozo.ui.deposit.rechange.complete;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -18,20 +20,27 @@ import javax.inject.Provider;
 public final class RechargeSuccessViewModel_Factory implements Factory<RechargeSuccessViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public RechargeSuccessViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public RechargeSuccessViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public RechargeSuccessViewModel get() {
     // The SavedStateHandle is taken from the provider on each call, so every view model gets the
     // handle current at creation time.
-    return newInstance(savedStateHandleProvider.get());
+    RechargeSuccessViewModel instance = newInstance(savedStateHandleProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static RechargeSuccessViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new RechargeSuccessViewModel_Factory(savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RechargeSuccessViewModel_Factory(savedStateHandleProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.deposit.rechange.error;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.auth.remote.repoository.AuthRepositoryImpl;
 
 import dagger.internal.DaggerGenerated;
@@ -19,21 +20,28 @@ public final class RechargeErrorViewModel_Factory implements Factory<RechargeErr
    */
   public final Provider<AuthRepositoryImpl> authRepositoryImplProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public RechargeErrorViewModel_Factory(
-      Provider<AuthRepositoryImpl> authRepositoryImplProvider) {
+      Provider<AuthRepositoryImpl> authRepositoryImplProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.authRepositoryImplProvider = authRepositoryImplProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public RechargeErrorViewModel get() {
     // The repository is fetched on every get(), so its lifetime depends on how AuthRepositoryImpl
     // is scoped.
-    return newInstance(authRepositoryImplProvider.get());
+    RechargeErrorViewModel instance = newInstance(authRepositoryImplProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static RechargeErrorViewModel_Factory create(
-      Provider<AuthRepositoryImpl> authRepositoryImplProvider) {
-    return new RechargeErrorViewModel_Factory(authRepositoryImplProvider);
+      Provider<AuthRepositoryImpl> authRepositoryImplProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RechargeErrorViewModel_Factory(authRepositoryImplProvider, _appRepositoryProvider);
   }
 
   /**

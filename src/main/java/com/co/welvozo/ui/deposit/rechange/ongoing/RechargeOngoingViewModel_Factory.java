@@ -2,6 +2,7 @@ package com.co.welvozo.ui.deposit.rechange.ongoing;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -22,23 +23,30 @@ public final class RechargeOngoingViewModel_Factory implements Factory<RechargeO
    */
   public final Provider<UserRepository> userRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public RechargeOngoingViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public RechargeOngoingViewModel get() {
     // Java evaluates arguments left to right, so the handle is fetched before the repository. Both
     // are fetched again on every call.
-    return newInstance(savedStateHandleProvider.get(), userRepositoryProvider.get());
+    RechargeOngoingViewModel instance = newInstance(savedStateHandleProvider.get(), userRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static RechargeOngoingViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<UserRepository> userRepositoryProvider) {
-    return new RechargeOngoingViewModel_Factory(savedStateHandleProvider, userRepositoryProvider);
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RechargeOngoingViewModel_Factory(savedStateHandleProvider, userRepositoryProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.gift_point.bottom_sheet.gift_my_point;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -15,21 +16,28 @@ import javax.inject.Provider;
 public final class GiftMyPointBottomSheetViewModel_Factory implements Factory<GiftMyPointBottomSheetViewModel> {
   public final Provider<BusinessRepository> businessRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public GiftMyPointBottomSheetViewModel_Factory(
-      Provider<BusinessRepository> businessRepositoryProvider) {
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.businessRepositoryProvider = businessRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GiftMyPointBottomSheetViewModel get() {
     // Each call reads the provider again and builds a new view model. The binding is unscoped, so
     // nothing is cached here.
-    return newInstance(businessRepositoryProvider.get());
+    GiftMyPointBottomSheetViewModel instance = newInstance(businessRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static GiftMyPointBottomSheetViewModel_Factory create(
-      Provider<BusinessRepository> businessRepositoryProvider) {
-    return new GiftMyPointBottomSheetViewModel_Factory(businessRepositoryProvider);
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new GiftMyPointBottomSheetViewModel_Factory(businessRepositoryProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.gift_point.bottom_sheet.gift_point;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 import com.co.welvozo.ui.gift_point.contact.GiftPointSession;
 
@@ -22,24 +23,31 @@ public final class GiftPointGuestBottomSheetViewModel_Factory implements Factory
    */
   public final Provider<GiftPointSession> sentSessionProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public GiftPointGuestBottomSheetViewModel_Factory(
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<GiftPointSession> sentSessionProvider) {
+      Provider<GiftPointSession> sentSessionProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.businessRepositoryProvider = businessRepositoryProvider;
     this.sentSessionProvider = sentSessionProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GiftPointGuestBottomSheetViewModel get() {
-    // Both providers are read on every call, in constructor order, so each call yields a new view
-    // model.
-    return newInstance(businessRepositoryProvider.get(), sentSessionProvider.get());
+    // All three providers are read on every call, the constructor's in its order, so each call
+    // yields a new view model.
+    GiftPointGuestBottomSheetViewModel instance = newInstance(businessRepositoryProvider.get(), sentSessionProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static GiftPointGuestBottomSheetViewModel_Factory create(
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<GiftPointSession> sentSessionProvider) {
-    return new GiftPointGuestBottomSheetViewModel_Factory(businessRepositoryProvider, sentSessionProvider);
+      Provider<GiftPointSession> sentSessionProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new GiftPointGuestBottomSheetViewModel_Factory(businessRepositoryProvider, sentSessionProvider, _appRepositoryProvider);
   }
 
   /**

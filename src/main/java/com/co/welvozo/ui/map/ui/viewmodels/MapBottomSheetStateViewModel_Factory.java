@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.map.ui.viewmodels;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,29 +17,26 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class MapBottomSheetStateViewModel_Factory implements Factory<MapBottomSheetStateViewModel> {
-  public MapBottomSheetStateViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  // Used by InstanceHolder.
-  public MapBottomSheetStateViewModel_Factory(int unused) {
+  public MapBottomSheetStateViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public MapBottomSheetStateViewModel get() {
-    // Returns a new view model on every call; the factory itself holds no state.
-    return newInstance();
+    // Returns a new view model on every call.
+    MapBottomSheetStateViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static MapBottomSheetStateViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static MapBottomSheetStateViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MapBottomSheetStateViewModel_Factory(_appRepositoryProvider);
   }
 
   public static MapBottomSheetStateViewModel newInstance() {
     return new MapBottomSheetStateViewModel();
-  }
-
-  // Class initialization on the first create() makes this one shared factory lazy and thread-safe.
-  public static final class InstanceHolder {
-    public static final MapBottomSheetStateViewModel_Factory INSTANCE = new MapBottomSheetStateViewModel_Factory(0);
   }
 }

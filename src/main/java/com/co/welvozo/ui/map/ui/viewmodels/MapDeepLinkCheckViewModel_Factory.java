@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.viewmodels;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.rides.remote.repository.RidesRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -21,20 +22,27 @@ public final class MapDeepLinkCheckViewModel_Factory implements Factory<MapDeepL
   // decides sharing.
   public final Provider<RidesRepository> ridesRepositoryProvider;
 
-  public MapDeepLinkCheckViewModel_Factory(Provider<RidesRepository> ridesRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public MapDeepLinkCheckViewModel_Factory(Provider<RidesRepository> ridesRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.ridesRepositoryProvider = ridesRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public MapDeepLinkCheckViewModel get() {
     // Each call builds a new view model from a freshly resolved repository.
-    return newInstance(ridesRepositoryProvider.get());
+    MapDeepLinkCheckViewModel instance = newInstance(ridesRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  // Only stores the provider; nothing is resolved until get() runs.
+  // Only stores the providers; nothing is resolved until get() runs.
   public static MapDeepLinkCheckViewModel_Factory create(
-      Provider<RidesRepository> ridesRepositoryProvider) {
-    return new MapDeepLinkCheckViewModel_Factory(ridesRepositoryProvider);
+      Provider<RidesRepository> ridesRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MapDeepLinkCheckViewModel_Factory(ridesRepositoryProvider, _appRepositoryProvider);
   }
 
   // Builds directly from a supplied repository, bypassing the provider.

@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.map.ui.viewmodels;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,30 +17,26 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class MapNavigateQRViewModel_Factory implements Factory<MapNavigateQRViewModel> {
-  public MapNavigateQRViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  // Used by InstanceHolder.
-  public MapNavigateQRViewModel_Factory(int unused) {
+  public MapNavigateQRViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public MapNavigateQRViewModel get() {
-    // Returns a new view model on every call; the factory keeps no state.
-    return newInstance();
+    // Returns a new view model on every call.
+    MapNavigateQRViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static MapNavigateQRViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static MapNavigateQRViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MapNavigateQRViewModel_Factory(_appRepositoryProvider);
   }
 
   public static MapNavigateQRViewModel newInstance() {
     return new MapNavigateQRViewModel();
-  }
-
-  // Class initialization on the first create() makes this single shared factory lazy and
-  // thread-safe.
-  public static final class InstanceHolder {
-    public static final MapNavigateQRViewModel_Factory INSTANCE = new MapNavigateQRViewModel_Factory(0);
   }
 }

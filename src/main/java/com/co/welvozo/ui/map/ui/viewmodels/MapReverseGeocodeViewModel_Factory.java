@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.map.ui.viewmodels;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,30 +17,26 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class MapReverseGeocodeViewModel_Factory implements Factory<MapReverseGeocodeViewModel> {
-  public MapReverseGeocodeViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  // Used by InstanceHolder.
-  public MapReverseGeocodeViewModel_Factory(int unused) {
+  public MapReverseGeocodeViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public MapReverseGeocodeViewModel get() {
-    // Returns a new view model on every call; the factory itself keeps no state.
-    return newInstance();
+    // Returns a new view model on every call.
+    MapReverseGeocodeViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static MapReverseGeocodeViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static MapReverseGeocodeViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MapReverseGeocodeViewModel_Factory(_appRepositoryProvider);
   }
 
   public static MapReverseGeocodeViewModel newInstance() {
     return new MapReverseGeocodeViewModel();
-  }
-
-  // Class initialization on the first create() makes this single shared factory lazy and
-  // thread-safe.
-  public static final class InstanceHolder {
-    public static final MapReverseGeocodeViewModel_Factory INSTANCE = new MapReverseGeocodeViewModel_Factory(0);
   }
 }

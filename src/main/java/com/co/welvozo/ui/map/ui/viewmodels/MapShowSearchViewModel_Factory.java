@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.map.ui.viewmodels;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,21 +17,25 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class MapShowSearchViewModel_Factory implements Factory<MapShowSearchViewModel> {
-  @Override
-  public MapShowSearchViewModel get() {
-    return newInstance();
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public MapShowSearchViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
-  public static MapShowSearchViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  @Override
+  public MapShowSearchViewModel get() {
+    MapShowSearchViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
+  }
+
+  public static MapShowSearchViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MapShowSearchViewModel_Factory(_appRepositoryProvider);
   }
 
   public static MapShowSearchViewModel newInstance() {
     return new MapShowSearchViewModel();
-  }
-
-  // The holder class delays building the shared instance until create() first reads it.
-  public static final class InstanceHolder {
-    public static final MapShowSearchViewModel_Factory INSTANCE = new MapShowSearchViewModel_Factory();
   }
 }

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.qr.scan.entitlement;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.rides.remote.repository.RidesRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -19,23 +20,30 @@ public final class EntitlementBottomSheetFragmentViewModel_Factory implements Fa
 
   public final Provider<RidesRepository> ridesRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public EntitlementBottomSheetFragmentViewModel_Factory(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<RidesRepository> ridesRepositoryProvider) {
+      Provider<RidesRepository> ridesRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.ridesRepositoryProvider = ridesRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public EntitlementBottomSheetFragmentViewModel get() {
     // Arguments must match the constructor's order: saved state handle first, then repository.
-    return newInstance(savedStateHandleProvider.get(), ridesRepositoryProvider.get());
+    EntitlementBottomSheetFragmentViewModel instance = newInstance(savedStateHandleProvider.get(), ridesRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static EntitlementBottomSheetFragmentViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<RidesRepository> ridesRepositoryProvider) {
-    return new EntitlementBottomSheetFragmentViewModel_Factory(savedStateHandleProvider, ridesRepositoryProvider);
+      Provider<RidesRepository> ridesRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new EntitlementBottomSheetFragmentViewModel_Factory(savedStateHandleProvider, ridesRepositoryProvider, _appRepositoryProvider);
   }
 
   /**

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.qr.scan.start_ride;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.rides.remote.repository.RidesRepository;
 import com.co.welvozo.util.analytics.AnalyticsUtil;
 
@@ -22,26 +23,33 @@ public final class StartRideViewModel_Factory implements Factory<StartRideViewMo
 
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public StartRideViewModel_Factory(Provider<RidesRepository> ridesRepositoryProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.ridesRepositoryProvider = ridesRepositoryProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public StartRideViewModel get() {
     // This order is repository, analytics, then handle, unlike the other factories here that put
     // the handle first. It must match the constructor.
-    return newInstance(ridesRepositoryProvider.get(), analyticsUtilProvider.get(), savedStateHandleProvider.get());
+    StartRideViewModel instance = newInstance(ridesRepositoryProvider.get(), analyticsUtilProvider.get(), savedStateHandleProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static StartRideViewModel_Factory create(
       Provider<RidesRepository> ridesRepositoryProvider,
       Provider<AnalyticsUtil> analyticsUtilProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new StartRideViewModel_Factory(ridesRepositoryProvider, analyticsUtilProvider, savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new StartRideViewModel_Factory(ridesRepositoryProvider, analyticsUtilProvider, savedStateHandleProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.ride_end.progress.bike;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.rides.remote.repository.RidesRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -21,19 +22,26 @@ import javax.inject.Provider;
 public final class BleInfoViewModel_Factory implements Factory<BleInfoViewModel> {
   public final Provider<RidesRepository> ridesRepositoryProvider;
 
-  public BleInfoViewModel_Factory(Provider<RidesRepository> ridesRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public BleInfoViewModel_Factory(Provider<RidesRepository> ridesRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.ridesRepositoryProvider = ridesRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public BleInfoViewModel get() {
     // Resolves the repository on every call, so each get returns a new view model instance.
-    return newInstance(ridesRepositoryProvider.get());
+    BleInfoViewModel instance = newInstance(ridesRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static BleInfoViewModel_Factory create(
-      Provider<RidesRepository> ridesRepositoryProvider) {
-    return new BleInfoViewModel_Factory(ridesRepositoryProvider);
+      Provider<RidesRepository> ridesRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new BleInfoViewModel_Factory(ridesRepositoryProvider, _appRepositoryProvider);
   }
 
   // Builds the view model from an already resolved repository, without going through the provider.

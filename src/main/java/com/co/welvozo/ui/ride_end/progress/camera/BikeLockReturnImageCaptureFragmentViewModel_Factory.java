@@ -2,6 +2,7 @@ package com.co.welvozo.ui.ride_end.progress.camera;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.util.LightStateUtil;
 
 import dagger.internal.DaggerGenerated;
@@ -29,24 +30,31 @@ public final class BikeLockReturnImageCaptureFragmentViewModel_Factory implement
 
   public final Provider<LightStateUtil> lightStateUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public BikeLockReturnImageCaptureFragmentViewModel_Factory(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<LightStateUtil> lightStateUtilProvider) {
+      Provider<LightStateUtil> lightStateUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.lightStateUtilProvider = lightStateUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public BikeLockReturnImageCaptureFragmentViewModel get() {
     // Both providers are queried on every call. Whether LightStateUtil is shared depends on its
     // own binding, not on this factory.
-    return newInstance(savedStateHandleProvider.get(), lightStateUtilProvider.get());
+    BikeLockReturnImageCaptureFragmentViewModel instance = newInstance(savedStateHandleProvider.get(), lightStateUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static BikeLockReturnImageCaptureFragmentViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<LightStateUtil> lightStateUtilProvider) {
-    return new BikeLockReturnImageCaptureFragmentViewModel_Factory(savedStateHandleProvider, lightStateUtilProvider);
+      Provider<LightStateUtil> lightStateUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new BikeLockReturnImageCaptureFragmentViewModel_Factory(savedStateHandleProvider, lightStateUtilProvider, _appRepositoryProvider);
   }
 
   // The argument order here must match the view model constructor's parameter order.

@@ -1,13 +1,17 @@
 package com.co.welvozo.ui.ride_end.progress.camera;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
- * Factory for a view model with no dependencies. One shared factory instance serves all callers,
- * but each get() still builds a new view model.
+ * Factory for a view model whose constructor takes no dependencies. Each get() builds a new view
+ * model.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -19,21 +23,26 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ProgressHelmetConfirmFragmentViewModel_Factory implements Factory<ProgressHelmetConfirmFragmentViewModel> {
-  @Override
-  public ProgressHelmetConfirmFragmentViewModel get() {
-    return newInstance();
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public ProgressHelmetConfirmFragmentViewModel_Factory(
+      Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
-  public static ProgressHelmetConfirmFragmentViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  @Override
+  public ProgressHelmetConfirmFragmentViewModel get() {
+    ProgressHelmetConfirmFragmentViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
+  }
+
+  public static ProgressHelmetConfirmFragmentViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new ProgressHelmetConfirmFragmentViewModel_Factory(_appRepositoryProvider);
   }
 
   public static ProgressHelmetConfirmFragmentViewModel newInstance() {
     return new ProgressHelmetConfirmFragmentViewModel();
-  }
-
-  // The holder class defers creating the shared factory until create() first touches it.
-  public static final class InstanceHolder {
-    public static final ProgressHelmetConfirmFragmentViewModel_Factory INSTANCE = new ProgressHelmetConfirmFragmentViewModel_Factory();
   }
 }

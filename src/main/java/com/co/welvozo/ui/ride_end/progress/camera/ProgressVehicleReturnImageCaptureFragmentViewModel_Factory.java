@@ -2,6 +2,7 @@ package com.co.welvozo.ui.ride_end.progress.camera;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.util.LightStateUtil;
 
 import dagger.internal.DaggerGenerated;
@@ -12,7 +13,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds the vehicle return capture view model from a saved state handle and a light state helper.
+ * Builds the vehicle return capture view model from a saved state handle and a light state helper,
+ * then sets its app repository.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -22,24 +24,31 @@ public final class ProgressVehicleReturnImageCaptureFragmentViewModel_Factory im
 
   public final Provider<LightStateUtil> lightStateUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public ProgressVehicleReturnImageCaptureFragmentViewModel_Factory(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<LightStateUtil> lightStateUtilProvider) {
+      Provider<LightStateUtil> lightStateUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.lightStateUtilProvider = lightStateUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public ProgressVehicleReturnImageCaptureFragmentViewModel get() {
-    // Both providers are read on every call. The SavedStateHandle comes from the view model
+    // All three providers are read on every call. The SavedStateHandle comes from the view model
     // component, so each view model gets the handle tied to its own owner.
-    return newInstance(savedStateHandleProvider.get(), lightStateUtilProvider.get());
+    ProgressVehicleReturnImageCaptureFragmentViewModel instance = newInstance(savedStateHandleProvider.get(), lightStateUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static ProgressVehicleReturnImageCaptureFragmentViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<LightStateUtil> lightStateUtilProvider) {
-    return new ProgressVehicleReturnImageCaptureFragmentViewModel_Factory(savedStateHandleProvider, lightStateUtilProvider);
+      Provider<LightStateUtil> lightStateUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new ProgressVehicleReturnImageCaptureFragmentViewModel_Factory(savedStateHandleProvider, lightStateUtilProvider, _appRepositoryProvider);
   }
 
   /**

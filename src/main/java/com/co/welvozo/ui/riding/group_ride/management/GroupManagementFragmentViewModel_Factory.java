@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.riding.group_ride.management;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.util.analytics.AnalyticsUtil;
 
 import dagger.internal.DaggerGenerated;
@@ -15,21 +16,28 @@ import javax.inject.Provider;
 public final class GroupManagementFragmentViewModel_Factory implements Factory<GroupManagementFragmentViewModel> {
   public final Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public GroupManagementFragmentViewModel_Factory(
-      Provider<AnalyticsUtil> analyticsUtilProvider) {
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GroupManagementFragmentViewModel get() {
-    // Every get() asks the provider again and constructs a fresh view model. Any reuse depends
-    // only on the AnalyticsUtil binding's own scope.
-    return newInstance(analyticsUtilProvider.get());
+    // Every get() asks both providers again and constructs a fresh view model. Any reuse depends
+    // only on the AnalyticsUtil and AppRepository bindings' own scopes.
+    GroupManagementFragmentViewModel instance = newInstance(analyticsUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static GroupManagementFragmentViewModel_Factory create(
-      Provider<AnalyticsUtil> analyticsUtilProvider) {
-    return new GroupManagementFragmentViewModel_Factory(analyticsUtilProvider);
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new GroupManagementFragmentViewModel_Factory(analyticsUtilProvider, _appRepositoryProvider);
   }
 
   /**

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.riding.group_ride.rent;
 
 import android.content.Context;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.map.remote.repository.MapRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -22,21 +23,28 @@ public final class RentVehicleViewModel_Factory implements Factory<RentVehicleVi
 
   public final Provider<MapRepository> mapRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public RentVehicleViewModel_Factory(Provider<Context> contextProvider,
-      Provider<MapRepository> mapRepositoryProvider) {
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.mapRepositoryProvider = mapRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public RentVehicleViewModel get() {
-    // Both providers are read on every call, so each get() builds a new view model.
-    return newInstance(contextProvider.get(), mapRepositoryProvider.get());
+    // All three providers are read on every call, so each get() builds a new view model.
+    RentVehicleViewModel instance = newInstance(contextProvider.get(), mapRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static RentVehicleViewModel_Factory create(Provider<Context> contextProvider,
-      Provider<MapRepository> mapRepositoryProvider) {
-    return new RentVehicleViewModel_Factory(contextProvider, mapRepositoryProvider);
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RentVehicleViewModel_Factory(contextProvider, mapRepositoryProvider, _appRepositoryProvider);
   }
 
   /**

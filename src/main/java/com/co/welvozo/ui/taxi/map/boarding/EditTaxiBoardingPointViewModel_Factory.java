@@ -32,32 +32,39 @@ public final class EditTaxiBoardingPointViewModel_Factory implements Factory<Edi
 
   public final Provider<Gson> gsonProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public EditTaxiBoardingPointViewModel_Factory(Provider<Context> contextProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AppRepository> appRepositoryProvider,
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<RidesRepository> ridesRepositoryProvider, Provider<Gson> gsonProvider) {
+      Provider<RidesRepository> ridesRepositoryProvider, Provider<Gson> gsonProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.businessRepositoryProvider = businessRepositoryProvider;
     this.ridesRepositoryProvider = ridesRepositoryProvider;
     this.gsonProvider = gsonProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public EditTaxiBoardingPointViewModel get() {
     // Arguments must follow the constructor order: context, saved state, app, business and rides
     // repositories, then Gson. Every call returns a new view model.
-    return newInstance(contextProvider.get(), savedStateHandleProvider.get(), appRepositoryProvider.get(), businessRepositoryProvider.get(), ridesRepositoryProvider.get(), gsonProvider.get());
+    EditTaxiBoardingPointViewModel instance = newInstance(contextProvider.get(), savedStateHandleProvider.get(), appRepositoryProvider.get(), businessRepositoryProvider.get(), ridesRepositoryProvider.get(), gsonProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static EditTaxiBoardingPointViewModel_Factory create(Provider<Context> contextProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AppRepository> appRepositoryProvider,
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<RidesRepository> ridesRepositoryProvider, Provider<Gson> gsonProvider) {
-    return new EditTaxiBoardingPointViewModel_Factory(contextProvider, savedStateHandleProvider, appRepositoryProvider, businessRepositoryProvider, ridesRepositoryProvider, gsonProvider);
+      Provider<RidesRepository> ridesRepositoryProvider, Provider<Gson> gsonProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new EditTaxiBoardingPointViewModel_Factory(contextProvider, savedStateHandleProvider, appRepositoryProvider, businessRepositoryProvider, ridesRepositoryProvider, gsonProvider, _appRepositoryProvider);
   }
 
   /**

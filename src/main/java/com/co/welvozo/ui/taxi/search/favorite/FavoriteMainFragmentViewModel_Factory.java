@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.taxi.search.favorite;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,30 +17,26 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class FavoriteMainFragmentViewModel_Factory implements Factory<FavoriteMainFragmentViewModel> {
-  public FavoriteMainFragmentViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  public FavoriteMainFragmentViewModel_Factory(int unused) {
+  public FavoriteMainFragmentViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public FavoriteMainFragmentViewModel get() {
-    // There are no dependencies to fetch, so each get() builds a new view model rather than
-    // reusing one.
-    return newInstance();
+    // Each get() builds a new view model rather than reusing one.
+    FavoriteMainFragmentViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  // Every caller shares the single instance in InstanceHolder; this is harmless because the
-  // factory keeps no state.
-  public static FavoriteMainFragmentViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static FavoriteMainFragmentViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new FavoriteMainFragmentViewModel_Factory(_appRepositoryProvider);
   }
 
   public static FavoriteMainFragmentViewModel newInstance() {
     return new FavoriteMainFragmentViewModel();
-  }
-
-  public static final class InstanceHolder {
-    public static final FavoriteMainFragmentViewModel_Factory INSTANCE = new FavoriteMainFragmentViewModel_Factory();
   }
 }

@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.taxi.search.favorite;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,28 +17,25 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class FavoriteViewModel_Factory implements Factory<FavoriteViewModel> {
-  public FavoriteViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  public FavoriteViewModel_Factory(int unused) {
+  public FavoriteViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public FavoriteViewModel get() {
-    // There are no dependencies, so each call builds a fresh view model.
-    return newInstance();
+    // Each call builds a fresh view model.
+    FavoriteViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  // Every caller shares the single instance in InstanceHolder, which keeps no state.
-  public static FavoriteViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static FavoriteViewModel_Factory create(Provider<AppRepository> _appRepositoryProvider) {
+    return new FavoriteViewModel_Factory(_appRepositoryProvider);
   }
 
   public static FavoriteViewModel newInstance() {
     return new FavoriteViewModel();
-  }
-
-  public static final class InstanceHolder {
-    public static final FavoriteViewModel_Factory INSTANCE = new FavoriteViewModel_Factory();
   }
 }

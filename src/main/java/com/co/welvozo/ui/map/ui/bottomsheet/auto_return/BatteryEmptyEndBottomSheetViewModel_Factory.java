@@ -1,43 +1,41 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.auto_return;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
- * The view model takes no dependencies, so a single stateless factory is shared. Each get() still
- * builds a new view model.
+ * The view model's constructor takes no dependencies. Each get() builds a new view model.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryEmptyEndBottomSheetViewModel_Factory implements Factory<BatteryEmptyEndBottomSheetViewModel> {
-  public BatteryEmptyEndBottomSheetViewModel_Factory() {
-  }
+  public final Provider<AppRepository> _appRepositoryProvider;
 
-  // Used by InstanceHolder to create the shared instance.
-  public BatteryEmptyEndBottomSheetViewModel_Factory(int ignored) {
+  public BatteryEmptyEndBottomSheetViewModel_Factory(
+      Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public BatteryEmptyEndBottomSheetViewModel get() {
-    return newInstance();
+    BatteryEmptyEndBottomSheetViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static BatteryEmptyEndBottomSheetViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static BatteryEmptyEndBottomSheetViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new BatteryEmptyEndBottomSheetViewModel_Factory(_appRepositoryProvider);
   }
 
   public static BatteryEmptyEndBottomSheetViewModel newInstance() {
     return new BatteryEmptyEndBottomSheetViewModel();
-  }
-
-  /**
-   * INSTANCE is built lazily the first time create() touches this class. Class initialization runs
-   * once and is thread-safe.
-   */
-  public static final class InstanceHolder {
-    public static final BatteryEmptyEndBottomSheetViewModel_Factory INSTANCE = new BatteryEmptyEndBottomSheetViewModel_Factory(0);
   }
 }

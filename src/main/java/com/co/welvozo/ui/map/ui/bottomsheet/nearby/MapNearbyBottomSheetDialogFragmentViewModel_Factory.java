@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.nearby;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.map.remote.repository.MapRepository;
 import com.co.welvozo.util.analytics.AnalyticsUtil;
 
@@ -26,24 +27,31 @@ public final class MapNearbyBottomSheetDialogFragmentViewModel_Factory implement
 
   public final Provider<MapRepository> mapRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public MapNearbyBottomSheetDialogFragmentViewModel_Factory(
       Provider<AnalyticsUtil> analyticsUtilProvider,
-      Provider<MapRepository> mapRepositoryProvider) {
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.mapRepositoryProvider = mapRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public MapNearbyBottomSheetDialogFragmentViewModel get() {
-    // Both dependencies are resolved on each call, in constructor order: analytics first, then the
-    // map repository.
-    return newInstance(analyticsUtilProvider.get(), mapRepositoryProvider.get());
+    // All three dependencies are resolved on each call: analytics first, then the map repository,
+    // then the app repository.
+    MapNearbyBottomSheetDialogFragmentViewModel instance = newInstance(analyticsUtilProvider.get(), mapRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static MapNearbyBottomSheetDialogFragmentViewModel_Factory create(
       Provider<AnalyticsUtil> analyticsUtilProvider,
-      Provider<MapRepository> mapRepositoryProvider) {
-    return new MapNearbyBottomSheetDialogFragmentViewModel_Factory(analyticsUtilProvider, mapRepositoryProvider);
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new MapNearbyBottomSheetDialogFragmentViewModel_Factory(analyticsUtilProvider, mapRepositoryProvider, _appRepositoryProvider);
   }
 
   // Static path that skips the providers, so the caller must supply both dependencies itself.

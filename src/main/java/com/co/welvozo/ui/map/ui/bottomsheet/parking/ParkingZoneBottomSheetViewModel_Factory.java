@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.parking;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.map.remote.repository.MapRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -23,18 +24,25 @@ import javax.inject.Provider;
 public final class ParkingZoneBottomSheetViewModel_Factory implements Factory<ParkingZoneBottomSheetViewModel> {
   public final Provider<MapRepository> mapRepositoryProvider;
 
-  public ParkingZoneBottomSheetViewModel_Factory(Provider<MapRepository> mapRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public ParkingZoneBottomSheetViewModel_Factory(Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.mapRepositoryProvider = mapRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public ParkingZoneBottomSheetViewModel get() {
-    return newInstance(mapRepositoryProvider.get());
+    ParkingZoneBottomSheetViewModel instance = newInstance(mapRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static ParkingZoneBottomSheetViewModel_Factory create(
-      Provider<MapRepository> mapRepositoryProvider) {
-    return new ParkingZoneBottomSheetViewModel_Factory(mapRepositoryProvider);
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new ParkingZoneBottomSheetViewModel_Factory(mapRepositoryProvider, _appRepositoryProvider);
   }
 
   // Builds the ViewModel directly from a repository the caller supplies, without going through the

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.qr.input.ui.stateholder;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 import com.co.welvozo.bff_api.rides.remote.repository.RidesRepository;
 import com.co.welvozo.util.analytics.AnalyticsUtil;
@@ -25,29 +26,36 @@ public final class QrDirectInputViewModel_Factory implements Factory<QrDirectInp
 
   public final Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public QrDirectInputViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<RidesRepository> ridesRepositoryProvider,
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<AnalyticsUtil> analyticsUtilProvider) {
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.ridesRepositoryProvider = ridesRepositoryProvider;
     this.businessRepositoryProvider = businessRepositoryProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public QrDirectInputViewModel get() {
     // Arguments are passed in the view model's constructor order. Reordering those parameters
     // means this call and newInstance must change to match.
-    return newInstance(savedStateHandleProvider.get(), ridesRepositoryProvider.get(), businessRepositoryProvider.get(), analyticsUtilProvider.get());
+    QrDirectInputViewModel instance = newInstance(savedStateHandleProvider.get(), ridesRepositoryProvider.get(), businessRepositoryProvider.get(), analyticsUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static QrDirectInputViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<RidesRepository> ridesRepositoryProvider,
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<AnalyticsUtil> analyticsUtilProvider) {
-    return new QrDirectInputViewModel_Factory(savedStateHandleProvider, ridesRepositoryProvider, businessRepositoryProvider, analyticsUtilProvider);
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new QrDirectInputViewModel_Factory(savedStateHandleProvider, ridesRepositoryProvider, businessRepositoryProvider, analyticsUtilProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.ride_end.progress.check.dialog;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.auth.remote.repoository.AuthRepositoryImpl;
 
 import dagger.internal.DaggerGenerated;
@@ -25,19 +26,26 @@ import javax.inject.Provider;
 public final class CheckHelmetFragmentViewModel_Factory implements Factory<CheckHelmetFragmentViewModel> {
   public final Provider<AuthRepositoryImpl> authRepositoryImplProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public CheckHelmetFragmentViewModel_Factory(
-      Provider<AuthRepositoryImpl> authRepositoryImplProvider) {
+      Provider<AuthRepositoryImpl> authRepositoryImplProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.authRepositoryImplProvider = authRepositoryImplProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public CheckHelmetFragmentViewModel get() {
-    return newInstance(authRepositoryImplProvider.get());
+    CheckHelmetFragmentViewModel instance = newInstance(authRepositoryImplProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static CheckHelmetFragmentViewModel_Factory create(
-      Provider<AuthRepositoryImpl> authRepositoryImplProvider) {
-    return new CheckHelmetFragmentViewModel_Factory(authRepositoryImplProvider);
+      Provider<AuthRepositoryImpl> authRepositoryImplProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new CheckHelmetFragmentViewModel_Factory(authRepositoryImplProvider, _appRepositoryProvider);
   }
 
   // Builds the view model directly from a given repository, bypassing the provider.

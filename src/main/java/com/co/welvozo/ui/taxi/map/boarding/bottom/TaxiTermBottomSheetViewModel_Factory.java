@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.map.boarding.bottom;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -10,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a TaxiTermBottomSheetViewModel from a UserRepository provider. No scope is declared, so
- * each get() call constructs a new view model.
+ * Builds a TaxiTermBottomSheetViewModel from a UserRepository provider, then sets its app
+ * repository. No scope is declared, so each get() call constructs a new view model.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -25,19 +26,26 @@ import javax.inject.Provider;
 public final class TaxiTermBottomSheetViewModel_Factory implements Factory<TaxiTermBottomSheetViewModel> {
   public final Provider<UserRepository> userRepositoryProvider;
 
-  public TaxiTermBottomSheetViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public TaxiTermBottomSheetViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public TaxiTermBottomSheetViewModel get() {
     // The repository is taken from the provider on every call; nothing is cached in this factory.
-    return newInstance(userRepositoryProvider.get());
+    TaxiTermBottomSheetViewModel instance = newInstance(userRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static TaxiTermBottomSheetViewModel_Factory create(
-      Provider<UserRepository> userRepositoryProvider) {
-    return new TaxiTermBottomSheetViewModel_Factory(userRepositoryProvider);
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new TaxiTermBottomSheetViewModel_Factory(userRepositoryProvider, _appRepositoryProvider);
   }
 
   public static TaxiTermBottomSheetViewModel newInstance(UserRepository userRepository) {

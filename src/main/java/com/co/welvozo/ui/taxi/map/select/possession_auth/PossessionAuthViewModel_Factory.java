@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.map.select.possession_auth;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 import com.co.welvozo.bff_api.user.remote.repository.UserRepository;
 import com.co.welvozo.util.analytics.AnalyticsUtil;
@@ -21,26 +22,33 @@ public final class PossessionAuthViewModel_Factory implements Factory<Possession
 
   public final Provider<AnalyticsUtil> analyticsUtilProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public PossessionAuthViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<AnalyticsUtil> analyticsUtilProvider) {
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.businessRepositoryProvider = businessRepositoryProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public PossessionAuthViewModel get() {
     // The providers are read in constructor order: user repository, then business repository, then
-    // analytics.
-    return newInstance(userRepositoryProvider.get(), businessRepositoryProvider.get(), analyticsUtilProvider.get());
+    // analytics, then the app repository after construction.
+    PossessionAuthViewModel instance = newInstance(userRepositoryProvider.get(), businessRepositoryProvider.get(), analyticsUtilProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static PossessionAuthViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<BusinessRepository> businessRepositoryProvider,
-      Provider<AnalyticsUtil> analyticsUtilProvider) {
-    return new PossessionAuthViewModel_Factory(userRepositoryProvider, businessRepositoryProvider, analyticsUtilProvider);
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new PossessionAuthViewModel_Factory(userRepositoryProvider, businessRepositoryProvider, analyticsUtilProvider, _appRepositoryProvider);
   }
 
   /**

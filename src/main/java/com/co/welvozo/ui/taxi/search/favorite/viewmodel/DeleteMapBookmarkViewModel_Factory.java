@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.search.favorite.viewmodel;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.map.remote.repository.MapRepositoryImpl;
 
 import dagger.internal.DaggerGenerated;
@@ -19,18 +20,25 @@ public final class DeleteMapBookmarkViewModel_Factory implements Factory<DeleteM
    */
   public final Provider<MapRepositoryImpl> mapRepositoryProvider;
 
-  public DeleteMapBookmarkViewModel_Factory(Provider<MapRepositoryImpl> mapRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public DeleteMapBookmarkViewModel_Factory(Provider<MapRepositoryImpl> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.mapRepositoryProvider = mapRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public DeleteMapBookmarkViewModel get() {
-    return newInstance(mapRepositoryProvider.get());
+    DeleteMapBookmarkViewModel instance = newInstance(mapRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static DeleteMapBookmarkViewModel_Factory create(
-      Provider<MapRepositoryImpl> mapRepositoryProvider) {
-    return new DeleteMapBookmarkViewModel_Factory(mapRepositoryProvider);
+      Provider<MapRepositoryImpl> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new DeleteMapBookmarkViewModel_Factory(mapRepositoryProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.search.favorite.viewmodel;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.map.remote.repository.MapRepositoryImpl;
 
 import dagger.internal.DaggerGenerated;
@@ -18,18 +19,25 @@ public final class GetMapBookmarkViewModel_Factory implements Factory<GetMapBook
    */
   public final Provider<MapRepositoryImpl> mapRepositoryProvider;
 
-  public GetMapBookmarkViewModel_Factory(Provider<MapRepositoryImpl> mapRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public GetMapBookmarkViewModel_Factory(Provider<MapRepositoryImpl> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.mapRepositoryProvider = mapRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public GetMapBookmarkViewModel get() {
-    return newInstance(mapRepositoryProvider.get());
+    GetMapBookmarkViewModel instance = newInstance(mapRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static GetMapBookmarkViewModel_Factory create(
-      Provider<MapRepositoryImpl> mapRepositoryProvider) {
-    return new GetMapBookmarkViewModel_Factory(mapRepositoryProvider);
+      Provider<MapRepositoryImpl> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new GetMapBookmarkViewModel_Factory(mapRepositoryProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.search.favorite.viewmodel;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.map.remote.repository.MapRepositoryImpl;
 
 import dagger.internal.DaggerGenerated;
@@ -19,18 +20,25 @@ public final class PostMapBookmarkViewModel_Factory implements Factory<PostMapBo
    */
   public final Provider<MapRepositoryImpl> mapRepositoryProvider;
 
-  public PostMapBookmarkViewModel_Factory(Provider<MapRepositoryImpl> mapRepositoryProvider) {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public PostMapBookmarkViewModel_Factory(Provider<MapRepositoryImpl> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.mapRepositoryProvider = mapRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public PostMapBookmarkViewModel get() {
-    return newInstance(mapRepositoryProvider.get());
+    PostMapBookmarkViewModel instance = newInstance(mapRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static PostMapBookmarkViewModel_Factory create(
-      Provider<MapRepositoryImpl> mapRepositoryProvider) {
-    return new PostMapBookmarkViewModel_Factory(mapRepositoryProvider);
+      Provider<MapRepositoryImpl> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new PostMapBookmarkViewModel_Factory(mapRepositoryProvider, _appRepositoryProvider);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.search.favorite.viewmodel;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepositoryImpl;
 import com.co.welvozo.local.RecentSearchHistoryDataStore;
 import com.co.welvozo.local.SearchHistoryStorage;
@@ -25,27 +26,34 @@ public final class RecentBookmarkListViewModel_Factory implements Factory<Recent
 
   public final Provider<SearchHistoryStorage> searchStorageProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public RecentBookmarkListViewModel_Factory(
       Provider<RecentSearchHistoryDataStore> dataStoreProvider,
       Provider<BusinessRepositoryImpl> repoProvider,
-      Provider<SearchHistoryStorage> searchStorageProvider) {
+      Provider<SearchHistoryStorage> searchStorageProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.repoProvider = repoProvider;
     this.searchStorageProvider = searchStorageProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public RecentBookmarkListViewModel get() {
-    // Each call asks all three providers in argument order and builds a new view model; no
-    // dependency is cached here.
-    return newInstance(dataStoreProvider.get(), repoProvider.get(), searchStorageProvider.get());
+    // Each call asks all four providers, the constructor's three in argument order, and builds a
+    // new view model; no dependency is cached here.
+    RecentBookmarkListViewModel instance = newInstance(dataStoreProvider.get(), repoProvider.get(), searchStorageProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static RecentBookmarkListViewModel_Factory create(
       Provider<RecentSearchHistoryDataStore> dataStoreProvider,
       Provider<BusinessRepositoryImpl> repoProvider,
-      Provider<SearchHistoryStorage> searchStorageProvider) {
-    return new RecentBookmarkListViewModel_Factory(dataStoreProvider, repoProvider, searchStorageProvider);
+      Provider<SearchHistoryStorage> searchStorageProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new RecentBookmarkListViewModel_Factory(dataStoreProvider, repoProvider, searchStorageProvider, _appRepositoryProvider);
   }
 
   /**

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.google.gson.Gson;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -19,24 +21,31 @@ public final class VehicleFilterBottomDialogViewModel_Factory implements Factory
 
   public final Provider<Gson> gsonProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   /**
    * Stores providers, not values, so SavedStateHandle and Gson are fetched only when get() runs.
    */
   public VehicleFilterBottomDialogViewModel_Factory(
-      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.gsonProvider = gsonProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public VehicleFilterBottomDialogViewModel get() {
-    // Each call resolves both providers again and returns a new view model instance.
-    return newInstance(savedStateHandleProvider.get(), gsonProvider.get());
+    // Each call resolves all three providers again and returns a new view model instance.
+    VehicleFilterBottomDialogViewModel instance = newInstance(savedStateHandleProvider.get(), gsonProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static VehicleFilterBottomDialogViewModel_Factory create(
-      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider) {
-    return new VehicleFilterBottomDialogViewModel_Factory(savedStateHandleProvider, gsonProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Gson> gsonProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new VehicleFilterBottomDialogViewModel_Factory(savedStateHandleProvider, gsonProvider, _appRepositoryProvider);
   }
 
   /**

@@ -2,6 +2,7 @@ package com.co.welvozo.ui.map.ui.bottomsheet.vehicle.detail;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.map.remote.repository.MapRepository;
 import com.co.welvozo.bff_api.user.remote.repository.LocalDataSource;
 import com.co.welvozo.util.MapperUtil;
@@ -31,20 +32,26 @@ public final class VehicleBottomSheetViewModel_Factory implements Factory<Vehicl
 
   public final Provider<MapRepository> mapRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public VehicleBottomSheetViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<MapperUtil> mapperUtilProvider, Provider<LocalDataSource> localDataSourceProvider,
-      Provider<MapRepository> mapRepositoryProvider) {
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.mapperUtilProvider = mapperUtilProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.mapRepositoryProvider = mapRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public VehicleBottomSheetViewModel get() {
     // Each call builds a new view model. Arguments are fetched in constructor order, and a
     // throwing provider aborts creation.
-    return newInstance(savedStateHandleProvider.get(), mapperUtilProvider.get(), localDataSourceProvider.get(), mapRepositoryProvider.get());
+    VehicleBottomSheetViewModel instance = newInstance(savedStateHandleProvider.get(), mapperUtilProvider.get(), localDataSourceProvider.get(), mapRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   // Only wraps the providers and fetches nothing, so building the factory cannot fail because a
@@ -52,8 +59,9 @@ public final class VehicleBottomSheetViewModel_Factory implements Factory<Vehicl
   public static VehicleBottomSheetViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<MapperUtil> mapperUtilProvider, Provider<LocalDataSource> localDataSourceProvider,
-      Provider<MapRepository> mapRepositoryProvider) {
-    return new VehicleBottomSheetViewModel_Factory(savedStateHandleProvider, mapperUtilProvider, localDataSourceProvider, mapRepositoryProvider);
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new VehicleBottomSheetViewModel_Factory(savedStateHandleProvider, mapperUtilProvider, localDataSourceProvider, mapRepositoryProvider, _appRepositoryProvider);
   }
 
   // Skips the providers entirely; callers must pass arguments in the constructor's parameter

@@ -1,9 +1,13 @@
 package com.co.welvozo.ui.map.ui.bottomsheet.vehicle.parking_image;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,28 +17,25 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ScooterParkingImageViewModel_Factory implements Factory<ScooterParkingImageViewModel> {
-  public ScooterParkingImageViewModel_Factory() {
+  public final Provider<AppRepository> _appRepositoryProvider;
+
+  public ScooterParkingImageViewModel_Factory(Provider<AppRepository> _appRepositoryProvider) {
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public ScooterParkingImageViewModel get() {
-    return newInstance();
+    ScooterParkingImageViewModel instance = newInstance();
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
-  public static ScooterParkingImageViewModel_Factory create() {
-    // The view model takes no dependencies, so one shared factory serves all callers. get still
-    // returns a new view model each time.
-    return InstanceHolder.INSTANCE;
+  public static ScooterParkingImageViewModel_Factory create(
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new ScooterParkingImageViewModel_Factory(_appRepositoryProvider);
   }
 
   public static ScooterParkingImageViewModel newInstance() {
     return new ScooterParkingImageViewModel();
-  }
-
-  public ScooterParkingImageViewModel_Factory(int ignored) {
-  }
-
-  public static final class InstanceHolder {
-    public static final ScooterParkingImageViewModel_Factory INSTANCE = new ScooterParkingImageViewModel_Factory(0);
   }
 }

@@ -1,5 +1,6 @@
 package com.co.welvozo.ui.taxi.map.select.possession_auth.country_code_bottom_sheet;
 
+import com.co.welvozo.bff_api.app.remote.repository.AppRepository;
 import com.co.welvozo.bff_api.business.remote.repository.BusinessRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -15,19 +16,26 @@ import javax.inject.Provider;
 public final class CountryCodeBottomSheetViewModel_Factory implements Factory<CountryCodeBottomSheetViewModel> {
   public final Provider<BusinessRepository> businessRepositoryProvider;
 
+  public final Provider<AppRepository> _appRepositoryProvider;
+
   public CountryCodeBottomSheetViewModel_Factory(
-      Provider<BusinessRepository> businessRepositoryProvider) {
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
     this.businessRepositoryProvider = businessRepositoryProvider;
+    this._appRepositoryProvider = _appRepositoryProvider;
   }
 
   @Override
   public CountryCodeBottomSheetViewModel get() {
-    return newInstance(businessRepositoryProvider.get());
+    CountryCodeBottomSheetViewModel instance = newInstance(businessRepositoryProvider.get());
+    instance._appRepository = _appRepositoryProvider.get();
+    return instance;
   }
 
   public static CountryCodeBottomSheetViewModel_Factory create(
-      Provider<BusinessRepository> businessRepositoryProvider) {
-    return new CountryCodeBottomSheetViewModel_Factory(businessRepositoryProvider);
+      Provider<BusinessRepository> businessRepositoryProvider,
+      Provider<AppRepository> _appRepositoryProvider) {
+    return new CountryCodeBottomSheetViewModel_Factory(businessRepositoryProvider, _appRepositoryProvider);
   }
 
   /**
