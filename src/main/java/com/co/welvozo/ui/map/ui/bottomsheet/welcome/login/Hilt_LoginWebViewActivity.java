@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.co.welvozo.ui.base.GuriBaseActivity;
 import com.co.welvozo.ui.base.GuriBaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Base for the login web-view activity that wires Hilt injection in; subclasses pass their
  * view-binding factory through to the base activity.
  */
-public abstract class Hilt_LoginWebViewActivity<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends GuriBaseViewModel<UiEffect, UiState, UiAction>> extends GuriBaseActivity<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoginWebViewActivity<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends GuriBaseViewModel<UiEffect, UiState, UiAction>> extends GuriDefaultWebViewActivity<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
