@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.co.welvozo.ui.base.GuriBaseActivity;
-import com.co.welvozo.ui.base.GuriBaseViewModel;
+import com.co.welvozo.ui.base.SwingBaseActivity;
+import com.co.welvozo.ui.base.SwingBaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Base for DepositActivity. Injection runs from the context-available callback, which fires inside
  * super.onCreate, so injected fields are set before subclass onCreate code continues.
  */
-public abstract class Hilt_DepositActivity<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends GuriBaseViewModel<UiEffect, UiState, UiAction>> extends GuriBaseActivity<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DepositActivity<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends SwingBaseViewModel<UiEffect, UiState, UiAction>> extends SwingBaseActivity<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked locking in componentManager() only ever sees a fully built
    * manager.

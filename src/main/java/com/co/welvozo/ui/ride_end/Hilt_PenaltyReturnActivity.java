@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.co.welvozo.ui.base.GuriBaseActivity;
-import com.co.welvozo.ui.base.GuriBaseViewModel;
+import com.co.welvozo.ui.base.BaseActivity;
+import com.co.welvozo.ui.base.SwingBaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
     "unchecked",
     "rawtypes"
 })
-public abstract class Hilt_PenaltyReturnActivity<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends GuriBaseViewModel<UiEffect, UiState, UiAction>> extends GuriBaseActivity<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PenaltyReturnActivity<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends SwingBaseViewModel<UiEffect, UiState, UiAction>> extends BaseActivity<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
   // volatile and componentManagerLock together allow one lazy creation in componentManager().
   public volatile ActivityComponentManager componentManager;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_PenaltyReturnActivity<UiEffect, UiState, UiAction, VB
   public SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * {@link GuriBaseActivity#GuriBaseActivity(Function1)}
+   * {@link BaseActivity#BaseActivity(Function1)}
    */
   @SuppressWarnings("unchecked")
   public Hilt_PenaltyReturnActivity(

@@ -3,10 +3,10 @@ package com.co.welvozo.ui.swingplus_event;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_SwingPlusEventActivity extends ComponentActivity
+public abstract class Hilt_SwingPlusEventActivity extends AppCompatActivity
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 

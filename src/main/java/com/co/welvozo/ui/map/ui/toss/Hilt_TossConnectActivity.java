@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.co.welvozo.ui.base.GuriBaseActivity;
-import com.co.welvozo.ui.base.GuriBaseViewModel;
+import com.co.welvozo.ui.base.BaseActivity;
+import com.co.welvozo.ui.base.SwingBaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * TossConnectActivity may extend it; any other subclass fails with ClassCastException on first
  * context.
  */
-public abstract class Hilt_TossConnectActivity<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends GuriBaseViewModel<UiEffect, UiState, UiAction>> extends GuriBaseActivity<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TossConnectActivity<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends SwingBaseViewModel<UiEffect, UiState, UiAction>> extends BaseActivity<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * volatile is needed for the double-checked locking in componentManager(). Without it, another
    * thread could see a partly built manager.

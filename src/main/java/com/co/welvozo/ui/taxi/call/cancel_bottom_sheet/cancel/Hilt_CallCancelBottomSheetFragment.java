@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment;
+import com.co.welvozo.ui.base.BaseDialogFragment;
 import com.co.welvozo.ui.base.SwingBaseViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * Base that hooks the cancel bottom sheet into Hilt. It wraps its context, supplies the Hilt
  * view-model factory and injects fields once on attach.
  */
-public abstract class Hilt_CallCancelBottomSheetFragment<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends SwingBaseViewModel<UiEffect, UiState, UiAction>> extends SwingBaseBottomSheetFragment<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CallCancelBottomSheetFragment<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends SwingBaseViewModel<UiEffect, UiState, UiAction>> extends BaseDialogFragment<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Created lazily on first use, guarded by {@link #componentManagerLock}.
    */

@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.co.welvozo.ui.base.SwingBaseBottomSheetFragment;
+import com.co.welvozo.ui.base.AbstractActionBottomSheetDialogFragment;
 import com.co.welvozo.ui.base.SwingBaseViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class Hilt_VehicleFilterBottomDialogFragment<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends SwingBaseViewModel<UiEffect, UiState, UiAction>> extends SwingBaseBottomSheetFragment<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VehicleFilterBottomDialogFragment<UiEffect, UiState, UiAction, VB extends ViewBinding, VM extends SwingBaseViewModel<UiEffect, UiState, UiAction>> extends AbstractActionBottomSheetDialogFragment<UiEffect, UiState, UiAction, VB, VM> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
