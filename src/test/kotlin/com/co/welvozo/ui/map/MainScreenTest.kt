@@ -11,13 +11,24 @@ import com.co.welvozo.AppHost
 import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.R
 import com.co.welvozo.Screen
+import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
+import com.co.welvozo.bff_api.user.remote.repository.UserRepositoryImpl
+import com.co.welvozo.data.network.interceptor.SwingInterceptor
+import com.co.welvozo.di.RetrofitFactory
 import com.co.welvozo.ui.check.bluetooth.BluetoothCheckFragment
 import com.co.welvozo.ui.home.HomeFragment
 import com.co.welvozo.ui.map.ui.MapFragment
 import com.co.welvozo.ui.map.ui.bottomsheet.normal.benefit.BenefitWebFragment
+import com.co.welvozo.ui.map.ui.bottomsheet.promotion.PromotionBottomSheetContract
+import com.co.welvozo.ui.map.ui.bottomsheet.promotion.PromotionBottomSheetFragmentViewModel
+import com.co.welvozo.ui.map.ui.bottomsheet.promotion.model.PromotionBottomSheetConsentDTO
+import com.co.welvozo.ui.map.ui.bottomsheet.promotion.model.PromotionBottomSheetDTO
 import com.co.welvozo.ui.map.ui.bottomsheet.welcome.login.LoginWebViewFragment
 import com.co.welvozo.ui.riding.RidingFragment
 import com.co.welvozo.ui.splash.RoutingActivity
+import com.co.welvozo.util.InterceptorUtils
+import com.co.welvozo.util.LanguageUtil
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +92,20 @@ class MainScreenTest {
         backend.state.currentRide = Ride("ride-1", "ride-token", backend.state.vehicle("S1001")!!, System.currentTimeMillis())
         // The app asks GET rides/current on its start; the riding screen opens once the reply is in.
         Screen.waitForText(start(), RidingFragment::class.java.simpleName)
+    }
+
+    @Test fun `the promotion sheet's confirm stays loading until its consent is posted`() {
+        AccountPreference.accessToken = "token-of-the-rider"
+        val app = RuntimeEnvironment.getApplication()
+        val client = OkHttpClient.Builder().addInterceptor(SwingInterceptor(InterceptorUtils(LanguageUtil(app)))).build()
+        val vm = PromotionBottomSheetFragmentViewModel(UserRepositoryImpl(RetrofitFactory(client)))
+        vm.requestAction(PromotionBottomSheetContract.Event.OnLoad(PromotionBottomSheetDTO(null, "Spring rides", null, "Join",
+            AppMenuBridgeDTO(null, null), PromotionBottomSheetConsentDTO("Marketing", "News and offers"), "spring")))
+        vm.requestAction(PromotionBottomSheetContract.Event.OnChangeConsent(true))
+        assertTrue(vm.state.isLoading.value) // the button is disabled while the consent is posted
+        repeat(100) { if (vm.state.isLoading.value) AppHost.settle(200) }
+        assertEquals(true, backend.state.consent["marketing"])
+        assertEquals(false, vm.state.isLoading.value)
     }
 
     @Test fun `the benefit tab shows the benefit page of the web host`() {

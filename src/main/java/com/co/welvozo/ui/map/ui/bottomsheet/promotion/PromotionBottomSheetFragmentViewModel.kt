@@ -54,8 +54,8 @@ class PromotionBottomSheetFragmentViewModel @Inject constructor(
                     } else {
                         _effect.emit(PromotionBottomSheetContract.Effect.NavigateBridge(state.actionBridge.value))
                     }
+                    state.isLoading.value = false
                 }
-                state.isLoading.value = false
             }
         }
     }
