@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.co.welvozo.bff_api.rides.model.current.RidesRideModeDTO
 import com.co.welvozo.databinding.FragmentRideModeBottomSheetBinding
+import com.co.welvozo.ui.base.SwingBaseViewModel
 import com.co.welvozo.ui.map.ui.viewmodels.MapRidesControlViewModel
 import com.co.welvozo.ui.map.ui.viewmodels.MapRidesCurrentViewModel
 import com.co.welvozo.util.ViewUtil
@@ -65,6 +66,18 @@ class RideModeBottomSheetFragment : BindingBottomSheetDialogFragment<RideModeBot
                 }
             }
         }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // A failed control request ends the loading, so the sheet can be applied or
+                // closed again.
+                ridesControlViewModel.baseEffects.collect { effect ->
+                    if (effect is SwingBaseViewModel.BaseUIEffect.OnError) {
+                        requestAction(RideModeBottomSheetFragmentViewModel.UiAction.OnChangeModeFail)
+                    }
+                }
+            }
+        }
     }
 
     override fun renderUiState(state: LiveData<RideModeBottomSheetFragmentViewModel.UiState>) {
@@ -78,10 +91,12 @@ class RideModeBottomSheetFragment : BindingBottomSheetDialogFragment<RideModeBot
             }
 
             is RideModeBottomSheetFragmentViewModel.UiEffect.OnSetSelectMode -> {
-                // Without a current ride or a ride token the selected mode is dropped silently, no
-                // request is sent and the sheet stays open.
-                val currentRide = ridesCurrentViewModel.stateRidesDTO.value ?: return
-                val rideToken = currentRide.rideToken ?: return
+                // Without a current ride or a ride token no request is sent, the loading ends and
+                // the sheet stays open.
+                val currentRide = ridesCurrentViewModel.stateRidesDTO.value
+                    ?: return requestAction(RideModeBottomSheetFragmentViewModel.UiAction.OnChangeModeFail)
+                val rideToken = currentRide.rideToken
+                    ?: return requestAction(RideModeBottomSheetFragmentViewModel.UiAction.OnChangeModeFail)
                 ridesControlViewModel.requestAction(
                     MapRidesControlViewModel.UiAction.OnRidesControl(
                         rideToken = rideToken,

@@ -111,6 +111,7 @@ class RideModeBottomSheetFragmentViewModel @Inject constructor(
     override fun processAction(action: UiAction) {
         when (action) {
             UiAction.OnLoadData -> setSpeedData(rideModes)
+            UiAction.OnChangeModeFail -> _isLoading.value = false
             UiAction.OnClickChangeMode -> {
                 // Set first, so buttonText drops to 0 before the effect goes out.
                 _isLoading.value = true
@@ -140,5 +141,6 @@ class RideModeBottomSheetFragmentViewModel @Inject constructor(
     sealed class UiAction {
         object OnLoadData : UiAction()
         object OnClickChangeMode : UiAction()
+        object OnChangeModeFail : UiAction()
     }
 }
