@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.Screen
@@ -16,9 +17,18 @@ import com.co.welvozo.Screen.type
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
+import com.co.welvozo.bff_api.payment.remote.repository.PaymentRepositoryImpl
+import com.co.welvozo.data.network.interceptor.SwingInterceptor
+import com.co.welvozo.di.RetrofitFactory
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
+import com.co.welvozo.ui.map.ui.toss.TossConnectViewModel
+import com.co.welvozo.util.InterceptorUtils
+import com.co.welvozo.util.LanguageUtil
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -121,5 +131,20 @@ class PaymentTest {
         backend.state.tossLinked = true // the user links the account in the Toss app
         payments.pause().resume()
         Screen.waitFor(screen, "Toss Pay is not in the list") { "Linked" in texts() }
+    }
+
+    @Test fun `the Toss connect check on return finds Toss added only once the account is linked`() {
+        AccountPreference.accessToken = "access"
+        val client = OkHttpClient.Builder().addInterceptor(SwingInterceptor(InterceptorUtils(LanguageUtil(app)))).build()
+        val vm = TossConnectViewModel(PaymentRepositoryImpl(RetrofitFactory(client)))
+        val states = mutableListOf<TossConnectViewModel.UiState>()
+        vm.uiStates().observeForever { states += it }
+        fun check() = states.size.let { n -> vm.requestAction(TossConnectViewModel.UiAction.OnCheckTossAdded); repeat(100) { if (states.size < n + 2) AppHost.settle(200) } }
+
+        check() // back from the Toss app without linking
+        assertFalse(states.toString(), states.last().isLoading || states.last().tossAdded)
+        backend.state.tossLinked = true
+        check()
+        assertTrue(states.toString(), states.last().tossAdded)
     }
 }

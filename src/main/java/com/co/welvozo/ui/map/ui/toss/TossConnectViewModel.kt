@@ -2,6 +2,7 @@ package com.co.welvozo.ui.map.ui.toss
 
 import androidx.lifecycle.viewModelScope
 import com.co.welvozo.bff_api.common.ApiResult
+import com.co.welvozo.bff_api.payment.remote.model.PaymentMethodDTO
 import com.co.welvozo.bff_api.payment.remote.repository.PaymentRepository
 import com.co.welvozo.ui.base.GuriBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -68,9 +69,9 @@ class TossConnectViewModel @Inject constructor(
                     val ret = executeApi { paymentRepository.getPayments() }
                     when(ret) {
                         is ApiResult.Success -> {
-                            // Any successful payments response counts as Toss added; the returned
-                            // payment list is not inspected.
-                            setUiState(uiState.copy(isLoading = false, tossAdded = true))
+                            // Toss counts as added once it is no longer among the payment methods
+                            // still to add.
+                            setUiState(uiState.copy(isLoading = false, tossAdded = ret.data?.primaryCard?.none { it.type == PaymentMethodDTO.EnumPaymentMethodType.TOSS } == true))
                         }
                         else -> {
                             setUiState(uiState.copy(isLoading = false, tossAdded = false))
