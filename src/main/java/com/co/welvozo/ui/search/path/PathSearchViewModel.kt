@@ -12,9 +12,9 @@ import com.co.welvozo.ui.search.ui_model.ItemSearchResultItemModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.lannelix.antonio.core.AntonioModel
 import io.github.lannelix.antonio.core.state.SubmittableRecyclerViewState
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import javax.inject.Inject
 
 @HiltViewModel
@@ -22,8 +22,8 @@ class PathSearchViewModel @Inject constructor(
     mapRepository: MapRepository,
 ): BaseSearchViewModel(mapRepository) {
 
-    private val _selectedMyLocation = MutableStateFlow(false)
-    val selectedMyLocation: StateFlow<Boolean> = _selectedMyLocation.asStateFlow()
+    private val _selectedMyLocation = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val selectedMyLocation: SharedFlow<Boolean> = _selectedMyLocation.asSharedFlow()
 
     /**
      * The one stateResultList backs both modes: searchState true lists search results, false lists
@@ -95,7 +95,7 @@ class PathSearchViewModel @Inject constructor(
         itemList.add(
             ItemLocationChipModel(
                 onClick = {
-                    _selectedMyLocation.value = true
+                    _selectedMyLocation.tryEmit(true)
                 }
             )
         )
