@@ -116,9 +116,9 @@ class EntitlementBottomSheetFragmentViewModel @Inject constructor(
     }
 
     fun updateViewState(entitlementCellDTO: List<RidesScanCell>) {
-        // Cells are appended to whatever the list already holds; nothing is cleared first, so each
-        // call adds rows after the existing ones.
+        // The list is cleared first, so repeated updates replace the rows instead of appending.
         viewState.collection.apply {
+            clear()
             // A cell with no action is shown disabled; a cell whose action URL matches none of the
             // four cases does nothing on click.
             addAll(entitlementCellDTO.map { cellDTO ->
