@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.sp
 import com.co.welvozo.ui.base.AppColors
 import com.co.welvozo.ui.base.composable.button.SwingDefaultButton
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @Composable
@@ -51,7 +53,8 @@ fun RetakePhotoConfirmContent(
             val file = File(filePath)
             if (file.exists()) {
                 // decodeFile returns null for data it cannot decode, which leaves no image drawn.
-                val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+                // The full-size photo is decoded off the main thread.
+                val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(file.absolutePath) }
                 bitmapState.value = bitmap
             }
         } catch (e: Exception) {

@@ -10,14 +10,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.co.welvozo.ui.ride_end.progress2.component.camera.view.ProgressBlackButton
 import com.co.welvozo.ui.ride_end.progress2.component.camera.view.ProgressWhiteButton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The photo just taken, with retake and confirm under it.
@@ -30,8 +34,9 @@ fun ReturnImageConfirmLayout(
     onClickConfirm: () -> Unit,
     onClickRetake: () -> Unit,
 ) {
-    // A file that can't be decoded shows no photo; the buttons stay.
-    val bitmap = remember(imageUri) { BitmapFactory.decodeFile(imageUri)?.asImageBitmap() }
+    // A file that can't be decoded shows no photo; the buttons stay. The full-size photo is decoded
+    // off the main thread and shows once it is ready.
+    val bitmap by produceState<ImageBitmap?>(null, imageUri) { value = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(imageUri)?.asImageBitmap() } }
     Box(modifier = Modifier.fillMaxSize()) {
         bitmap?.let { Image(bitmap = it, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
         Row(
