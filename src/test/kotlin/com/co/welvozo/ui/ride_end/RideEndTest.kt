@@ -13,9 +13,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import com.co.welvozo.AppHost
 import com.co.welvozo.R
+import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.ui.base.webview.SwingWebViewBridge
 import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.retake_photo_result.RetakePhotoResultFragment
+import com.co.welvozo.ui.ride_end.coach_mark.CoachMarkFragment
 import com.co.welvozo.ui.ride_receipt.RideReceiptFragment
 import com.co.welvozo.Screen
 import com.otaliastudios.cameraview.CameraView
@@ -24,6 +26,7 @@ import io.swing.ble2.BleConstants
 import io.swing.ble2.StandInVehicle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -185,6 +188,22 @@ class RideEndTest {
 
         Screen.waitForText(main, main.getString(R.string.moped_return_box_opened_title))
         assertEquals(ride, backend.state.currentRide)
+    }
+
+    @Test fun `the coach mark's round button closes it and keeps the don't-show-again choice`() {
+        val main = Screen.start() as MainActivity
+        val coachMark = CoachMarkFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, coachMark).commitNow()
+        Screen.waitForText(main, main.getString(R.string.coach_mark_title))
+        tapTagged(main, "다시 보지 않기 checkbox")
+        // The round button, the overlay's last control, has no text.
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val root = coachMark.requireView().findAll(View::class.java).filterIsInstance<RootForTest>().single()
+        all(root.semanticsOwner.unmergedRootSemanticsNode).last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        AppHost.settle()
+
+        assertTrue(LocalDataStorage.isCoachMarkSkip)
+        assertFalse(main.getString(R.string.coach_mark_title) in AppHost.describe(main))
     }
 
     @Test fun `when the camera fails the rider returns in an emergency and still gets the receipt`() {

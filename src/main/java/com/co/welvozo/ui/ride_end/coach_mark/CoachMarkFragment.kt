@@ -4,8 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import com.co.welvozo.LocalDataStorage
 import com.co.welvozo.databinding.FragmentCoachMarkBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +29,15 @@ class CoachMarkFragment : Hilt_CoachMarkFragment() {
             // the fragment view rather than to window detachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CoachMarkScreen()
+                var showCoachMark by remember { mutableStateOf(!LocalDataStorage.isCoachMarkSkip) }
+                if (showCoachMark) {
+                    CoachMarkScreen(
+                        onClickClose = { skip ->
+                            LocalDataStorage.isCoachMarkSkip = skip
+                            showCoachMark = false
+                        }
+                    )
+                }
             }
         }
         return binding.root
