@@ -4,6 +4,7 @@ import com.co.welvozo.AppHost
 import com.co.welvozo.R
 import com.co.welvozo.RidingPreference
 import com.co.welvozo.Screen
+import com.co.welvozo.ui.map.ui.MainActivity
 import com.co.welvozo.ui.ride_end.RideEndFragment
 import io.swing.ble2.BleConstants
 import io.swing.ble2.StandInVehicle
@@ -42,6 +43,17 @@ class RidingScreenTest {
         val main = Screen.start()
         Screen.waitForText(main, "RidingFragment", "85%", "396 Gangnam-daero, Seoul", "4600 m")
         Screen.waitFor(main, "the ride's time is not 23 min") { "23 min" in Screen.texts() }
+    }
+
+    @Test fun `the parking photo viewer's bottom button reads back to the map and goes back`() {
+        ride("S1001")
+        val main = Screen.start() as MainActivity
+        Screen.waitForText(main, end)
+        main.currentNavController()!!.navigate(R.id.photoViewerFragment)
+        val back = main.getString(R.string.parking_zone_bottom_sheet_back_to_map_button_title)
+        Screen.waitForText(main, "PhotoViewerFragment", back)
+        Screen.tap(back)
+        Screen.waitForText(main, "RidingFragment", end)
     }
 
     @Test fun `a moped's helmet box opens and a paused bike unlocks through the backend`() {

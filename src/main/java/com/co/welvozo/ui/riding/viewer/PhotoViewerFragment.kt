@@ -127,7 +127,7 @@ class PhotoViewerFragment : Hilt_PhotoViewerFragment<PhotoViewerContract.Effect,
                                         containerColor = AppColors.Gray800,
                                     ),
                                 contentPadding = PaddingValues(18.dp),
-                            ) {}
+                            ) { BackToMapButtonContent() }
                         },
                         containerColor = Color.Black,
                         content = { innerPadding ->
