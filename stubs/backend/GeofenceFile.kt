@@ -8,8 +8,8 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.zip.GZIPOutputStream
 
-/** One table of the geofence file: its columns (all TEXT) and rows. */
-class GeofenceTable(val columns: List<String>, val rows: MutableList<List<String>> = mutableListOf())
+/** One table of the geofence file: its columns (all TEXT) and rows (a null is an SQL NULL). */
+class GeofenceTable(val columns: List<String>, val rows: MutableList<List<String?>> = mutableListOf())
 
 internal fun defaultGeofence() = linkedMapOf(
     "area" to GeofenceTable(listOf("geofenceId", "points")),
@@ -50,7 +50,7 @@ internal fun sqliteFile(tables: Map<String, GeofenceTable>): ByteArray {
     return file.array()
 }
 
-private fun leafPage(rows: List<List<Any>>, headerOffset: Int): ByteArray {
+private fun leafPage(rows: List<List<Any?>>, headerOffset: Int): ByteArray {
     val page = ByteBuffer.allocate(PAGE)
     val cells = rows.mapIndexed { i, row ->
         val payload = record(row)
@@ -66,10 +66,11 @@ private fun leafPage(rows: List<List<Any>>, headerOffset: Int): ByteArray {
     return page.array()
 }
 
-private fun record(values: List<Any>): ByteArray {
+private fun record(values: List<Any?>): ByteArray {
     val types = ByteArrayOutputStream(); val body = ByteArrayOutputStream()
     values.forEach { v ->
         when (v) {
+            null -> types.write(varint(0))
             is Int -> { types.write(varint(1)); body.write(v) }
             else -> { val t = v.toString().toByteArray(); types.write(varint(2L * t.size + 13)); body.write(t) }
         }

@@ -9,9 +9,10 @@ data class GeofenceSettingInfo(
     val value: String?
 ) {
     /**
-     * This is parsed from value again on every read, and Room does not map it.
+     * This is parsed from value again on every read, and Room does not map it. A null value gives
+     * no setting.
      */
     @get:Ignore
-    val setting: GeofenceSetting
+    val setting: GeofenceSetting?
         get() = Gson().fromJson(value, GeofenceSetting::class.java)
 }

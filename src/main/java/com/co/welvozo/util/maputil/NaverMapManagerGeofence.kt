@@ -90,15 +90,16 @@ fun NaverMapManager.initGeofence(
         geofencePolygonSet.forEach { it.map = null }
         geofencePolygonSet.clear()
 
-        // A later entry for the same type overwrites an earlier one. Any other vehicleType throws
-        // after the old polygons are already gone, which leaves the map with no geofence.
+        // A later entry for the same type overwrites an earlier one, and one with no value leaves the
+        // type as it was. Any other vehicleType throws after the old polygons are already gone, which
+        // leaves the map with no geofence.
         geofenceInfo.forEach {
             when (it.vehicleType) {
-                "SCOOTER" -> extraFeeInfo[DeviceType.SCOOTER] = it.setting.outOfBound
-                "ALL" -> extraFeeInfo[DeviceType.ALL] = it.setting.outOfBound
-                "BIKE" -> extraFeeInfo[DeviceType.BIKE] = it.setting.outOfBound
-                "MOPED" -> extraFeeInfo[DeviceType.MOPED] = it.setting.outOfBound
-                "NORMAL_BIKE" -> extraFeeInfo[DeviceType.NORMAL_BIKE] = it.setting.outOfBound
+                "SCOOTER" -> extraFeeInfo[DeviceType.SCOOTER] = it.setting?.outOfBound ?: return@forEach
+                "ALL" -> extraFeeInfo[DeviceType.ALL] = it.setting?.outOfBound ?: return@forEach
+                "BIKE" -> extraFeeInfo[DeviceType.BIKE] = it.setting?.outOfBound ?: return@forEach
+                "MOPED" -> extraFeeInfo[DeviceType.MOPED] = it.setting?.outOfBound ?: return@forEach
+                "NORMAL_BIKE" -> extraFeeInfo[DeviceType.NORMAL_BIKE] = it.setting?.outOfBound ?: return@forEach
                 else -> throw GeofenceException("Unknown outOfBound Data")
             }
         }

@@ -301,6 +301,7 @@ class MapScreenTest {
             getValue("area").rows += listOf(listOf("zone", zone), listOf("no-parking", noParking))
             getValue("geoIndex").rows += listOf(listOf("zone", cell, "SCOOTER", "SERVICE"), listOf("no-parking", cell, "SCOOTER", "PROHIBIT"))
             listOf("SERVICE", "PROHIBIT", "EXTRA_FEE").forEach { getValue("style").rows += listOf("SCOOTER", it, style) }
+            getValue("setting").rows += listOf("SCOOTER", "outOfBound", null) // a setting with no value
         }
         val mapFragment = openMap("Scooter")
         val polygons = { mapFragment.map.overlays.filterIsInstance<PolygonOverlay>() }
