@@ -66,7 +66,7 @@ class RideForceEndFragment : BaseFragment<FragmentRideForceEndBinding, PenlatyRe
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.domStorageEnabled = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.userAgentString = settings.userAgentString + " app-android"
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
 
@@ -206,7 +206,7 @@ class RideForceEndFragment : BaseFragment<FragmentRideForceEndBinding, PenlatyRe
             settings.javaScriptCanOpenWindowsAutomatically = true
 
             settings.domStorageEnabled = true
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             settings.userAgentString = settings.userAgentString + " app-android"
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
 
