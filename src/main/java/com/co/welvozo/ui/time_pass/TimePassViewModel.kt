@@ -88,7 +88,7 @@ class TimePassViewModel @Inject constructor(
 
     fun getBmTimePassPurchase() {
         viewModelScope.launch {
-            // The screen shows saving until a successful response with data arrives.
+            // The screen shows saving until the response arrives, whatever its kind.
             _isSaving.emit(true)
 
             val result = executeApi {
@@ -105,12 +105,11 @@ class TimePassViewModel @Inject constructor(
                         _timePassUiState.value = TimePassUiState.Success(
                             data = it.toDomain()
                         )
-
-                        _isSaving.emit(false)
                     }
                 }
                 else -> {}
             }
+            _isSaving.emit(false)
         }
     }
 }
