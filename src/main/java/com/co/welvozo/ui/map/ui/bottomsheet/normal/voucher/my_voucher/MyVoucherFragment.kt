@@ -71,7 +71,7 @@ class MyVoucherFragment :
             }
         }
 
-        bindUiPass(viewModel._pass)
+        bindUiPass(viewModel.getPass())
 
         bindAction()
         requestAction(MyVoucherViewModel.UiAction.Init)
@@ -87,7 +87,7 @@ class MyVoucherFragment :
     }
 
 
-    fun bindUiPass(uiPass: LiveData<BmVoucherPassResponseDTO>) {
+    fun bindUiPass(uiPass: LiveData<BmVoucherPassResponseDTO?>) {
         uiPass.observe(viewLifecycleOwner) { pass ->
             binding.empty.isVisible = pass == null
             binding.passLayout.isGone = pass == null
