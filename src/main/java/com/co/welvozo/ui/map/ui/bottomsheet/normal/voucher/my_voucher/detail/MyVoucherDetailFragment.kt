@@ -90,7 +90,7 @@ class MyVoucherDetailFragment : Hilt_MyVoucherDetailFragment<
                 }
             }
         bindUiAction()
-        bindUiPass(viewModel._uiPass)
+        bindUiPass(viewModel.uiPass)
     }
 
     fun rollbackSubscribeSwitchToggle() {
@@ -186,7 +186,7 @@ class MyVoucherDetailFragment : Hilt_MyVoucherDetailFragment<
         }
     }
 
-    fun bindUiPass(uiPass: LiveData<BmVoucherPassResponseDTO?>) {
+    fun bindUiPass(uiPass: LiveData<BmVoucherPassResponseDTO>) {
         uiPass.observe(viewLifecycleOwner) { pass ->
             if (pass != null) binding.apply {
                 textViewVoucherName.text = pass.name
