@@ -114,14 +114,14 @@ fun MemberBenefitCard(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
-                // content is HTML markup. textAlign takes an android.view.Gravity constant, not a
+                // content is HTML markup. gravity takes an android.view.Gravity constant, not a
                 // Compose TextAlign.
                 HtmlText(
                     modifier = Modifier,
                     text = content,
                     color = Color.Black,
                     fontRes = com.co.welvozo.designsystem.R.font.noto_bold,
-                    textAlign = Gravity.START
+                    gravity = Gravity.START
                 )
             }
         }
