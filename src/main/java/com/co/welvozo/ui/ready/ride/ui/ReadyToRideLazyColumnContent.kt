@@ -154,7 +154,7 @@ class ReadyToRideLazyColumnContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp, vertical = 8.dp),
-                    text = tow.title, style = com.co.welvozo.designsystem.R.style.TextAppearance_Swing_Noto_14_M,
+                    text = tow.title, textAppearanceRes = com.co.welvozo.designsystem.R.style.TextAppearance_Swing_Noto_14_M,
                     color = Gray_600,
                 )
                 tow.subtitle?.let {

@@ -411,9 +411,9 @@ fun BottomSheetToolTip(
                 modifier = Modifier,
                 text = toolTipHtmlText,
                 color = Gray_800,
-                overflow = TextUtils.TruncateAt.END,
+                ellipsize = TextUtils.TruncateAt.END,
                 maxLines = 1,
-                style = com.co.welvozo.designsystem.R.style.TextAppearance_Swing_Noto_14_B
+                textAppearanceRes = com.co.welvozo.designsystem.R.style.TextAppearance_Swing_Noto_14_B
             )
 
             // The spacer and arrow are added together, so no trailing gap is left when the arrow
