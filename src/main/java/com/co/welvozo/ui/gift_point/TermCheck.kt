@@ -4,9 +4,9 @@ import androidx.annotation.DrawableRes
 import com.co.welvozo.R
 
 /**
- * The defaults describe an unchecked term with the outline check icon.
+ * The defaults describe an unchecked term with the unselected checkmark icon.
  */
 data class TermCheck(
     val isCheck: Boolean = false,
-    @JvmField @DrawableRes val iconRes: Int = R.drawable.icon_check_outline
+    @JvmField @DrawableRes val iconRes: Int = R.drawable.icon_unselected_checkmark
 )

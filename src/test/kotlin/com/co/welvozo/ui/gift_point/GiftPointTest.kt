@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.co.welvozo.AppHost
@@ -15,6 +16,7 @@ import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
 import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
 import com.co.welvozo.ui.base.gate.SwingAppGateHelper
+import com.co.welvozo.ui.gift_point.bottom_sheet.GiftPointBottomSheetFragment
 import com.co.welvozo.ui.gift_point.contact.GiftPointContactFragment
 import com.co.welvozo.ui.gift_point.contact.model.MemberState
 import org.junit.After
@@ -85,6 +87,18 @@ class GiftPointTest {
         tap(R.id.pay_button)
         await("no completion sheet") { texts().any { it.startsWith("Sent to Friend") } } // the server's reply
         assertEquals(2000, backend.state.points)
+    }
+
+    @Test
+    fun `the confirmation's term shows the unchecked icon until tapped`() {
+        val main = openAmount()
+        amountField(main).text = "1000"
+        tap(R.id.next_button)
+        await("no confirmation") { main.getString(R.string.gift_my_points_member_confirm_bottomsheet_title_label_text, "Friend One") in texts() }
+        fun icon() = shadowOf((Screen.views(Screen.fragment<GiftPointBottomSheetFragment>(main).requireView()).last { it.id == R.id.imageViewCheck } as ImageView).drawable).createdFromResId
+        assertEquals(R.drawable.icon_unselected_checkmark, icon())
+        tap(R.id.imageViewCheck)
+        assertEquals(R.drawable.icon_check_outline, icon())
     }
 
     @Test
