@@ -6,10 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.viewbinding.ViewBinding
 import com.co.welvozo.AppConfig
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
@@ -102,10 +101,10 @@ abstract class GuriBaseFragment<
         bindUiState(viewModel.uiStates())
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection starts each time the view is resumed and is cancelled on pause, so this
-            // collector does not run while the view is paused.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.uiEffects().collect { uiEffect ->
+            // Collection starts with the view, so an effect sent from here on is kept; each one
+            // waits until the view is resumed to be rendered.
+            viewModel.uiEffects().collect { uiEffect ->
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $uiEffect")
 
                     renderUiEffect(uiEffect)
@@ -114,10 +113,10 @@ abstract class GuriBaseFragment<
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Base effects get their own collector, so they are handled on the same RESUMED
-            // schedule without blocking the UI effect collector.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.baseEffects().collect { uiEffect ->
+            // Base effects get their own collector, so they wait for the resumed view in the same
+            // way without blocking the UI effect collector.
+            viewModel.baseEffects().collect { uiEffect ->
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $uiEffect")
 
                     when (uiEffect) {
