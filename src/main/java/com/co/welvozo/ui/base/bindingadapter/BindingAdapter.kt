@@ -853,9 +853,11 @@ fun MaterialButton.setText(@StringRes stringRes: Int) {
 fun ViewPager2.setViewpageItemState(banners: RecyclerViewState<AntonioModel>?, autoScrolling: Boolean, scrollable: Boolean) {
     setState(banners)
     isUserInputEnabled = scrollable
-    if (autoScrolling) {
+    // One auto scroll per pager: a later bind of the same pager keeps the one it has.
+    if (autoScrolling && tag !is AutoScrollUtil) {
         findViewTreeLifecycleOwner()?.lifecycleScope?.let { scope ->
             val autoScroll = AutoScrollUtil(scope, this)
+            tag = autoScroll
             registerOnPageChangeCallback(autoScroll.getOnPageChangeCallback())
             autoScroll.setBannerJob()
         }
