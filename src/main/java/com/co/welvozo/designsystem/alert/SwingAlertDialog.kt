@@ -59,6 +59,8 @@ class SwingAlertDialog : BottomSheetDialogFragment() {
 
         dialog.setOnShowListener { di -> configureSheet(dialog, di) }
 
+        // One the system restores has lost its texts and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
         // builderParam must be set (by build() or setBuilderParam) before the dialog is created;
         // each creation inflates a fresh root view and rebuilds every section.
         initParam(contentView, builderParam)
