@@ -31,6 +31,7 @@ import com.co.welvozo.ui.taxi.call.CallFragment
 import com.co.welvozo.ui.taxi.call.banban_dialog.BanbanTaxiDialogFragment
 import com.co.welvozo.ui.taxi.dropoff.TaxiDropOffFragment
 import com.co.welvozo.ui.taxi.map.boarding.EditTaxiBoardingPointFragment
+import com.co.welvozo.ui.taxi.map.boarding.bottom.TaxiTermsBottomSheetFragment
 import com.co.welvozo.ui.taxi.map.end.TaxiEndPointMapFragment
 import com.co.welvozo.ui.taxi.map.select.TaxiSelectFragment
 import com.co.welvozo.ui.taxi.map.start_point.TaxiStartPointSettingMapFragment
@@ -188,6 +189,17 @@ class TaxiRideTest {
 
         waitForTexts(main, "Finding a taxi")
         assertEquals(true, AccountPreference.isShowTaxiTermBottomSheet)
+    }
+
+    @Test fun `a terms section folded and opened again shows its items at their full height`() {
+        val main = planScreen()
+        AccountPreference.isShowTaxiTermBottomSheet = false
+        Screen.tap("Call Taxi")
+        waitForTexts(main, "Taxi terms", "Location data")
+        val items = Screen.views(Screen.fragment<TaxiTermsBottomSheetFragment>(main).requireView()).first { it.id == R.id.expandableTerm }
+        val full = items.height
+        repeat(3) { Screen.tap("Taxi service terms") } // open, fold, open again
+        Screen.waitFor(main, "the items not at their full height") { "Location data" in Screen.texts() && items.height == full }
     }
 
     @Test fun `a call the card cannot pay offers to change the card`() {

@@ -3,6 +3,7 @@ package com.co.welvozo.ui.base.extend
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.Transformation
@@ -72,18 +73,24 @@ fun View.collapse() {
 }
 
 fun View.expand() {
+    // Measured anew at the parent's width, so a gone or unmeasured view gets its content's height.
+    measure(
+        View.MeasureSpec.makeMeasureSpec((parent as View).width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     val actualHeight = measuredHeight
     // The height is reset before the animation starts, so growth begins from zero.
     layoutParams.height = 0
+    visibility = View.VISIBLE
     val a: Animation = object : Animation() {
         override fun applyTransformation(
             interpolatedTime: Float,
             t: Transformation?
         ) {
-            // On the final frame only visibility changes, so the layout height keeps the last
-            // interpolated value, not actualHeight.
+            // On the final frame the height goes back to wrapping the content.
             if (interpolatedTime == 1f) {
-                visibility = View.VISIBLE
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                requestLayout()
             } else {
                 layoutParams.height =
                     (actualHeight * interpolatedTime).toInt()
