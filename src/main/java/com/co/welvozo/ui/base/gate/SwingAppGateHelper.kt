@@ -141,7 +141,7 @@ class SwingAppGateHelper(
                 // when no handler was supplied.
                 onMoveStoreHandler?.invoke() ?: run {
                     Intent(activity, WebViewActivity::class.java).apply {
-                        putExtra("mode", "link")
+                        putExtra("mode", "store")
                         putExtra("link", menuBridgeDTO.body?.url)
                         putExtra("hide_header", !isPushWithHeader)
                         putExtra("header_title", title)

@@ -9,6 +9,10 @@ import androidx.activity.ComponentActivity
 import com.co.welvozo.AccountPreference
 import com.co.welvozo.AppHost
 import com.co.welvozo.Screen
+import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
+import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeRouteBody
+import com.co.welvozo.bff_api.app.remote.model.EnumBridgeAction
+import com.co.welvozo.ui.base.gate.SwingAppGateHelper
 import com.co.welvozo.ui.coupon.MyCouponFragment
 import com.co.welvozo.ui.deposit.main.DepositFragment
 import com.co.welvozo.ui.gift.direct.DirectInputContactFragment
@@ -86,6 +90,13 @@ class WebViewActivityTest {
         val licence = AppHost.launch(Intent(RuntimeEnvironment.getApplication(), LicenseActivity::class.java)) as ComponentActivity
         licence.onBackPressedDispatcher.onBackPressed()
         assertTrue(licence.isFinishing)
+    }
+
+    @Test fun `the store route of a gate helper with no store handler opens the store page`() {
+        val (page, _) = open(backend.baseUrl + "app/page/notice")
+        SwingAppGateHelper(page).navigatePage(AppMenuBridgeDTO(EnumBridgeAction.INTERNAL, AppMenuBridgeRouteBody("store")))
+        val store = AppHost.launch(shadowOf(page).nextStartedActivity)
+        assertEquals(backend.baseUrl + "app/page/store", shadowOf(webView(store.window.decorView)!!).lastLoadedUrl)
     }
 
     @Test fun `an app page loads none of its parts over plain http`() {
