@@ -5,10 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -53,16 +52,16 @@ abstract class BaseFragment<UiEffect, UiState, UiAction, VB : ViewBinding, VM : 
         super.onViewCreated(view, savedInstanceState)
         renderUiState(viewModel.uiStates)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.uiEffects.collect { uiEffect ->
+            viewModel.uiEffects.collect { uiEffect ->
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $uiEffect")
                     renderUiEffect(uiEffect)
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.baseEffects.collect {
+            viewModel.baseEffects.collect {
+                viewLifecycleOwner.lifecycle.withResumed {
                     when (it) {
                         is SwingBaseViewModel.BaseUIEffect.OnError -> renderOnError(it)
                         is SwingBaseViewModel.BaseUIEffect.OnLoading -> renderOnLoading(it)

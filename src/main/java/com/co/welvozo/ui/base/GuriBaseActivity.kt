@@ -11,10 +11,9 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.viewbinding.ViewBinding
 import com.co.welvozo.AppConfig
 import com.co.welvozo.AppPermission
@@ -95,9 +94,9 @@ abstract class GuriBaseActivity<UiEffect: Any, UiState: Any, UiAction: Any, VB: 
         viewModel.uiStates().removeObserver(uiStateObserver)
         viewModel.uiStates().observe(this, uiStateObserver)
         lifecycleScope.launch(Dispatchers.Main + baseJob) {
-            // Collection is cancelled on pause and starts a new collect on each resume.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.uiEffects().collect {
+            // Collection starts with the activity; each effect waits until it is resumed.
+            viewModel.uiEffects().collect {
+                withResumed {
                     if (AppConfig.enableLogs) {
                         log("collected uiEffect : $it")
                     }
@@ -107,8 +106,8 @@ abstract class GuriBaseActivity<UiEffect: Any, UiState: Any, UiAction: Any, VB: 
         }
 
         lifecycleScope.launch(Dispatchers.Main + job) {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.baseEffects().collect {
+            viewModel.baseEffects().collect {
+                withResumed {
                     if (AppConfig.enableLogs) {
                         log("collected baseEffect : $it")
                     }

@@ -15,10 +15,9 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.viewbinding.ViewBinding
 import com.co.welvozo.AppConfig
 import com.co.welvozo.bff_api.app.remote.model.AppMenuBridgeDTO
@@ -97,10 +96,9 @@ abstract class GuriBaseBottomSheetFragment<UiEffect : Any, UiState : Any, UiActi
 
         /* collect 모든 일회성 이벤트 */
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection is cancelled whenever the view drops below RESUMED and restarts from a
-            // fresh collect on the next resume.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.uiEffects().collect { uiEffect ->
+            // Collection starts with the view; each effect waits until the view is resumed.
+            viewModel.uiEffects().collect { uiEffect ->
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $uiEffect")
                     renderUiEffect(uiEffect)
                 }
@@ -109,8 +107,8 @@ abstract class GuriBaseBottomSheetFragment<UiEffect : Any, UiState : Any, UiActi
 
         /* collect baseUIEffect 이벤트 */
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.baseEffects().collect { baseUiEffect ->
+            viewModel.baseEffects().collect { baseUiEffect ->
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $baseUiEffect")
                     when (baseUiEffect) {
                         is BaseUIEffect.OnError -> renderOnError(baseUiEffect)

@@ -11,10 +11,9 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.viewbinding.ViewBinding
 import com.co.welvozo.AppConfig
 import com.co.welvozo.AppPermission
@@ -64,16 +63,16 @@ abstract class SwingBaseActivity<UiEffect, UiState, UiAction, VB : ViewBinding, 
         setContentView(binding.root)
         viewModel.uiStates.observe(this, uiStateObserver)
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.uiEffects.collect {
+            viewModel.uiEffects.collect {
+                withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $it")
                     renderUiEffect(it)
                 }
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.baseEffects.collect {
+            viewModel.baseEffects.collect {
+                withResumed {
                     if (AppConfig.enableViewLogs) log("collected baseEffect : $it")
                     when (it) {
                         is BaseUIEffect.OnError -> renderOnError(it)

@@ -12,10 +12,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -89,10 +88,9 @@ abstract class SwingBaseBottomSheetFragment<UiEffect, UiState, UiAction, VB: Vie
         bindUiState(viewModel.uiStates)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection runs only while the view is resumed; it is cancelled on pause and
-            // restarted on the next resume.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.uiEffects.collect { uiEffect ->
+            // Collection starts with the view; each effect waits until the view is resumed.
+            viewModel.uiEffects.collect { uiEffect ->
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $uiEffect")
                     renderUiEffect(uiEffect)
                 }
@@ -100,8 +98,8 @@ abstract class SwingBaseBottomSheetFragment<UiEffect, UiState, UiAction, VB: Vie
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.baseEffects.collect { baseEffect ->
+            viewModel.baseEffects.collect { baseEffect ->
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $baseEffect")
                     // Only these three base effects are handled; any other kind is ignored.
                     if (baseEffect is SwingBaseViewModel.BaseUIEffect.OnError) renderOnError(baseEffect)

@@ -9,10 +9,9 @@ import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -74,10 +73,10 @@ abstract class SwingBaseDialogFragment<UiEffect, UiState, UiAction, VB : ViewBin
         //uiState, uiEffect 바인딩 및 collect
         bindUiState(this.viewModel.uiStates)
         this.viewLifecycleOwner.lifecycleScope.launch {
-            // Collection is cancelled whenever the view drops below RESUMED, restarts on resume,
-            // and ends with the view lifecycle.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.uiEffects.collect {
+            // Collection starts with the view, each effect waits until the view is resumed, and
+            // collection ends with the view lifecycle.
+            viewModel.uiEffects.collect {
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : " + it)
                     renderUiEffect(it)
                 }
@@ -85,8 +84,8 @@ abstract class SwingBaseDialogFragment<UiEffect, UiState, UiAction, VB : ViewBin
         }
 
         this.viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.baseEffects.collect {
+            viewModel.baseEffects.collect {
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : " + it)
                     when (it) {
                         is SwingBaseViewModel.BaseUIEffect.OnLoading -> renderOnLoading(it)

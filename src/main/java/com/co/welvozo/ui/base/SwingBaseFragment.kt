@@ -13,10 +13,9 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -91,14 +90,14 @@ abstract class SwingBaseFragment<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // repeatOnLifecycle : Fragment 라이프 사이클의 상태가 RESUMED 일 때 Flow를 수집합니다.
+        // withResumed : Fragment 라이프 사이클의 상태가 RESUMED 일 때 수집한 이벤트를 처리합니다.
         bindUiState(viewModel.uiStates)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection runs only while the view is RESUMED. It is cancelled on pause and
-            // restarted on resume, and it ends when the view lifecycle is destroyed.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.uiEffects.collect { uiEffect ->
+            // Collection starts with the view, each effect waits until the view is RESUMED, and
+            // collection ends when the view lifecycle is destroyed.
+            viewModel.uiEffects.collect { uiEffect ->
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $uiEffect")
                     renderUiEffect(uiEffect)
                 }
@@ -106,8 +105,8 @@ abstract class SwingBaseFragment<
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.baseEffects.collect { baseEffects ->
+            viewModel.baseEffects.collect { baseEffects ->
+                viewLifecycleOwner.lifecycle.withResumed {
                     if (AppConfig.enableViewLogs) log("collected uiEffect : $baseEffects")
                     when (baseEffects) {
                         is SwingBaseViewModel.BaseUIEffect.OnError -> renderOnError(baseEffects)
