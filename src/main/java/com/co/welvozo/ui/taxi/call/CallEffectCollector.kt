@@ -354,7 +354,8 @@ class CallEffectCollector(
 				fragment.currentNavController()?.navigate(
 					resId = R.id.action_callCancelBottomSheetFragment,
 					args = bundleOf(
-						"ARGUMENT_IS_AVAILABLE_FAIL_REWARD" to value.isAvailableFailReward
+						"ARGUMENT_IS_AVAILABLE_FAIL_REWARD" to value.isAvailableFailReward,
+						"ARGUMENT_ALLOCATE_FAIL_REWARD_AMOUNT" to value.allocateFailRewardAmount
 					)
 				)
 				// Registered after opening the sheet, and replaces any earlier listener for this

@@ -634,7 +634,7 @@ class CallFragmentViewModel @Inject constructor(
                 sendEffect {
                     val isAvailableFailReward =
                             bmTaxiCurrentRideResponse.value?.isAvailableFailReward ?: false
-                    ShowCancelDialog(isAvailableFailReward, "")
+                    ShowCancelDialog(isAvailableFailReward, decimalFormat.format(bmTaxiCurrentRideResponse.value?.allocateFailRewardAmount ?: 0))
                 }
             }
 

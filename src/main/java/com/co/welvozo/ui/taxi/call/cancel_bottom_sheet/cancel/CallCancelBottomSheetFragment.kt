@@ -218,7 +218,9 @@ class CallCancelBottomSheetFragment : Hilt_CallCancelBottomSheetFragment<
                     viewModel.effect.collect { effect ->
                         when (effect) {
                             is CallCancelBottomSheetContract.Effect.NavigateToCallConfirmBottomSheet -> {
-                                currentNavController()?.navigate(R.id.action_callCancelConfirmBottomSheetFragment)
+                                currentNavController()?.navigate(R.id.action_callCancelConfirmBottomSheetFragment, Bundle().apply {
+                                    putString(ARGUMENT_ALLOCATE_FAIL_REWARD_AMOUNT, effect.allocateRewardAmount)
+                                })
                                 // This listener is registered after navigating to the confirm
                                 // sheet. Its key and bundle argument must match what that
                                 // destination sets. Registering again under the same key replaces
