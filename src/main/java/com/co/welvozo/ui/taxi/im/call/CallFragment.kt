@@ -15,6 +15,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isGone
+import androidx.core.view.updateLayoutParams
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -33,7 +34,6 @@ import com.co.welvozo.designsystem.util.DisplayUtil
 import com.co.welvozo.map.web_socket.WebSocketManager
 import com.co.welvozo.ui.base.GuriBaseFragment
 import com.co.welvozo.ui.base.bindingadapter.imageUrl
-import com.co.welvozo.ui.base.bindingadapter.marginBottomDp
 import com.co.welvozo.ui.base.dialog.SwingDoubleDialog
 import com.co.welvozo.ui.base.dialog.SwingSimpleAlertDialog
 import com.co.welvozo.ui.map.ui.MapActivity
@@ -370,7 +370,7 @@ class CallFragment
         this.context.convertDpToPx(48f).toInt()
       // This undoes the offset added in setFullScreen. If it ran without a matching setFullScreen,
       // the margin would go 48dp below its original value.
-      marginBottomDp(this, ((this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) - padding)
+      updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin -= padding }
     }
 
     // API 30 and above use the insets controller. Older versions fall back to the deprecated
@@ -398,7 +398,7 @@ class CallFragment
       // This adds 48dp to whatever bottom margin is already set. setDefaultScreen subtracts the
       // same amount, so the margin only returns to its start value if every onResume is followed
       // by exactly one onPause.
-      marginBottomDp(this, ((this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) + padding)
+      updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin += padding }
     }
 
     if (Build.VERSION.SDK_INT >= 30) {
