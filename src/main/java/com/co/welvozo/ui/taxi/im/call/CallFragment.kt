@@ -380,7 +380,7 @@ class CallFragment
         controller.systemBarsBehavior =
           WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
-        controller.show(WindowInsetsCompat.Type.statusBars())
+        controller.show(WindowInsetsCompat.Type.systemBars())
       }
     } else {
       @Suppress("DEPRECATION") WindowCompat.setDecorFitsSystemWindows(
@@ -405,6 +405,7 @@ class CallFragment
       WindowCompat.getInsetsController(requireActivity().window, requireActivity().window.decorView).apply {
         systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
+        hide(WindowInsetsCompat.Type.systemBars())
       }
 
     } else {
