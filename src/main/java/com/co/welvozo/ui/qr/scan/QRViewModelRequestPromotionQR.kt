@@ -3,6 +3,7 @@ package com.co.welvozo.ui.qr.scan
 import com.co.welvozo.R
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
@@ -33,6 +34,6 @@ fun QRViewModel.requestPromotionQR(qrUrl: String, scope: CoroutineScope) {
             loadCouponData(it)
         }
     } catch (ex: Exception) {
-        QRViewModel.UiEffect.ORErrorRes(R.string.return_moped_page_toast_camera_app_title)
+        scope.launch { uiEffects.emit(QRViewModel.UiEffect.ORErrorRes(R.string.return_moped_page_toast_camera_app_title)) }
     }
 }
