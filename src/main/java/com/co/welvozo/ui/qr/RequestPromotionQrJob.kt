@@ -28,7 +28,7 @@ class RequestPromotionQrJob(
             // No coupon is loaded when the coupon_code key is absent.
             if (couponCode != null) viewModel.loadCouponData(couponCode)
         } catch (e: Exception) {
-            QRViewModel.UiEffect.ORErrorRes(R.string.return_moped_page_toast_camera_app_title)
+            viewModel._uiEffects.emit(QRViewModel.UiEffect.ORErrorRes(R.string.return_moped_page_toast_camera_app_title))
         }
     }
 }
