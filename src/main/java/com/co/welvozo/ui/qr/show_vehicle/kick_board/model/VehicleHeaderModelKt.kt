@@ -6,7 +6,7 @@ import com.co.welvozo.bff_api.rides.model.scan.TooltipAction
 
 fun TooltipAction.toMapVehicleAlert(): MapVehicleAlert = MapVehicleAlert(
     title = this.title,
-    content = when {
+    body = when {
         // An empty or null description leaves just subTitle; otherwise "subTitle\ndescription"
         // shows on two lines.
         this.description.isNullOrEmpty().not() -> "${this.subTitle}\n${this.description}"
