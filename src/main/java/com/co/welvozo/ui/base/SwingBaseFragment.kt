@@ -160,7 +160,7 @@ abstract class SwingBaseFragment<
                 val windowInsetsController = WindowCompat.getInsetsController(it, it.decorView)
                 windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 WindowCompat.setDecorFitsSystemWindows(it, true)
-                windowInsetsController.show(WindowInsetsCompat.Type.statusBars())
+                windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
             } else {
                 WindowCompat.setDecorFitsSystemWindows(it, false)
                 // Clearing every legacy flag undoes the immersive flags set by changeFullScreen
@@ -178,6 +178,7 @@ abstract class SwingBaseFragment<
                 val windowInsetsController = WindowCompat.getInsetsController(it, it.decorView)
                 windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 WindowCompat.setDecorFitsSystemWindows(it, false) // nav 하단 여백 제거
+                windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
             } else {
                 it.decorView.systemUiVisibility = (
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
