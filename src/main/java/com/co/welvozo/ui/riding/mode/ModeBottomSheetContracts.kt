@@ -23,12 +23,12 @@ sealed class ModeBottomSheetContracts {
 }
 
 /**
- * The subtitle is carried into the mode field, and selected becomes isSelected.
+ * Copies each field one-to-one, subtitle into subtitle and selected into selected.
  */
 fun GetRidesCurrentRideModeInfoDTO.toModeItemDTO() = ModeItemDTO(
     id = this.id,
     imageURL = this.imageURL,
     title = this.title,
-    mode = this.subtitle,
-    isSelected = this.selected
+    subtitle = this.subtitle,
+    selected = this.selected
 )
