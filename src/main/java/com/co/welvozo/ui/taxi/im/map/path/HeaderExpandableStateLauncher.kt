@@ -13,6 +13,6 @@ internal suspend fun launchHeaderExpandableState(
     // Collection runs only while the view lifecycle is at least minActiveState, restarts on
     // return, and ends on destroy.
     lifecycleOwner.lifecycle.repeatOnLifecycle(state = minActiveState) {
-        collectHeaderExpandableStateBlock(taxiFragment)
+        collectHeaderExpandableState(taxiFragment)
     }
 }
