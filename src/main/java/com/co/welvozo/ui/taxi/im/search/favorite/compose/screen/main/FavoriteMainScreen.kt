@@ -81,10 +81,10 @@ internal fun FavoriteMainScreen(
     } else {
         FavoriteMainContent(
             onBackPress = { onBackPress?.invoke() },
-            itemList = itemList,
+            items = itemList,
             onEditClick = { editMode = true },
-            onAddClick = { navigateAddBookmark("MANUAL") },
-            onItemClick = {
+            onNewItem = { navigateAddBookmark("MANUAL") },
+            listItemClickBehavior = {
                 itemClickBehavior(
                     item = it,
                     onClick = {
