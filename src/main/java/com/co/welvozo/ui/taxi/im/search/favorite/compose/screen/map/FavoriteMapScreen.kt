@@ -97,7 +97,7 @@ fun FavoriteMapScreen(
                 addressFocusChanged = { isFocused ->
                     if (isFocused) {
                         // Gaining focus reopens the list, but losing focus does not close it; only
-                        // selection, back or onBackToFavoriteMap do.
+                        // selection, back or onClickMap do.
                         showSearchListBox = true
                     }
                 },
@@ -129,9 +129,9 @@ fun FavoriteMapScreen(
                         stringResource(R.string.bookmark_search_result_title)
                     }
                     ContentRecentBookmarkList(
-                        title = listTitle,
-                        items = itemList,
-                        searchItemClick = { item: RecentBookmarkListItemState ->
+                        subheader = listTitle,
+                        itemList = itemList,
+                        onItemClicked = { item: RecentBookmarkListItemState ->
                             vm.updateSearchHistoryLocal(
                                 title = item.title,
                                 desc = item.desc,
@@ -152,7 +152,7 @@ fun FavoriteMapScreen(
                                 cameraState.move(cameraUpdate)
                             }
                         },
-                        onBackToFavoriteMap = {
+                        onClickMap = {
                             showSearchListBox = false
                             focusManager.clearFocus()
                         }
