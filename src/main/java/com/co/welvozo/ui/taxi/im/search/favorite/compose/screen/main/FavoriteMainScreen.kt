@@ -46,7 +46,7 @@ internal fun FavoriteMainScreen(
     if (dialogVisible) {
         BottomSheetAddBookmark(
             onDismiss = { dialogVisible = false },
-            onConfirm = { value ->
+            onSubmit = { value ->
                 dialogVisible = false
                 navigateAddBookmark(value)
             },
