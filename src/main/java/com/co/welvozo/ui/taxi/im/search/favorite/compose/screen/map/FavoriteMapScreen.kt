@@ -111,11 +111,11 @@ fun FavoriteMapScreen(
                     modifier = Modifier.matchParentSize(),
                     favoriteType = favoriteType,
                     cameraState = cameraState,
-                    onUpdateSearchedGeocodeText = { searchResultStr ->
+                    onMapTextSearched = { searchResultStr ->
                         searchedGeocodeText = searchResultStr
                     },
-                    onSettingFinish = { navigateFavoriteMain() },
-                    navigateToFavoriteEdit = { navigateFavoriteEdit(it) }
+                    onAddSuccess = { navigateFavoriteMain() },
+                    onClickAdded = { navigateFavoriteEdit(it) }
                 )
                 // Declared after the map inside the same Box, so the list is drawn over the map
                 // rather than replacing it.
