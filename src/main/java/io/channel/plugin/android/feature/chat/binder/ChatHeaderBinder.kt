@@ -47,9 +47,9 @@ internal class ChatHeaderBinder(private var userChat: UserChat?, private var act
                     val manager = managers?.get(userChat?.assigneeId)
                     // An assignee shown as the channel uses the channel's profile and name.
                     if (manager?.displayAsChannel == true) {
-                        action.call(listOf(channel), channel?.name)
+                        action.call(listOfNotNull(channel), channel?.name)
                     } else {
-                        action.call(listOf(manager), manager?.name)
+                        action.call(listOfNotNull(manager), manager?.name)
                     }
                 }
                 // Fewer than two operators, out of operation, or delayed responses all fall back
@@ -57,7 +57,7 @@ internal class ChatHeaderBinder(private var userChat: UserChat?, private var act
                 // the channel name.
                 operators == null || operators.size < 2 || !isInOperation ||
                         expectedResponseDelay == ExpectedResponseDelay.Delayed -> {
-                    action.call(listOf(channel), channel?.name)
+                    action.call(listOfNotNull(channel), channel?.name)
                 }
                 else -> action.call(operators.toList().subList(0, 2), channel?.name)
             }
