@@ -83,6 +83,7 @@ class MyVoucherFragment :
             // mPass is lateinit and is set only when a non-null pass arrives, so this effect must
             // not fire before one has been observed, or it throws.
             MyVoucherViewModel.UiEffect.MoveVoucherDetail -> myVoucherDetailContract.launch(mPass)
+            else -> Unit
         }
     }
 
